@@ -1,0 +1,188 @@
+package app.data;
+
+import androidx.room.RoomDatabase;
+
+import app.launcher.model.AppPlacement;
+import app.launcher.model.CustomWidgetPlacement;
+import app.launcher.model.FolderPlacement;
+import app.launcher.model.WidgetPlacement;
+
+import sqlite.SqlStatement;
+
+/**
+ * Builds all insert and update helpers against one database at construction. Every write below
+ * runs inside its own transaction.
+ */
+public final class ItemDao implements ItemQueries {
+  public final RoomDatabase database;
+
+  public final PlacementInsertAdapter itemInserter;
+
+  public final PlacementInsertAdapter appWidgetInserter;
+
+  public final PlacementInsertAdapter customWidgetInserter;
+
+  public final PlacementInsertAdapter folderInserter;
+
+  public final PlacementUpdateAdapter shortcutDeleteStatement;
+
+  public final PlacementUpdateAdapter itemDeleteStatement;
+
+  public final PlacementUpdateAdapter folderDeleteStatement;
+
+  public final PlacementUpdateAdapter widgetDeleteStatement;
+
+  public final PlacementUpdateAdapter shortcutDeleteByIdStatement;
+
+  public final PlacementUpdateAdapter folderDeleteByIdStatement;
+
+  public final PlacementUpdateAdapter widgetDeleteByIdStatement;
+
+  public final PlacementUpdateQuery updatePositionStatement;
+
+  public final PlacementUpdateQuery updateScreenStatement;
+
+  public final PlacementUpdateQuery updateContainerStatement;
+
+  public final PlacementUpdateQuery updateCellStatement;
+
+  public final PlacementUpdateQuery updateSpanStatement;
+
+  public final PlacementUpdateQuery clearScreenStatement;
+
+  public final PlacementUpdateQuery updateFlagsStatement;
+
+  /**
+   * The integer passed to each adapter and query selects its variant. The same number means
+   * different things across PlacementInsertAdapter, PlacementUpdateAdapter and
+   * PlacementUpdateQuery.
+   */
+  public ItemDao(RoomDatabase database) {
+    this.database = database;
+    this.itemInserter = new PlacementInsertAdapter(database, 1);
+    this.appWidgetInserter = new PlacementInsertAdapter(database, 2);
+    this.customWidgetInserter = new PlacementInsertAdapter(database, 3);
+    this.folderInserter = new PlacementInsertAdapter(database, 4);
+    // Constructed without keeping a reference; only the adapter's constructor has any effect here.
+    new PlacementInsertAdapter(database, 0);
+    this.shortcutDeleteStatement = new PlacementUpdateAdapter(database, 3);
+    this.itemDeleteStatement = new PlacementUpdateAdapter(database, 4);
+    this.folderDeleteStatement = new PlacementUpdateAdapter(database, 5);
+    this.widgetDeleteStatement = new PlacementUpdateAdapter(database, 6);
+    this.shortcutDeleteByIdStatement = new PlacementUpdateAdapter(database, 0);
+    this.folderDeleteByIdStatement = new PlacementUpdateAdapter(database, 1);
+    this.widgetDeleteByIdStatement = new PlacementUpdateAdapter(database, 2);
+    this.updatePositionStatement = new PlacementUpdateQuery(database, 0);
+    this.updateScreenStatement = new PlacementUpdateQuery(database, 1);
+    this.updateContainerStatement = new PlacementUpdateQuery(database, 2);
+    this.updateCellStatement = new PlacementUpdateQuery(database, 3);
+    this.updateSpanStatement = new PlacementUpdateQuery(database, 4);
+    this.clearScreenStatement = new PlacementUpdateQuery(database, 5);
+    this.updateFlagsStatement = new PlacementUpdateQuery(database, 6);
+  }
+
+  @Override
+  public final void insertItem(AppPlacement item) {
+    // Each write is checked here before opening a transaction, so it fails fast when called where
+    // a suspending transaction is active.
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      itemInserter.insert(item);
+      // Marked successful only after the insert returns. If the insert throws, endTransaction
+      // rolls the write back.
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public final void insertCustomWidget(CustomWidgetPlacement item) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      customWidgetInserter.insert(item);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public final long insertFolder(FolderPlacement item) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      // The id is captured inside the transaction but returned only after it is marked successful.
+      // A rolled-back insert throws instead of returning an id.
+      final long _result = folderInserter.insertAndReturnId(item);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public final void insertAppWidget(WidgetPlacement item) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      appWidgetInserter.insert(item);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public final void updateItemPosition(int itemId, int container, int screen, int position,
+      long date_modified) {
+    database.assertNotSuspendingTransaction();
+    // The statement comes from a shared pool and must always be returned through release, which
+    // the outer finally does.
+    final SqlStatement _stmt = updatePositionStatement.acquire();
+    // Bind positions follow the placeholder order in the SQL text: modification time first, then
+    // the new container, screen and position, with the item id last as the row selector.
+    _stmt.bindLong(1, date_modified);
+    _stmt.bindLong(2, container);
+    _stmt.bindLong(3, screen);
+    _stmt.bindLong(4, position);
+    _stmt.bindLong(5, itemId);
+    // The transaction sits inside the acquire and release pair, so the statement goes back to the
+    // pool whether the update commits or rolls back.
+    try {
+      database.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
+      } finally {
+        database.endTransaction();
+      }
+    } finally {
+      updatePositionStatement.release(_stmt);
+    }
+  }
+
+  @Override
+  public final void clearScreen(int screen) {
+    database.assertNotSuspendingTransaction();
+    final SqlStatement _stmt = clearScreenStatement.acquire();
+    // The constant 1 fills the first placeholder and the screen number fills the second. Any
+    // screen value is accepted, and a screen with no items simply changes no rows.
+    _stmt.bindLong(1, 1);
+    _stmt.bindLong(2, screen);
+    try {
+      database.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
+      } finally {
+        database.endTransaction();
+      }
+    } finally {
+      clearScreenStatement.release(_stmt);
+    }
+  }
+}

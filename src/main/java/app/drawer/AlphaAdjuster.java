@@ -1,0 +1,53 @@
+package app.drawer;
+
+import app.launcher.HomeState;
+import app.launcher.ScreenState;
+
+import m0.k3_2;
+
+/**
+ * Updates minOffset from the alpha and offset states of the screen.
+ */
+public final class AlphaAdjuster extends nc.i_2 implements sc.e_2 {
+    public final ScreenState progressHolder;
+    public final HomeState repository;
+    public final k3_2 alphaState;
+    public final k3_2 offsetState;
+
+    public AlphaAdjuster(ScreenState progressHolder, HomeState repository, k3_2 alphaState,
+                  k3_2 offsetState, lc.e_2 completion) {
+        super(2, completion);
+        this.progressHolder = progressHolder;
+        this.repository = repository;
+        this.alphaState = alphaState;
+        this.offsetState = offsetState;
+    }
+
+    @Override
+    public final lc.e_2 create(Object value, lc.e_2 completion) {
+        return new AlphaAdjuster(progressHolder, repository, alphaState, offsetState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((AlphaAdjuster) create(value, (lc.e_2) completion)).invokeSuspend(hc.m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ma.b_2.a0(result);
+
+        // When both alpha and offset are zero, minOffset is reset to -100; the inequality test
+        // skips the write when it already holds -100.
+        if (androidx.room.k0_2.C(alphaState) == 0.0F &&
+                androidx.room.k0_2.A(offsetState) == 0.0F &&
+                progressHolder.minOffset.e() != -100) {
+            progressHolder.minOffset.f(-100);
+        } else if (((Number) alphaState.getValue()).floatValue() == 1.0F &&
+                repository.selectedFolder != null) {
+            progressHolder.minOffset.f(repository.selectedFolder.id);
+        }
+
+        return hc.m_2.a;
+    }
+}

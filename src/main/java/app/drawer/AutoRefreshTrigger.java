@@ -1,0 +1,60 @@
+package app.drawer;
+
+import app.launcher.HomeState;
+import app.launcher.ScreenState;
+import app.launcher.UpdateState;
+
+import m0.k3_2;
+
+/**
+ * Sends an update when the view is hidden, a folder is selected, the folder is not shown and apps
+ * are not loading.
+ */
+public final class AutoRefreshTrigger extends nc.i_2 implements sc.e_2 {
+    public final HomeState repository;
+    public final ScreenState network;
+    public final sc.c_2 onEvent;
+    public final k3_2 visibility;
+
+    public AutoRefreshTrigger(HomeState repository, ScreenState network, sc.c_2 onEvent,
+                       k3_2 visibility, lc.e_2 completion) {
+        super(2, completion);
+        this.repository = repository;
+        this.network = network;
+        this.onEvent = onEvent;
+        this.visibility = visibility;
+    }
+
+    @Override
+    public final lc.e_2 create(Object value, lc.e_2 completion) {
+        return new AutoRefreshTrigger(repository, network, onEvent, visibility, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((AutoRefreshTrigger) create(value, (lc.e_2) completion)).invokeSuspend(hc.m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ma.b_2.a0(result);
+        if (androidx.room.k0_2.C(this.visibility) == 0.0F &&
+                this.repository.selectedFolder != null &&
+                !this.repository.showFolder &&
+                !this.network.isAppsLoadingState()) {
+            sc.c_2 onEvent = this.onEvent;
+            HomeState current = this.repository;
+            // The trailing mask 130559 tells copy which arguments to ignore and keep from current,
+            // so only the unmasked fields take the given values.
+            HomeState updated = HomeState.copy(current, null, null, null,
+                    null, null, null, 0,
+                    null, false, null,
+                    null, false,
+                    null, 0, 0, 130559);
+            // Sends an event instead of mutating the repository; nothing changes until the
+            // receiver applies it.
+            onEvent.invoke(new UpdateState(updated));
+        }
+        return hc.m_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.drawer
+
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+
+class DrawerDragHandler(
+    private val scrollState: z.i0,
+    private val isDragging: MutableState<Boolean>,
+    private val velocityTracker: VelocityTracker,
+    private val maxOffset: Float,
+    private val offsetState: MutableFloatState,
+    private val progressState: State<Float>,
+) : (PointerInputChange, Float) -> Unit {
+    override fun invoke(p1: PointerInputChange, p2: Float) {
+        // Drag movement only changes the offset when scrollState.e.a() is nonzero and no other
+        // drag is running. The change is consumed in every case, so parent handlers never see it.
+        if (scrollState.e.a() != 0 && !isDragging.value) {
+            velocityTracker.addPosition(p1.uptimeMillis, p1.position)
+            td.d_2.a.a("Vertical drag amount: $p2")
+            // Upward drags have a negative delta, so negating it makes the offset grow. The result
+            // is passed through ja.c_2.B together with maxOffset.
+            val progress = ja.c_2.B(p2 * -1 + offsetState.floatValue, maxOffset)
+            offsetState.floatValue = progress
+            td.d_2.a.a("Drawer transition progress: ${progressState.value}")
+        }
+        p1.consume()
+    }
+}

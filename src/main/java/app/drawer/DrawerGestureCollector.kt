@@ -1,0 +1,28 @@
+package app.drawer
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+/**
+ * Runs the pointer gestures for the home drawer. The same drawerState is given to both the gesture
+ * action and the drag recorder, so they share one open/closed flag.
+ */
+internal class DrawerGestureCollector(
+    private val context: Context,
+    private val scrollState: z.i0,
+    private val drawerState: MutableState<Boolean>,
+) {
+    suspend fun collect(scope: PointerInputScope) {
+        t.s3_2.d(
+            scope,
+            app.ui.HomeGestureAction(
+                context,
+                scrollState,
+                drawerState
+            ),
+            DragRecorder(drawerState),
+            5,
+        )
+    }
+}

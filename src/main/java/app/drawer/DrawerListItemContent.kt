@@ -1,0 +1,55 @@
+package app.drawer
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.room.k0_2
+import app.launcher.AppWidgetsList
+import app.launcher.WidgetPreview
+
+class DrawerListItemContent(
+    private val items: List<AppWidgetsList>,
+    private val renderer: k0_2,
+    private val onSelect: (WidgetPreview) -> Unit,
+    private val selectedState: MutableState<Int>,
+    private val flags: Int,
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(p1: LazyItemScope, p2: Int, p3: Composer, p4: Int) {
+        // Standard Compose dirty bits: the scope is marked 4 if changed, else 2, and the index is
+        // marked 32 if changed, else 16. Any bit the caller already set is kept.
+        val scopeDirty = if ((p4 and 14) == 0) (if (p3.changed(p1)) 4 else 2) or p4 else p4
+        val dirty = if ((p4 and 112) == 0) scopeDirty or (if (p3.changed(p2)) 32 else 16) else scopeDirty
+        // The 731 mask with 146 means nothing relevant changed, so recomposition can be skipped
+        // while the composer is skipping.
+        if ((dirty and 731).let { it != 146 || !p3.skipping }) {
+            val widget = items[p2]
+            val index = selectedState.value
+            // The dismiss lambda is remembered under a key of selectedState. It is rebuilt only
+            // when that state object changes, so the same callback is reused across
+            // recompositions.
+            p3.startReplaceableGroup(1157296644)
+            val changed = p3.changed(selectedState)
+            val value = p3.rememberedValue()
+            @Suppress("UNCHECKED_CAST")
+            val dismiss = (if (changed || value == Composer.Empty) {
+                createDismissLambda(
+                    selectedState
+                ).also { p3.updateRememberedValue(it) }
+            } else {
+                value
+            }) as () -> Unit
+            p3.endReplaceableGroup()
+            renderer.j(
+                widget,
+                onSelect,
+                index,
+                dismiss,
+                p3,
+                (flags shr 3 and 112) or 8 or (flags shl 3 and 57344),
+                0,
+            )
+        } else {
+            p3.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.drawer;
+
+import app.launcher.HomeState;
+
+import m0.g1_2;
+
+/**
+ * Copies showFolder from the HomeState it was given into the state holder.
+ */
+public final class FavoriteStateSync extends nc.i_2 implements sc.e_2 {
+    public final g1_2 state;
+    public final HomeState repository;
+
+    public FavoriteStateSync(g1_2 mutableState, HomeState stateHolder, lc.e_2 completion) {
+        super(2, completion);
+        this.state = mutableState;
+        this.repository = stateHolder;
+    }
+
+    @Override
+    public final lc.e_2 create(Object value, lc.e_2 completion) {
+        return new FavoriteStateSync(this.state, this.repository, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((FavoriteStateSync) create(value, (lc.e_2) completion)).invokeSuspend(hc.m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ma.b_2.a0(result);
+        // Reads the HomeState captured at construction, not a newer one, so a stale repository
+        // gives a stale value.
+        this.state.setValue(this.repository.showFolder);
+        return hc.m_2.a;
+    }
+}

@@ -1,0 +1,154 @@
+package app.drawer
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.quarelix.launcher.weather.core.presentation.nav_graph.WeatherNavGraph
+import app.grid.GridBottomPadding
+import app.grid.HomeScreen
+import app.launcher.AddPage
+import app.launcher.HomeState
+import app.launcher.RemovePage
+import app.ui.PageBottomPadding
+import app.ui.PageTopPadding
+
+class PagerPageContent(
+    val label: State<Int>,
+    val editMode: State<Dp>,
+    val pageCount: State<Float>,
+    val onPageSelected: MutableState<Boolean>,
+    val padding: (Any) -> Unit,
+    val listState: PagerState,
+    val isDragging: State<Float>,
+    val pageData: HomeState,
+) {
+    /**
+     * Renders one pager page: page 0 shows weather, the add page shows a plus tile only while
+     * onPageSelected is true, and every other page shows the home grid.
+     */
+    @Composable
+    operator fun invoke(scope: PagerScope, page: Int) {
+        // The last page, index label.value - 1, is the add-page slot; with label.value of 4, page
+        // 3 is the add page.
+        val isAddPage = page == label.value - 1
+        val baseModifier = Modifier.fillMaxSize()
+            .padding(horizontal = editMode.value)
+
+        Box(
+            modifier = baseModifier,
+            contentAlignment = Alignment.Center
+        ) {
+            when {
+                // The first page hosts the weather screen.
+                page == 0 -> {
+                    Box(
+                        modifier = Modifier.graphicsLayer { alpha = pageCount.value },
+                        contentAlignment = Alignment.TopStart
+                    ) {
+                        // Passes whether page 0 is the current page, so the weather screen can
+                        // tell when it is visible.
+                        WeatherNavGraph().Invoke(listState.currentPage == 0)
+                    }
+                }
+                // Outside selection mode the add page falls through to the else branch and draws
+                // as an ordinary page.
+                onPageSelected.value && isAddPage -> {
+                    // Inside this branch onPageSelected.value is already true, so the transparent
+                    // case is never taken here.
+                    val pageBackground = if (onPageSelected.value) {
+                        MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = isDragging.value)
+                    } else {
+                        Color.Transparent
+                    }
+                    Box(
+                        modifier = Modifier.fillMaxSize()
+                            .padding(bottom = GridBottomPadding + PageBottomPadding)
+                            .background(pageBackground, RoundedCornerShape(12))
+                            .clickable { padding(AddPage) },
+                        contentAlignment = Alignment.Center
+                    ) {
+                        Icon(
+                            Icons.Default.Add,
+                            contentDescription = "Add page",
+                            modifier = Modifier.size(64.dp),
+                            tint = MaterialTheme.colorScheme.onBackground
+                        )
+                    }
+                }
+                else -> {
+                    val pageBackground = if (onPageSelected.value) {
+                        MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = isDragging.value)
+                    } else {
+                        Color.Transparent
+                    }
+                    Box(
+                        modifier = Modifier.fillMaxSize()
+                            .padding(bottom = GridBottomPadding + PageBottomPadding)
+                            .background(pageBackground, RoundedCornerShape(12))
+                    )
+                    // Keyed on isAddPage so the long-press handler is rebuilt when the page's role
+                    // changes; a long press enters selection mode, except on the add page, where
+                    // it leaves it.
+                    val handlePageTap = remember(onPageSelected, isAddPage) {
+                        { _: Offset -> onPageSelected.value = !isAddPage }
+                    }
+                    Box(
+                        modifier = Modifier.padding(top = PageTopPadding, bottom = PageBottomPadding)
+                            .pointerInput(Unit) { detectTapGestures(onLongPress = handlePageTap) },
+                        contentAlignment = Alignment.TopStart
+                    ) {
+                        val rowAmount = pageData.rowAmount
+                        // The grid is drawn only once rowAmount is known; while it is null the
+                        // page shows just its background.
+                        if (rowAmount != null) {
+                            HomeScreen().Content(
+                                rowCount = rowAmount,
+                                apps = pageData.apps,
+                                pageIndex = page - 1L,
+                                onAddPage = padding,
+                                homeState = pageData.drawerApps,
+                            )
+                        }
+                    }
+                    Box(
+                        modifier = Modifier.fillMaxSize().padding(bottom = PageBottomPadding),
+                        contentAlignment = Alignment.TopCenter
+                    ) {
+                        // Delete is offered only in selection mode, and never on page 1 or the add
+                        // page, so at least one grid page always remains.
+                        if (onPageSelected.value && !isAddPage && page > 1) {
+                            IconButton(onClick = { padding(RemovePage(page)) }) {
+                                Icon(Icons.Default.Delete, contentDescription = null)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

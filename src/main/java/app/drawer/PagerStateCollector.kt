@@ -1,0 +1,28 @@
+package app.drawer
+
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+/**
+ * Mirrors the pager's current page into searchQuery and resets currentQuery on each page change.
+ */
+class PagerStateCollector(
+    val onEvent: PagerState,
+    val searchQuery: MutableIntState,
+    val currentQuery: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        // distinctUntilChanged skips repeated page values, so currentQuery is reset only when the
+        // page actually changes.
+        snapshotFlow { onEvent.currentPage }
+            .distinctUntilChanged()
+            .collect { value ->
+                searchQuery.intValue = value
+                currentQuery.value = false
+            }
+    }
+}

@@ -1,0 +1,39 @@
+package app.drawer;
+
+import m0.g1_2;
+
+/**
+ * Counts how often this body runs while the check on network.h fails.
+ */
+public final class RetryCounterUpdater extends nc.i_2 implements sc.e_2 {
+    public final x.g0 network;
+    public final g1_2 retryCount;
+
+    public RetryCounterUpdater(x.g0 network, g1_2 retryState, lc.e_2 completion) {
+        super(2, completion);
+        this.network = network;
+        this.retryCount = retryState;
+    }
+
+    @Override
+    public final lc.e_2 create(Object value, lc.e_2 completion) {
+        return new RetryCounterUpdater(this.network, this.retryCount, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((RetryCounterUpdater) create(value, (lc.e_2) completion)).invokeSuspend(hc.m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ma.b_2.a0(result);
+        // No change while the check passes; each failing run adds exactly one, with no upper
+        // bound.
+        if (!this.network.h.c()) {
+            int count = ((Number) this.retryCount.getValue()).intValue();
+            this.retryCount.setValue(count + 1);
+        }
+        return hc.m_2.a;
+    }
+}

@@ -1,0 +1,9 @@
+package app.fragment.policy;
+
+/**
+ * Policy switches, one for each penalty or fragment misuse check.
+ */
+public enum PolicyFlag {
+    PENALTY_LOG, PENALTY_DEATH, DETECT_FRAGMENT_REUSE, DETECT_FRAGMENT_TAG_USAGE, DETECT_RETAIN_INSTANCE_USAGE, DETECT_SET_USER_VISIBLE_HINT,
+    DETECT_TARGET_FRAGMENT_USAGE, DETECT_WRONG_FRAGMENT_CONTAINER
+}

@@ -1,0 +1,38 @@
+package app.grid
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import kotlin.jvm.functions.Function2
+
+/**
+ * Restart lambda for AppGrid: holds the arguments of one call so Compose can re-run that call
+ * alone, without recomposing the caller.
+ */
+class ContentLambda(
+    private val host: HomeScreen,
+    private val slot: Modifier,
+    private val flags: Int,
+    private val items: List<Any>,
+    private val action: (Any) -> Unit,
+    private val changed: Int,
+    private val mask: Int,
+    private val extra: Int,
+) : Function2<Composer, Int, Unit> {
+    /**
+     * The incoming int is ignored; the stored mask is reused with bit 0 set so the re-run counts
+     * as forced.
+     */
+    override fun invoke(composer: Composer, i: Int) {
+        host.AppGrid(
+            slot = slot,
+            flags = flags,
+            items = items,
+            action = action,
+            i = changed,
+            composer,
+            updateChangedFlags(mask or 1),
+            extra,
+        )
+    }
+}

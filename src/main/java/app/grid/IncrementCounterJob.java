@@ -1,0 +1,43 @@
+package app.grid;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import m0.e1_2;
+import m0.t2_2;
+
+/**
+ * Adds one to the shared transaction counter each time it runs. Each write to the counter marks a
+ * new transaction.
+ */
+public final class IncrementCounterJob extends SuspendLambda implements Function2 {
+    public final e1_2 $transactionId;
+
+    public IncrementCounterJob(e1_2 intState, Continuation continuation) {
+        super(2, continuation);
+        this.$transactionId = intState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new IncrementCounterJob(this.$transactionId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((IncrementCounterJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ma.b_2.a0(obj);
+        m0.p0_2 runtimeState = DragUtils.runtimeState;
+        t2_2 intState = (t2_2) this.$transactionId;
+        // This read and write are two separate steps, so concurrent runs could both read the same
+        // value; for example, two runs reading 4 could both write 5.
+        intState.f(intState.e() + 1);
+        return Unit.INSTANCE;
+    }
+}

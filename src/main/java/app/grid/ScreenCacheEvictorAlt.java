@@ -1,0 +1,54 @@
+package app.grid;
+
+import app.launcher.AppCache;
+import app.launcher.UpdateAppBounds;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Same as ScreenCacheEvictor, but the callback receives UpdateAppBounds instead of
+ * UpdateAppPosition.
+ */
+public final class ScreenCacheEvictorAlt extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
+    public final int $containerId;
+    public final Function1<? super UpdateAppBounds, Unit> $onLoaded;
+    public final int $positionX;
+    public final int $positionY;
+    public final long $screenId;
+    public final int $sizeMode;
+
+    public ScreenCacheEvictorAlt(long screenId, int containerId, int positionX, int positionY, Function1<? super UpdateAppBounds, Unit> onLoaded, int sizeMode, Continuation continuation) {
+        super(1, continuation);
+        this.$screenId = screenId;
+        this.$containerId = containerId;
+        this.$positionX = positionX;
+        this.$positionY = positionY;
+        this.$onLoaded =  onLoaded;
+        this.$sizeMode = sizeMode;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        // Each run gets a new instance carrying the same captured cell and callback.
+        return new ScreenCacheEvictorAlt(this.$screenId, this.$containerId, this.$positionX, this.$positionY, this.$onLoaded, this.$sizeMode, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Continuation<? super Unit> continuation) {
+        return ((ScreenCacheEvictorAlt) create(continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        // Drop the cached entry for this cell before reporting the new bounds
+        AppCache.cache.remove("screen" + this.$screenId + " container" + this.$containerId + " " + this.$positionX + ", " + this.$positionY);
+        // Argument order is size mode, x, y, container, screen. Removal happens first, so the
+        // callback never sees the stale entry.
+        this.$onLoaded.invoke(new UpdateAppBounds(this.$sizeMode, this.$positionX, this.$positionY, this.$containerId, this.$screenId));
+        return Unit.INSTANCE;
+    }
+}

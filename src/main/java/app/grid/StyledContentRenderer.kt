@@ -1,0 +1,29 @@
+package app.grid
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
+class StyledContentRenderer(
+			private val thiz: HomeScreen,
+			private val modifier: Modifier,
+			private val pages: Int,
+			private val currentPage: Float,
+			private val `$changed`: Int,
+			private val `$changed1`: Int,
+) : (Composer, Int) -> Unit {
+	/**
+	 * Setting the lowest changed bit makes PageIndicator recompose instead of skipping; the second
+	 * flags word is passed on untouched.
+	 */
+	override fun invoke(`$composer`: Composer, `$force`: Int) {
+		thiz.PageIndicator(
+						modifier = modifier,
+						pages = pages,
+						currentPage = currentPage,
+						`$composer` = `$composer`,
+						`$changed` = updateChangedFlags(`$changed` or 1),
+						`$changed1` = `$changed1`,
+		)
+	}
+}

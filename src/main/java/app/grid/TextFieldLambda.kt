@@ -1,0 +1,46 @@
+package app.grid
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlin.jvm.functions.Function2
+
+/**
+ * Trailing icon for the search field: a button that receives the current text and the callbacks.
+ */
+class TextFieldLambda(
+    private val text: String,
+    private val enabled: MutableState<Boolean>,
+    private val onTextChange: (String) -> Unit,
+    private val focus: Any,
+    private val controller: Any,
+    private val onSearch: () -> Unit,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, i: Int) {
+        // Skips only when the caller reports no change and the composer allows it; otherwise the
+        // group is drawn again.
+        if ((i and 0xB) != 2 || !composer.skipping) {
+            // The trailing button is shown only while there is text or the flag is set.
+            if (text != "" || enabled.value)
+                // With empty text and the flag unset, nothing is emitted, yet the group is still
+                // not skipped.
+                IconButton(
+                    onClick = TrailingIconClick(
+                        text,
+                        onTextChange,
+                        focus,
+                        controller,
+                        onSearch,
+                    ),
+                    modifier = Modifier.padding(4.dp),
+                    content = GridSingletons.trailingIconContent,
+                )
+        } else {
+            // Closes the group when skipping so the composer stays in step.
+            composer.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.grid;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * A coroutine body that shows a short toast asking the user to type feedback before sending.
+ */
+public final class TypeFeedbackToast extends nc.i_2 implements sc.e_2 {
+
+   public final Context $context;
+
+   public TypeFeedbackToast(Context context, lc.e_2 continuation) {
+      super(2, continuation);
+      this.$context = context;
+   }
+
+   @Override
+   public final lc.e_2 create(Object value, lc.e_2 continuation) {
+      return new TypeFeedbackToast(this.$context, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      // The coroutine is run synchronously from a fresh copy, and unit is returned regardless of
+      // the toast.
+      TypeFeedbackToast toast = (TypeFeedbackToast)this.create((cd.z_2)scope, (lc.e_2)continuation);
+      hc.m_2 unit = hc.m_2.a;
+      toast.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ma.b_2.a0(result);
+      // Duration 0 is Toast.LENGTH_SHORT. The toast must be shown from a thread with a looper,
+      // normally the main thread.
+      Toast.makeText(this.$context, "Type feedback before sending", 0).show();
+      return hc.m_2.a;
+   }
+}

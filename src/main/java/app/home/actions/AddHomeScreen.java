@@ -1,0 +1,46 @@
+package app.home.actions;
+
+import app.analytics.Analytics;
+import app.launcher.HomeState;
+import app.launcher.PreferenceKeys;
+
+import app.filter.z_2;
+
+import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel;
+
+/**
+ * Increases the stored screen count by one.
+ */
+public final class AddHomeScreen extends nc.i_2 implements sc.e_2 {
+
+    public final HomeViewModel viewModel;
+
+
+    public AddHomeScreen(HomeViewModel homeViewModel, lc.e_2 completion) {
+        super(2, completion);
+
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final lc.e_2 create(Object obj, lc.e_2 completion) {
+        return new AddHomeScreen(viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((AddHomeScreen) create((z_2) p1, (lc.e_2) p2)).invokeSuspend(hc.m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ma.b_2.a0(result);
+        // The new value comes from the current UI state, not from the stored value, so two quick
+        // calls that read the same state both store the same count.
+        viewModel.dataStore.setInt(PreferenceKeys.screenCountKey, ((HomeState) viewModel.state.flow.getValue()).additionalScreens + 1);
+
+        Analytics analytics = Analytics.instance;
+        Analytics.logEvent(analytics, "add_screen");
+        return hc.m_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.home.actions;
+
+import app.analytics.Analytics;
+import app.data.ItemQueries;
+import app.launcher.AddWidgetToHomescreen;
+import app.launcher.HomeAction;
+import app.launcher.model.WidgetPlacement;
+
+import app.filter.z_2;
+
+import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel;
+
+/**
+ * Inserts a widget placement built from the event, with the screenId given to the constructor as
+ * its first argument.
+ */
+public final class AddWidgetToHome extends nc.i_2 implements sc.e_2 {
+
+    public final HomeAction payload;
+    public final int screenId;
+    public final HomeViewModel viewModel;
+
+    public AddWidgetToHome(HomeAction eventPayload, int screenId, HomeViewModel homeViewModel, lc.e_2 completion) {
+        super(2, completion);
+
+        this.payload = eventPayload;
+        this.screenId = screenId;
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final lc.e_2 create(Object obj, lc.e_2 completion) {
+        return new AddWidgetToHome(payload, screenId, viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((AddWidgetToHome) create((z_2) p1, (lc.e_2) p2)).invokeSuspend(hc.m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ma.b_2.a0(result);
+        AddWidgetToHomescreen event = (AddWidgetToHomescreen) payload;
+
+        // Container, screen, cell and span all come from the event unchanged, with no check on
+        // them.
+        WidgetPlacement newWidget = new WidgetPlacement(screenId, event.widget.provider, event.widget.name, event.container, event.screen, event.cellX, event.cellY, event.spanX, event.spanY, 1025);
+        ((ItemQueries) viewModel.dao).insertAppWidget(newWidget);
+
+        Analytics analytics = Analytics.instance;
+        Analytics.logEvent(analytics, "widget_added_to_home");
+
+        return hc.m_2.a;
+    }
+}

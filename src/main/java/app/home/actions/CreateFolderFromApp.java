@@ -1,0 +1,68 @@
+package app.home.actions;
+
+import app.analytics.Analytics;
+import app.data.ItemQueries;
+import app.launcher.HomeAction;
+import app.launcher.MakeFolderFromDrawer;
+import app.launcher.model.AppPlacement;
+import app.launcher.model.FolderPlacement;
+
+import app.filter.z_2;
+
+import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel;
+
+/**
+ * Builds a folder from an app dragged in from the drawer onto a home-screen app; a new row is
+ * inserted for the dragged app instead of moving an existing one.
+ */
+public final class CreateFolderFromApp extends nc.i_2 implements sc.e_2 {
+
+    public final HomeAction payload;
+    public final HomeViewModel viewModel;
+
+
+    public CreateFolderFromApp(HomeAction action, HomeViewModel viewModel, lc.e_2 completion) {
+        super(2, completion);
+
+        this.payload = action;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final lc.e_2 create(Object obj, lc.e_2 completion) {
+        return new CreateFolderFromApp(payload, viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((CreateFolderFromApp) create((z_2) p1, (lc.e_2) p2)).invokeSuspend(hc.m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ma.b_2.a0(result);
+        MakeFolderFromDrawer event = (MakeFolderFromDrawer) payload;
+        AppPlacement targetApp = event.targetApp;
+
+        long screenId = targetApp.screen;
+        int cellX = targetApp.cellX;
+        int cellY = targetApp.cellY;
+        // Unlike CreateFolderFromPlacement, the container here is always 0 rather than the
+        // target's container.
+        FolderPlacement newFolder = new FolderPlacement(0, "", 0, screenId, cellX, cellY, 1, 1, 25);
+
+        long insertedId = ((ItemQueries) viewModel.dao).insertFolder(newFolder);
+        int folderId = (int) insertedId;
+
+        // The dragged app has no home row yet, so it gets a fresh row whose container is the new
+        // folder's id.
+        AppPlacement draggedItem = new AppPlacement(event.draggedApp.appId, event.draggedApp.name, event.draggedApp.packageName, folderId, 0, 0L, 1, 0, 0, 0, 3585);
+        ((ItemQueries) viewModel.dao).insertItem(draggedItem);
+
+        ((ItemQueries) viewModel.dao).updateItemPosition(event.targetApp.id, 0, 0, folderId, 0L);
+        Analytics analytics = Analytics.instance;
+        Analytics.logEvent(analytics, "folder_created");
+
+        return hc.m_2.a;
+    }
+}

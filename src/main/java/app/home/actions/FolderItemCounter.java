@@ -1,0 +1,127 @@
+package app.home.actions;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import app.data.ItemQueries;
+import app.launcher.model.AppPlacement;
+import app.launcher.model.FolderPlacement;
+
+import app.filter.z_2;
+
+import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Calculates badge counts for folders by summing up counts of its children.
+ */
+public final class FolderItemCounter extends nc.i_2 implements sc.e_2 {
+
+    /**
+     * Folders whose badge counts are computed; each element is cast to FolderPlacement, so any
+     * other element type fails with a ClassCastException.
+     */
+    public final List items;
+
+    public final HomeViewModel viewModel;
+
+    /**
+     * Badge count per package name; a package with no entry adds nothing to its folder's total.
+     */
+    public final Map counts;
+
+
+    public FolderItemCounter(HomeViewModel homeViewModel, List list, Map map, lc.e_2 completion) {
+        super(2, completion);
+
+        this.items = list;
+        this.viewModel = homeViewModel;
+        this.counts = map;
+    }
+
+    @Override
+    public final lc.e_2 create(Object obj, lc.e_2 completion) {
+        return new FolderItemCounter(viewModel, items, counts, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((FolderItemCounter) create((z_2) p1, (lc.e_2) p2)).invokeSuspend(hc.m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failure delivered by the coroutine machinery before any work starts.
+        ma.b_2.a0(result);
+        Iterable iterable = (Iterable) items;
+        // Sized to the folder count, since exactly one badged copy is produced per input folder.
+        ArrayList badgedFolders = new ArrayList<>(ic.m_2.k0(iterable));
+        for (FolderPlacement folder : (Iterable<FolderPlacement>) iterable) {
+            ItemQueries queries = (ItemQueries) viewModel.dao;
+            // One query per folder, so the cost grows with the number of folders; children are the
+            // rows whose container equals the folder id.
+            RoomSQLiteQuery query = RoomSQLiteQuery.d(1, "SELECT * FROM app_placement WHERE container = ?");
+            query.X(1, folder.id);
+            RoomDatabase db = queries.db;
+            // Room throws here if the call happens inside a suspending transaction, because this
+            // read runs outside one.
+            db.assertNotSuspendingTransaction();
+            Cursor cursor = q9.f_2.g0(db, query, false);
+            ArrayList<AppPlacement> children;
+            try {
+                int idIndex = o9.a_2.R(cursor, "id");
+                int appIdIndex = o9.a_2.R(cursor, "appId");
+                int nameIndex = o9.a_2.R(cursor, "name");
+                int packageNameIndex = o9.a_2.R(cursor, "packageName");
+                int containerIndex = o9.a_2.R(cursor, "container");
+                int itemTypeIndex = o9.a_2.R(cursor, "itemType");
+                int screenIndex = o9.a_2.R(cursor, "screen");
+                int cellXIndex = o9.a_2.R(cursor, "cellX");
+                int cellYIndex = o9.a_2.R(cursor, "cellY");
+                int spanXIndex = o9.a_2.R(cursor, "spanX");
+                int spanYIndex = o9.a_2.R(cursor, "spanY");
+                int notificationCountIndex = o9.a_2.R(cursor, "notificationCount");
+                // An empty folder yields an empty list and a total of zero.
+                children = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    int id = cursor.getInt(idIndex);
+                    int appId = cursor.getInt(appIdIndex);
+                    String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                    String packageName = cursor.isNull(packageNameIndex) ? null : cursor.getString(packageNameIndex);
+                    int container = cursor.getInt(containerIndex);
+                    int itemType = cursor.getInt(itemTypeIndex);
+                    long screen = cursor.getLong(screenIndex);
+                    int cellX = cursor.getInt(cellXIndex);
+                    int cellY = cursor.getInt(cellYIndex);
+                    int spanX = cursor.getInt(spanXIndex);
+                    int spanY = cursor.getInt(spanYIndex);
+                    int notificationCount = cursor.getInt(notificationCountIndex);
+                    children.add(new AppPlacement(id, appId, name, packageName, container, itemType, screen, cellX, cellY, spanX, spanY, notificationCount));
+                }
+            } finally {
+                // Closing the cursor and releasing the query run even when reading a row throws.
+                cursor.close();
+                query.g();
+            }
+            // Sum the badge counts of the apps inside this folder
+            int totalBadges = 0;
+            for (AppPlacement item : children) {
+                String packageName = item.packageName;
+                // A null packageName is also used as a lookup key; with no entry for it, the child
+                // counts as zero.
+                Integer badgeCount = (Integer) counts.get(packageName);
+
+                totalBadges += badgeCount != null ? badgeCount.intValue() : 0;
+            }
+            // Folders are never changed in place; a copy carries the summed count, e.g. children
+            // with counts 3, none and 2 give 5.
+            badgedFolders.add(FolderPlacement.copy(folder, totalBadges, 0L, 0, 0, 1015));
+        }
+        return badgedFolders;
+    }
+}

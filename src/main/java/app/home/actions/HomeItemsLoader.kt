@@ -1,0 +1,116 @@
+package app.home.actions
+
+import androidx.room.withTransaction
+import app.data.ItemDao
+import app.data.PlacementTransactionTask
+import app.launcher.HomeAction
+import app.launcher.PreferenceKeys
+import app.launcher.model.AppPlacement
+import app.launcher.model.FolderPlacement
+import app.launcher.model.Placement
+import app.launcher.model.WidgetPlacement
+import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel
+
+class HomeItemsLoader(
+    private val action: HomeAction,
+    private val model: HomeViewModel,
+) {
+
+    suspend fun load() {
+        // Only a DeleteScreen action is handled; any other action makes this cast throw
+        // ClassCastException.
+        val action = action as HomeAction.DeleteScreen
+        val remainingApps = mutableListOf<AppPlacement>()
+        val remainingWidgets = mutableListOf<WidgetPlacement>()
+        val remainingFolders = mutableListOf<FolderPlacement>()
+        val remainingItems = mutableListOf<Placement>()
+        // Only items in container -100 are considered; items on the deleted screen go to per-type
+        // lists, later screens go to remainingItems, earlier screens are left alone.
+        model.state.value.items.filter { it.container == -100 }.forEach { item ->
+            when {
+                // Screens are compared as Int, so a screen value outside Int range is truncated
+                // before comparison.
+                item.screen.toInt() == action.screen -> {
+                    when (item) {
+                        is AppPlacement -> {
+                            remainingApps.add(item)
+                        }
+
+                        is WidgetPlacement -> {
+                            remainingWidgets.add(item)
+                        }
+
+                        is FolderPlacement -> {
+                            remainingFolders.add(item)
+                        }
+                    }
+                }
+
+                item.screen.toInt() > action.screen -> {
+                    remainingItems.add(item)
+                }
+            }
+        }
+        // The last argument of each task selects which statement it runs in the transaction
+        (model.dao as ItemDao).let { dao ->
+            dao.database.withTransaction {
+                // Each list runs in its own transaction, so a failure in a later task leaves the
+                // earlier ones committed.
+                PlacementTransactionTask(dao, remainingApps, 0).runInTransaction()
+            }
+        }
+        (model.dao as ItemDao).let { dao ->
+            dao.database.withTransaction {
+                PlacementTransactionTask(dao, remainingWidgets, 1).runInTransaction()
+            }
+        }
+        (model.dao as ItemDao).let { dao ->
+            dao.database.withTransaction {
+                PlacementTransactionTask(dao, remainingFolders, 2).runInTransaction()
+            }
+        }
+        // Items after the deleted screen move down one screen, e.g. screen 3 becomes 2 when screen
+        // 1 is deleted; items of any other type pass through unchanged.
+        val updated = remainingItems.map { item ->
+            when (item) {
+                is AppPlacement -> {
+                    item.copy(screen = item.screen - 1)
+                }
+
+                is WidgetPlacement -> {
+                    item.copy(screen = item.screen - 1)
+                }
+
+                is FolderPlacement -> {
+                    item.copy(screen = item.screen - 1)
+                }
+
+                else -> {
+                    item
+                }
+            }
+        }
+        // The updated items are split by type so each type goes to its own task.
+        val updatedApps = updated.filterIsInstance<AppPlacement>()
+        val updatedWidgets = updated.filterIsInstance<WidgetPlacement>()
+        val updatedFolders = updated.filterIsInstance<FolderPlacement>()
+        (model.dao as ItemDao).let { dao ->
+            dao.database.withTransaction {
+                PlacementTransactionTask(dao, updatedApps, 3).runInTransaction()
+            }
+        }
+        (model.dao as ItemDao).let { dao ->
+            dao.database.withTransaction {
+                PlacementTransactionTask(dao, updatedWidgets, 4).runInTransaction()
+            }
+        }
+        (model.dao as ItemDao).let { dao ->
+            dao.database.withTransaction {
+                PlacementTransactionTask(dao, updatedFolders, 5).runInTransaction()
+            }
+        }
+        // The screen count is derived from the in-memory state, read after the database writes,
+        // and can reach -1 if additionalScreens is 0.
+        model.dataStore.set(PreferenceKeys.ScreenCount, model.state.value.additionalScreens - 1)
+    }
+}

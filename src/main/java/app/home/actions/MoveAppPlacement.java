@@ -1,0 +1,54 @@
+package app.home.actions;
+
+import app.analytics.Analytics;
+import app.data.ItemQueries;
+import app.launcher.HomeAction;
+import app.launcher.UpdateAppPosition;
+
+import app.filter.z_2;
+
+import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel;
+
+/**
+ * Moves an app to the cell, container and screen carried by the UpdateAppPosition action.
+ */
+public final class MoveAppPlacement extends nc.i_2 implements sc.e_2 {
+
+    public final HomeViewModel viewModel;
+    public final HomeAction payload;
+
+
+    public MoveAppPlacement(HomeAction homeAction, HomeViewModel homeViewModel, lc.e_2 completion) {
+        super(2, completion);
+
+        this.viewModel = homeViewModel;
+        this.payload = homeAction;
+    }
+
+    @Override
+    public final lc.e_2 create(Object obj, lc.e_2 completion) {
+        return new MoveAppPlacement(payload, viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+
+        return ((MoveAppPlacement) create((z_2) p1, (lc.e_2) p2)).invokeSuspend(hc.m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ma.b_2.a0(result);
+
+        ((ItemQueries) viewModel.dao).updateItemPosition(((UpdateAppPosition) payload).id,
+                ((UpdateAppPosition) payload).cellX,
+                ((UpdateAppPosition) payload).cellY,
+                ((UpdateAppPosition) payload).container,
+                ((UpdateAppPosition) payload).screen);
+        Analytics analytics = Analytics.instance;
+        Analytics.logEvent(analytics, "app_moved");
+
+        return hc.m_2.a;
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.home.actions;
+
+import app.launcher.ChangeRowAmount;
+import app.launcher.HomeAction;
+import app.launcher.PreferenceKeys;
+import app.launcher.UserDataStore;
+
+import app.filter.z_2;
+
+import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel;
+
+/**
+ * Stores the row count taken from a ChangeRowAmount action.
+ */
+public final class SaveScreenPreference extends nc.i_2 implements sc.e_2 {
+
+    public final HomeViewModel viewModel;
+
+    public final HomeAction payload;
+
+    public SaveScreenPreference(HomeAction homeAction, HomeViewModel viewModel, lc.e_2 completion) {
+        super(2, completion);
+
+        this.viewModel = viewModel;
+        this.payload = homeAction;
+    }
+
+
+    @Override
+    public final lc.e_2 create(Object obj, lc.e_2 completion) {
+        return new SaveScreenPreference(payload, viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((SaveScreenPreference) create((z_2) p1, (lc.e_2) p2)).invokeSuspend(hc.m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ma.b_2.a0(result);
+        UserDataStore userDataStore = viewModel.dataStore;
+        // This key is read but never used; the only value written is the row count.
+        v3.e_2 key = PreferenceKeys.firstRunKey;
+        userDataStore.setInt(PreferenceKeys.rowAmountKey, ((ChangeRowAmount) payload).rowAmount);
+        return hc.m_2.a;
+    }
+}

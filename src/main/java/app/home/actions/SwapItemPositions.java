@@ -1,0 +1,55 @@
+package app.home.actions;
+
+import app.data.ItemQueries;
+import app.launcher.HomeAction;
+import app.launcher.SwapAppPositions;
+import app.launcher.model.AppPlacement;
+
+import app.filter.z_2;
+
+import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel;
+
+/**
+ * Swaps the cells and screens of two apps and moves both into container -100.
+ */
+public final class SwapItemPositions extends nc.i_2 implements sc.e_2 {
+
+    public final HomeAction payload;
+    public final HomeViewModel viewModel;
+
+
+    public SwapItemPositions(HomeAction action, HomeViewModel viewModel, lc.e_2 completion) {
+        super(2, completion);
+
+        this.payload = action;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final lc.e_2 create(Object obj, lc.e_2 completion) {
+        return new SwapItemPositions(payload, viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((SwapItemPositions) create((z_2) p1, (lc.e_2) p2)).invokeSuspend(hc.m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ma.b_2.a0(result);
+        SwapAppPositions swapEvent = (SwapAppPositions) payload;
+
+        AppPlacement firstApp = swapEvent.firstApp;
+        AppPlacement secondApp = swapEvent.secondApp;
+
+        ((ItemQueries) viewModel.dao).updateItemPosition(secondApp.id, firstApp.cellX, firstApp.cellY, -100, firstApp.screen);
+        ((ItemQueries) viewModel.dao).updateItemPosition(firstApp.id, secondApp.cellX, secondApp.cellY, -100, secondApp.screen);
+
+        // The callback runs only after both updates return; if either update throws, it is
+        // skipped.
+        swapEvent.onFinish.invoke();
+
+        return hc.m_2.a;
+    }
+}

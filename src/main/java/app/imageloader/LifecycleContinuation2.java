@@ -1,0 +1,24 @@
+package app.imageloader;
+
+import androidx.lifecycle.w_2;
+
+import app.filter.g_2;
+import app.filter.h_2;
+
+import hc.m_2;
+
+/** Resumes the wrapped continuation with {@code m_2.a} when the observer callback {@code f} is called. */
+public final class LifecycleContinuation2 implements androidx.lifecycle.g_2 {
+    public final g_2 continuation;
+
+    public LifecycleContinuation2(h_2 cancellableContinuation) {
+        this.continuation = cancellableContinuation;
+    }
+
+    @Override
+    public final void f(w_2 owner) {
+        // The owner argument is ignored; the continuation is resumed with the unit value every
+        // time this callback fires.
+        continuation.resumeWith(m_2.a);
+    }
+}

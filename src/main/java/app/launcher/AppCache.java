@@ -1,0 +1,16 @@
+package app.launcher;
+
+import collections.EmptyMapObject;
+import flows.StateHolder;
+import flows.StateHolders;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Process-wide app storage: a mutable insertion-ordered map plus a state holder that starts out
+ * empty.
+ */
+public abstract class AppCache {
+    public static final LinkedHashMap cache = new LinkedHashMap<>();
+    public static final StateHolder scope = StateHolders.create(EmptyMapObject.INSTANCE);
+}

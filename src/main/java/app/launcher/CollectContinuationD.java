@@ -1,0 +1,23 @@
+package app.launcher;
+
+/**
+ * On resume, result is stored and the sign bit of label is set. Then outer.emit is re-entered with
+ * a null value.
+ */
+public final class CollectContinuationD extends nc.c_2 {
+   public Object result;
+   public int label;
+   public final s3.v_2 outer;
+
+   public CollectContinuationD(s3.v_2 outer, lc.e_2 completion) {
+      super(completion);
+      this.outer = outer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.outer.emit((Object)null, this);
+   }
+}

@@ -1,0 +1,40 @@
+package app.launcher;
+
+import async.Scope;
+import continuations.Resumable;
+import functions.TwoArgFunction;
+import lang.UnitValue;
+import support.KotlinSupport;
+import suspending.SuspendBlock;
+
+/**
+ * Block launched when a package is added; replaces the app map with a fresh load.
+ */
+public final class ReloadAppsAction extends SuspendBlock implements TwoArgFunction {
+    public final InstalledApps viewModel;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failure delivered on resumption before the reload.
+        KotlinSupport.throwOnFailure(obj);
+        InstalledApps installedApps = this.viewModel;
+        installedApps.appsFlow.update(InstalledApps.loadAppMap(installedApps));
+        return UnitValue.INSTANCE;
+    }
+
+    public ReloadAppsAction(InstalledApps installedApps, Resumable continuation) {
+        super(2, continuation);
+        this.viewModel = installedApps;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        // Each invocation gets a new block so that concurrent launches share no frame state.
+        return new ReloadAppsAction(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReloadAppsAction) create((Scope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+}

@@ -1,0 +1,44 @@
+package app.launcher;
+
+/**
+ * Two-argument suspend lambda that stores isVisible under collector.
+ */
+public final class VisibilityLambda extends nc.i_2 implements sc.e_2 {
+   public Object value;
+   public final v3.e_2 collector;
+   public final boolean isVisible;
+
+   public VisibilityLambda(v3.e_2 collector, boolean isVisible, lc.e_2 continuation) {
+      super(2, continuation);
+      this.collector = collector;
+      this.isVisible = isVisible;
+   }
+
+   @Override
+   public final lc.e_2 create(Object value, lc.e_2 continuation) {
+      // Each call gets a fresh lambda bound to value, so one instance can run repeatedly.
+      VisibilityLambda lambda = new VisibilityLambda(this.collector, this.isVisible, continuation);
+      lambda.value = value;
+      return lambda;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object continuation) {
+      // Runs the body directly and returns unit, discarding whatever invokeSuspend returns.
+      VisibilityLambda lambda = (VisibilityLambda)this.create(value, (lc.e_2)continuation);
+      hc.m_2 unit = hc.m_2.a;
+      lambda.invokeSuspend(unit);
+      return unit;
+   }
+
+   // Writes the flag into the preferences under the key.
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ma.b_2.a0(result);
+      // value must be a v3.b_2; anything else fails this cast.
+      v3.b_2 preferences = (v3.b_2)this.value;
+      Boolean visible = (Boolean)this.isVisible;
+      preferences.c(this.collector, visible);
+      return hc.m_2.a;
+   }
+}

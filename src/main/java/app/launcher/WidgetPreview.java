@@ -1,0 +1,85 @@
+package app.launcher;
+
+import android.graphics.drawable.Drawable;
+
+import app.launcher.model.AppInfo;
+import app.launcher.model.BaseItem;
+import checks.ParamChecks;
+
+import com.google.android.gms.internal.measurement.h7_2;
+
+/**
+ * Widget offered for placement: provider, owning app, preview image and default cell span.
+ */
+public final class WidgetPreview extends BaseItem {
+    public final AppInfo appInfo;
+    public final String name;
+    public final String packageName;
+    public final String provider;
+    public final Drawable previewImage;
+    public final int spanX;
+    public final int spanY;
+
+    public WidgetPreview(AppInfo appInfo, String name, String provider, String packageName, Drawable previewImage, int spanX, int spanY) {
+        // Only name and provider are checked, but hashCode also dereferences appInfo, packageName
+        // and previewImage.
+        ParamChecks.requireNonNullParam("name", name);
+        ParamChecks.requireNonNullParam("provider", provider);
+        this.appInfo = appInfo;
+        this.name = name;
+        this.provider = provider;
+        this.packageName = packageName;
+        this.previewImage = previewImage;
+        this.spanX = spanX;
+        this.spanY = spanY;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WidgetPreview)) {
+            return false;
+        }
+        WidgetPreview widgetPreview = (WidgetPreview) obj;
+        if (!ParamChecks.areEqual(this.appInfo, widgetPreview.appInfo)) {
+            return false;
+        }
+        if (!ParamChecks.areEqual(this.name, widgetPreview.name)) {
+            return false;
+        }
+        if (!ParamChecks.areEqual(this.provider, widgetPreview.provider)) {
+            return false;
+        }
+        if (!ParamChecks.areEqual(this.packageName, widgetPreview.packageName)) {
+            return false;
+        }
+        if (!ParamChecks.areEqual(this.previewImage, widgetPreview.previewImage)) {
+            return false;
+        }
+        if (this.spanX != widgetPreview.spanX) {
+            return false;
+        }
+        if (this.spanY != widgetPreview.spanY) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hash folds appInfo, name, provider, packageName in order, then previewImage, spanX,
+        // spanY.
+        int c = h7_2.c(this.packageName, h7_2.c(this.provider, h7_2.c(this.name, this.appInfo.hashCode() * 31, 31), 31), 31);
+        return Integer.hashCode(this.spanY) + h7_2.w(this.spanX, (this.previewImage.hashCode() + c) * 31, 31);
+    }
+
+    @Override
+    public String toString() {
+        return h7_2.j(new StringBuilder("WidgetPreview(appInfo=").append(this.appInfo).append(", name=").append(this.name)
+                .append(", provider=").append(this.provider).append(", packageName=").append(this.packageName)
+                .append(", previewImage=").append(this.previewImage).append(", spanX=").append(this.spanX)
+                .append(", spanY="), this.spanY, ")");
+    }
+}

@@ -1,0 +1,41 @@
+package app.launcher2;
+
+import app.action.ActionArgument;
+import app.ui.ActionHandler;
+
+import app.filter.z_2;
+
+import hc.m_2;
+import ma.b_2;
+import nc.i_2;
+
+/** Calls the handler with the stored argument. */
+public final class ActionInvoker extends i_2 implements sc.e_2 {
+    public final ActionHandler handler;
+    public final ActionArgument argument;
+
+    public ActionInvoker(ActionHandler actionHandler, ActionArgument actionArgument, lc.e_2 continuation) {
+        super(2, continuation);
+        this.handler = actionHandler;
+        this.argument = actionArgument;
+    }
+
+    @Override
+    public lc.e_2 create(Object obj, lc.e_2 continuation) {
+        return new ActionInvoker(this.handler, this.argument, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance for the given continuation, then runs its body once.
+        return ((ActionInvoker) create((z_2) obj, (lc.e_2) obj2)).invokeSuspend(m_2.a);
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        b_2.a0(obj);
+        // Runs the handler synchronously inside the coroutine body and ignores its result.
+        this.handler.handle(this.argument);
+        return m_2.a;
+    }
+}

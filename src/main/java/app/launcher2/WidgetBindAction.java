@@ -1,0 +1,62 @@
+package app.launcher2;
+
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+
+import app.launcher.model.WidgetPlacement;
+
+import app.filter.z_2;
+
+import hc.m_2;
+import m0.g1_2;
+import ma.b_2;
+import nc.i_2;
+
+/**
+ * If the widget is not bound yet and {@link WidgetHost#activeHosts} counts more than zero, binds the
+ * widget id to the provider; on success marks it bound and launches a {@link WidgetSyncAction}.
+ */
+public final class WidgetBindAction extends i_2 implements sc.e_2 {
+    public final g1_2 bindingState;
+    public final AppWidgetProviderInfo providerInfo;
+    public final WidgetHost host;
+    public final WidgetPlacement widgetInfo;
+
+    public WidgetBindAction(g1_2 bindingState, AppWidgetProviderInfo appWidgetProviderInfo, WidgetHost widgetHost, WidgetPlacement widgetPlacement, lc.e_2 continuation) {
+        super(2, continuation);
+        this.bindingState = bindingState;
+        this.providerInfo = appWidgetProviderInfo;
+        this.host = widgetHost;
+        this.widgetInfo = widgetPlacement;
+    }
+
+    @Override
+    public lc.e_2 create(Object obj, lc.e_2 continuation) {
+        return new WidgetBindAction(this.bindingState, this.providerInfo, this.host, this.widgetInfo, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((WidgetBindAction) create((z_2) obj, (lc.e_2) obj2)).invokeSuspend(m_2.a);
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        b_2.a0(obj);
+        g1_2 state = this.bindingState;
+        // Binding is skipped when the widget is already marked bound or when no host is active.
+        if (!((Boolean) state.getValue()).booleanValue() && WidgetHost.activeHosts.count() > 0) {
+            ComponentName componentName = new ComponentName(this.providerInfo.provider.getPackageName(), this.providerInfo.provider.getClassName());
+            WidgetHost widgetHost = this.host;
+            WidgetPlacement widgetPlacement = this.widgetInfo;
+            // The bind can be refused; in that case the state stays unbound and no sync is
+            // launched.
+            if (widgetHost.appWidgetManager.bindAppWidgetIdIfAllowed(widgetPlacement.appWidgetId, componentName)) {
+                state.setValue(Boolean.TRUE);
+                // The sync is launched on cd.i0.b and is not awaited.
+                la.b_2.T(b_2.c(cd.i0.b), null, 0, new WidgetSyncAction(widgetHost, widgetPlacement, null), 3);
+            }
+        }
+        return m_2.a;
+    }
+}

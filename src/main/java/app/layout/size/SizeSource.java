@@ -1,0 +1,7 @@
+package app.layout.size;
+
+/**
+ * A SizeProvider under another name; it adds no methods.
+ */
+public interface SizeSource extends SizeProvider {
+}

@@ -1,0 +1,69 @@
+package app.onboarding
+
+import androidx.room.k0_2
+import app.launcher.model.AppInfo
+import app.launcher.model.AppOption
+import kotlin.jvm.internal.Lambda
+import m0.l_2
+import m0.m_2
+import m0.q_2
+
+class OnboardingStepItem(
+    @JvmField val steps: List<AppInfo>,
+    @JvmField val selectedSteps: List<AppInfo>,
+    @JvmField val viewModel: k0_2,
+    @JvmField val parentFlags: Int
+) : Lambda<Unit>(4), Function4<x.b_2, Int, m_2, Int, Unit> {
+    override fun invoke(
+        scope: x.b_2,
+        index: Int,
+        composer: m_2,
+        changed: Int
+    ) {
+        // When the low bits of changed are zero, the scope's stability is checked. The result is 4
+        // if it changed and 2 if not, merged into changed.
+        var flags = if ((changed and 0xe) == 0) {
+            (if ((composer as q_2).h(scope)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x70) == 0) {
+            // The index gets its own bits in the same way: 32 if it changed, 16 if not.
+            flags = flags or (if ((composer as q_2).f(index)) 32 else 16)
+        }
+        // The body is skipped only when no tracked argument changed and the composer allows
+        // skipping.
+        if ((flags and 0x2db) == 146 && (composer as q_2).D()) {
+            composer.R()
+        } else {
+            val step = steps[index]
+            val details = step.details
+            val composerImpl = composer as q_2
+            // Remembers the option of a step that is already selected
+            composerImpl.W(-492369756)
+            var remembered = composerImpl.M()
+            // The option is computed only on first composition. Later changes to selectedSteps do
+            // not update the remembered value.
+            if (remembered === l_2.A) {
+                remembered = if (selectedSteps.contains(step)) step.option else null
+                composerImpl.i0(remembered)
+            }
+            composerImpl.u(false)
+            val option = remembered as AppOption?
+            if (step.visible) {
+                val isSelected = selectedSteps.contains(step)
+                val visible = step.visible
+                viewModel.i(
+                    details,
+                    p2.b_2(selectedSteps, 16, step),
+                    isSelected,
+                    option,
+                    visible,
+                    composerImpl,
+                    ((parentFlags shl 6) and 0x70000) or 0xc08,
+                    0
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui3
+
+import app.core.VoidResult
+import app.functions.Callback0
+import app.functions.Callback1
+import app.launcher.PauseSignal
+import app.launcher.ResumeSignal
+import app.launcher.StartSignal
+import app.launcher.StopSignal
+import kotlin.jvm.internal.Lambda
+
+/** Passes a fixed value, chosen by [id], to [callback]. */
+class CallbackInvoker(
+    @JvmField val id: Int,
+    @JvmField val callback: Callback1,
+) : Lambda<Any?>(0), Callback0 {
+
+    /**
+     * All ids route to execute, which chooses the signal.
+     */
+    override fun invoke(): Any? {
+        val unit = VoidResult.INSTANCE
+        when (id) {
+            0 -> {
+                execute()
+                return unit
+            }
+            1 -> {
+                execute()
+                return unit
+            }
+            2 -> {
+                execute()
+                return unit
+            }
+            3 -> {
+                execute()
+                return unit
+            }
+            else -> {
+                execute()
+                return unit
+            }
+        }
+    }
+
+    /**
+     * id 0 sends the default layer scope, 1 sends start, 2 stop and 3 pause. Any other id sends
+     * resume.
+     */
+    fun execute() {
+        val kind = id
+        val target = callback
+        when (kind) {
+            0 -> {
+                // Passes the shared default layer scope rather than a fresh one.
+                target.invoke(NodeLayer.defaultLayerScope)
+                return
+            }
+            1 -> {
+                target.invoke(StartSignal.INSTANCE)
+                return
+            }
+            2 -> {
+                target.invoke(StopSignal.INSTANCE)
+                return
+            }
+            3 -> {
+                target.invoke(PauseSignal.INSTANCE)
+                return
+            }
+            else -> {
+                target.invoke(ResumeSignal.INSTANCE)
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui3
+
+import app.core.VoidResult
+import app.functions.Callback0
+import app.modifier.ModifierNode
+import app.work.request.HitTestType
+import kotlin.jvm.internal.Lambda
+
+/**
+ * A hit-test continuation with a distance. id 0 records further hits recursively, while any other
+ * id hands the next matching node to the layer.
+ */
+class PlacementRunnable(
+    @JvmField val node: NodeLayer,
+    @JvmField val modifierNode: ModifierNode,
+    @JvmField val direction: FeatureItem,
+    @JvmField val position: Long,
+    @JvmField val result: HitResult,
+    @JvmField val isTouchEvent: Boolean,
+    @JvmField val isInLayer: Boolean,
+    @JvmField val distance: Float,
+    @JvmField val id: Int,
+) : Lambda<Any?>(0), Callback0 {
+
+    override fun invoke(): Any? {
+        val unit = VoidResult.INSTANCE
+        // Both branches run the same work, and execute itself branches on id.
+        when (id) {
+            0 -> {
+                execute()
+                return unit
+            }
+            else -> {
+                execute()
+                return unit
+            }
+        }
+    }
+
+    fun execute() {
+        // The default mask of 16 applies to type 0, and every other type narrows it to 8.
+        var mask = 16
+        val kind = id
+        val current = modifierNode
+        val filter = direction
+        when (kind) {
+            0 -> {
+                when ((filter as HitTestType).type) {
+                    0 -> {
+                    }
+                    else -> mask = 8
+                }
+                val qualifyingElementPreferCached = NodeUtils.nextMatching(current, mask)
+                if (qualifyingElementPreferCached == null) {
+                    node.hitTestNext(direction, position, result, isTouchEvent, isInLayer)
+                } else {
+                    result.recordHit(qualifyingElementPreferCached, distance, isInLayer,
+                            PlacementRunnable(node, qualifyingElementPreferCached, direction, position, result, isTouchEvent, isInLayer, distance, 0))
+                }
+                return
+            }
+            else -> {
+                when ((filter as HitTestType).type) {
+                    0 -> {
+                    }
+                    else -> mask = 8
+                }
+                // The next match may be null; hitTestNode receives it unchanged.
+                node.hitTestNode(NodeUtils.nextMatching(current, mask), direction, position, result, isTouchEvent, isInLayer, distance)
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.quarelix.launcher.weather.core.data.responses.office
+
+/**
+ * Groups geometry and location details; both type fields are kept as plain strings.
+ */
+data class RelativeLocation(
+    val geometry: Geometry,
+    val properties: PropertiesX,
+    val type: String
+)

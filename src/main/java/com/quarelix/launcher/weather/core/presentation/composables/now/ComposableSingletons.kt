@@ -1,0 +1,18 @@
+package com.quarelix.launcher.weather.core.presentation.composables.now
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Thunderstorm
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Holds the rain card's icon lambda as one shared instance, so it is not rebuilt on each
+ * recomposition.
+ */
+internal object `ComposableSingletons$RainCardKt` {
+    // Thunderstorm card icon shown on the rain card
+    internal val lambda_1: @Composable () -> Unit =
+        {
+            CardIcon(Icons.Filled.Thunderstorm, Color.White)
+        }
+}

@@ -1,0 +1,39 @@
+package com.quarelix.launcher.weather.core.presentation.composables.now
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.WaterDrop
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.quarelix.launcher.weather.core.domain.UnitConverter
+
+class RainCard{
+    @Composable
+    fun Invoke(
+        chanceOfRain: Double,
+        rainInInches: Double,
+    ) {
+        LargeWeatherCard().Invoke(
+            shortTermForecast = "PRECIPITATION TODAY",
+            icon = {
+                Icon(
+                    imageVector = Icons.Default.WaterDrop,
+                    contentDescription = null,
+                )
+            },
+            content = {
+                Reading("Chance", "${chanceOfRain.toInt()}%")
+                Reading("Amount", "$rainInInches ${UnitConverter.lengthUnit}")
+            }
+        )
+    }
+
+    @Preview(showBackground = true)
+    @Composable
+    fun RainCardPreview() {
+        RainCard().Invoke(
+            chanceOfRain = 50.0,
+            rainInInches = 0.5,
+        )
+    }
+}

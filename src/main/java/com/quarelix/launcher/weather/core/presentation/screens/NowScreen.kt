@@ -1,0 +1,127 @@
+package com.quarelix.launcher.weather.core.presentation.screens
+
+import ads.NativeAdContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.quarelix.launcher.weather.core.data.WeatherState
+import com.quarelix.launcher.weather.core.domain.GetInfoForCards
+import com.quarelix.launcher.weather.core.domain.UnitConverter
+import com.quarelix.launcher.weather.core.domain.WeatherUtils
+import com.quarelix.launcher.weather.core.presentation.composables.GridLayout
+import com.quarelix.launcher.weather.core.presentation.composables.now.AirQualityCard
+import com.quarelix.launcher.weather.core.presentation.composables.now.CloudCoverageCard
+import com.quarelix.launcher.weather.core.presentation.composables.now.CurrentOutlook
+import com.quarelix.launcher.weather.core.presentation.composables.now.MoonCard
+import com.quarelix.launcher.weather.core.presentation.composables.now.RainCard
+import com.quarelix.launcher.weather.core.presentation.composables.now.SunpathCard
+import com.quarelix.launcher.weather.core.presentation.composables.now.UvCard
+import com.quarelix.launcher.weather.core.presentation.composables.now.WindCard
+import java.time.Instant
+
+class NowScreen {
+  @Composable
+  fun Invoke(state: WeatherState, onEvent: (WeatherEvent) -> Unit) {
+    val context = LocalContext.current
+    // Read on every recomposition, but the hours filter below only re-runs when daysWithHours
+    // changes, so an hour can stay "current" after it has passed.
+    val currentTime = Instant.now().epochSecond
+    val days = remember(state.daysWithHours) { state.daysWithHours.map { it.day } }
+    // Upcoming hours only, in chronological order
+    val hours = remember(state.daysWithHours) { state.daysWithHours.flatMap { it.hours }.sortedBy { it.time_epoch }.filter { it.time_epoch > currentTime } }
+    val currentWeather = remember(state.current) { state.current }
+    val currentHour = remember(hours) { hours.firstOrNull() }
+    val currentDateString = WeatherUtils.getCurrentDateString()
+    // Falls back to the first day when no entry matches today's date string, so the high and low
+    // shown may come from another day.
+    val currentDay = remember(days) { days.firstOrNull { it.date == currentDateString } ?: days.firstOrNull() }
+    // Astro data always comes from the first entry in daysWithHours, not from currentDay.
+    val astro = remember(state.daysWithHours) { state.daysWithHours.map { it.astro }.firstOrNull() }
+
+    // Keyed only on state.current, so a change to daysWithHours alone leaves the cards built from
+    // the old first upcoming hour until the current conditions change.
+    val currentCards = remember(state.current) { state.current?.let { GetInfoForCards.currentCards(it, hours.firstOrNull()) } }
+
+    Column(
+      modifier = Modifier
+        .fillMaxSize()
+        .verticalScroll(rememberScrollState())
+    ) {
+      // The main outlook and cards need current conditions, at least one day and at least one
+      // upcoming hour; if every hour has passed, only the grid below can show.
+      if (currentWeather != null && days.isNotEmpty() && hours.isNotEmpty() && currentDay != null && currentHour != null) {
+        // Stable local so the smart cast from the null check holds inside the calls below.
+        val current = currentWeather
+
+        CurrentOutlook().Invoke(
+          currentTemp = UnitConverter.getTemperature(current.temp_f).toInt(),
+          highTemp = UnitConverter.getTemperature(currentDay.maxtemp_f).toInt(),
+          lowTemp = UnitConverter.getTemperature(currentDay.mintemp_f).toInt(),
+          feelsLikeTemp = UnitConverter.getTemperature(current.feelslike_f).toInt(),
+          currentCondition = current.condition,
+          isDay = current.is_day,
+          windMph = current.wind_mph,
+        )
+
+        RainCard().Invoke(currentDay.daily_chance_of_rain, UnitConverter.getLength(currentDay.totalprecip_in))
+
+        WindCard().Invoke(
+          windSpeed = UnitConverter.getDistance(current.wind_mph),
+          windDirection = current.wind_dir,
+          windDegree = current.wind_degree.toInt(),
+          windGust = UnitConverter.getDistance(current.gust_mph),
+        )
+
+        val nativeAd = state.nativeAd
+        // The ad box is left out entirely when there is no ad, so the cards close up with no gap.
+        if (nativeAd != null) {
+          Box(
+            modifier = Modifier
+              .fillMaxWidth()
+              .padding(16.dp)
+              .clip(RoundedCornerShape(16.dp))
+          ) {
+            NativeAdContent(nativeAd)
+          }
+        }
+
+        state.airQuality?.let { AirQualityCard().Invoke(it) }
+
+        UvCard().Invoke(uvIndex = current.uv.toInt())
+
+        CloudCoverageCard().Invoke(cloudCoverage = current.cloud)
+
+        if (astro != null) {
+          SunpathCard().Invoke(
+            sunriseTime = astro.sunrise,
+            sunsetTime = astro.sunset
+          )
+
+          MoonCard().Invoke(
+            moonrise = astro.moonrise,
+            moonset = astro.moonset,
+            moonPhase = astro.moon_phase,
+            moonIllumination = astro.moon_illumination,
+          )
+        }
+      }
+
+      // The grid does not depend on the block above and still shows when days or upcoming hours
+      // are missing.
+      if (currentCards != null) {
+        GridLayout().Invoke(contents = currentCards, columnCount = 2)
+      }
+    }
+  }
+}

@@ -7,7 +7,7 @@ import app.launcher.model.CustomWidgetPlacement;
 import app.launcher.model.FolderPlacement;
 import app.launcher.model.WidgetPlacement;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Builds all insert and update helpers against one database at construction. Every write below
@@ -142,7 +142,7 @@ public final class ItemDao implements ItemQueries {
     database.assertNotSuspendingTransaction();
     // The statement comes from a shared pool and must always be returned through release, which
     // the outer finally does.
-    final SqlStatement _stmt = updatePositionStatement.acquire();
+    final SupportSQLiteStatement _stmt = updatePositionStatement.acquire();
     // Bind positions follow the placeholder order in the SQL text: modification time first, then
     // the new container, screen and position, with the item id last as the row selector.
     _stmt.bindLong(1, date_modified);
@@ -168,7 +168,7 @@ public final class ItemDao implements ItemQueries {
   @Override
   public final void clearScreen(int screen) {
     database.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = clearScreenStatement.acquire();
+    final SupportSQLiteStatement _stmt = clearScreenStatement.acquire();
     // The constant 1 fills the first placeholder and the screen number fills the second. Any
     // screen value is accepted, and a screen with no items simply changes no rows.
     _stmt.bindLong(1, 1);
@@ -183,6 +183,24 @@ public final class ItemDao implements ItemQueries {
       }
     } finally {
       clearScreenStatement.release(_stmt);
+    }
+  }
+
+  @Override
+  public final void delete(String packageName) {
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = updateFlagsStatement.acquire();
+    _stmt.bindString(1, packageName);
+    try {
+      database.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
+      } finally {
+        database.endTransaction();
+      }
+    } finally {
+      updateFlagsStatement.release(_stmt);
     }
   }
 }

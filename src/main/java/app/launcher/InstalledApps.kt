@@ -41,7 +41,7 @@ class InstalledApps(application: Application, itemQueries: ItemQueries) {
             val id = it.applicationInfo.uid
             // Throws NameNotFoundException if the package is removed between listing and this
             // lookup.
-            val category = context.packageManager.getPackageInfo(packageName, 0).applicationInfo.category
+            val category = context.packageManager.getPackageInfo(packageName, 0).applicationInfo!!.category
             // Google and Samsung apps are put into their own custom categories
             val groupCategory = when {
                 packageName.contains("google", ignoreCase = true) -> -66
@@ -49,11 +49,11 @@ class InstalledApps(application: Application, itemQueries: ItemQueries) {
                 else -> category
             }
             AppInfo(
-                id = id,
-                label = label,
-                packageName = packageName,
-                icon = icon ?: ContextCompat.getDrawable(context, R.drawable.ic_launcher_background)!!,
-                category = groupCategory
+                id,
+                label,
+                packageName,
+                icon ?: ContextCompat.getDrawable(context, R.drawable.ic_launcher_background)!!,
+                0, groupCategory
             )
 
         }.sortedWith(t1.q_2(2))
@@ -122,11 +122,10 @@ class InstalledApps(application: Application, itemQueries: ItemQueries) {
 
                     val packageName = it.applicationInfo.packageName
                     packageName to AppInfo(
-                        id = it.applicationInfo.uid,
-                        label =
+                        it.applicationInfo.uid,
                             if (it.applicationInfo.packageName == "com.quarelix.weather") "Weather" else it.label.toString(),
-                        packageName = it.applicationInfo.packageName,
-                        icon = it.getIcon(density),
+                        it.applicationInfo.packageName,
+                        it.getIcon(density), 0, 0, 0x30
                     )
                 }
         }

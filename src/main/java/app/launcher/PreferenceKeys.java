@@ -1,6 +1,6 @@
 package app.launcher;
 
-import keys.PrefKey;
+import androidx.datastore.preferences.core.Preferences;
 import prefs.KeyFactory;
 
 /**
@@ -13,37 +13,37 @@ public abstract class PreferenceKeys {
         KeyFactory.keyFor("current_chat");
     }
 
-    public static final PrefKey firstRunKey = new PrefKey("first_run");
-    public static final PrefKey walkthroughKey = new PrefKey("finished_walkthrough");
+    public static final Preferences.Key<Boolean> firstRunKey = new Preferences.Key<>("first_run");
+    public static final Preferences.Key<Boolean> walkthroughKey = new Preferences.Key<>("finished_walkthrough");
 
     // Created without being kept.
     static {
         KeyFactory.keyNamed("premium_key");
     }
 
-    public static final PrefKey ratingPromptKey = new PrefKey("seen_rating_prompt");
-    public static final PrefKey migrationKey = new PrefKey("migration_successful");
-    public static final PrefKey rowAmountKey = new PrefKey("row_amount");
-    public static final PrefKey screenCountKey = new PrefKey("screen_count");
-    public static final PrefKey minusOneVisitsKey = new PrefKey("minus_one_visits");
-    public static final PrefKey imperialUnitsKey = new PrefKey("imperial_units");
+    public static final Preferences.Key<Boolean> ratingPromptKey = new Preferences.Key<>("seen_rating_prompt");
+    public static final Preferences.Key<Boolean> migrationKey = new Preferences.Key<>("migration_successful");
+    public static final Preferences.Key<Integer> rowAmountKey = new Preferences.Key<>("row_amount");
+    public static final Preferences.Key<Integer> screenCountKey = new Preferences.Key<>("screen_count");
+    public static final Preferences.Key<Integer> minusOneVisitsKey = new Preferences.Key<>("minus_one_visits");
+    public static final Preferences.Key<Boolean> imperialUnitsKey = new Preferences.Key<>("imperial_units");
     /**
      * Location, ad-call and install-date keys come from the long-key factory, unlike the plain
      * keys around them.
      */
-    public static final PrefKey selectedLocationKey = KeyFactory.longKey("selected_location_id");
-    public static final PrefKey minusOneShownKey = new PrefKey("minus_one_currently_shown");
-    public static final PrefKey lastAdCallKey = KeyFactory.longKey("last_ad_call");
-    public static final PrefKey installDateKey = KeyFactory.longKey("install_date");
-    public static final PrefKey trackedDay1Key = new PrefKey("tracked_day_1");
-    public static final PrefKey trackedDay3Key = new PrefKey("tracked_day_3");
-    public static final PrefKey trackedDay5Key = new PrefKey("tracked_day_5");
-    public static final PrefKey trackedDay30Key = new PrefKey("tracked_day_30");
+    public static final Preferences.Key<Long> selectedLocationKey = KeyFactory.longKey("selected_location_id");
+    public static final Preferences.Key<Boolean> minusOneShownKey = new Preferences.Key<>("minus_one_currently_shown");
+    public static final Preferences.Key<Long> lastAdCallKey = KeyFactory.longKey("last_ad_call");
+    public static final Preferences.Key<Long> installDateKey = KeyFactory.longKey("install_date");
+    public static final Preferences.Key<Boolean> trackedDay1Key = new Preferences.Key<>("tracked_day_1");
+    public static final Preferences.Key<Boolean> trackedDay3Key = new Preferences.Key<>("tracked_day_3");
+    public static final Preferences.Key<Boolean> trackedDay5Key = new Preferences.Key<>("tracked_day_5");
+    public static final Preferences.Key<Boolean> trackedDay30Key = new Preferences.Key<>("tracked_day_30");
 
     /**
      * One key per location id; for example, id 42 yields "location_update_42".
      */
-    public static PrefKey locationUpdateKey(long id) {
+    public static Preferences.Key<Long> locationUpdateKey(long id) {
         return KeyFactory.longKey("location_update_" + id);
     }
 }

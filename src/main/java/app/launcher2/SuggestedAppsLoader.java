@@ -12,7 +12,6 @@ import app.launcher.UserDataStore;
 import app.launcher.model.AppInfo;
 import app.launcher.model.AppPlacement;
 
-import app.filter.z_2;
 
 import hc.m_2;
 import ic.q_2;
@@ -40,7 +39,7 @@ public final class SuggestedAppsLoader extends i_2 implements sc.e_2 {
             Context context,
             InstalledApps appSource,
             ItemQueries launcherSink,
-            lc.e_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(2, continuation);
         this.stateStore = stateStore;
@@ -50,13 +49,13 @@ public final class SuggestedAppsLoader extends i_2 implements sc.e_2 {
     }
 
     @Override
-    public lc.e_2 create(Object obj, lc.e_2 continuation) {
+    public kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SuggestedAppsLoader(this.stateStore, this.context, this.appSource, this.launcherSink, continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((SuggestedAppsLoader) create((z_2) obj, (lc.e_2) obj2)).invokeSuspend(m_2.a);
+        return ((SuggestedAppsLoader) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(m_2.a);
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.launcher.model.FolderPlacement
 import app.launcher.model.WidgetPlacement
 import app.launcher2.SuggestedAppsLoader
 
-import app.filter.i0
+import cd.i0
 
 import com.quarelix.launcher.MainActivity
 
@@ -39,7 +39,7 @@ object FavoritesMigrator {
         activity.datastore.setBoolean(PreferenceKeys.firstRunKey, false)
         val itemDao = activity.dao
         val infoRepository = activity.datastore
-        val launcherRepository = activity.homeRepository
+        val launcherRepository = activity.repo
 
         val allLauncherApps =
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
@@ -134,7 +134,8 @@ object FavoritesMigrator {
                                         positionX,
                                         positionY,
                                         spanX,
-                                        spanY
+                                        spanY,
+                                        0
                                     )
 
                                     Log.d("Test", newAppItem.toString())
@@ -152,7 +153,8 @@ object FavoritesMigrator {
                                         cellX,
                                         cellY,
                                         spanX,
-                                        spanY
+                                        spanY,
+                                        0
                                     )
 
                                     Log.d("Test", newAppItem.toString())
@@ -169,7 +171,8 @@ object FavoritesMigrator {
                                     cellX,
                                     cellY,
                                     spanX,
-                                    spanY
+                                    spanY,
+                                    0
                                 )
 
                                 itemDao.insertFolder(folderItem)
@@ -189,27 +192,27 @@ object FavoritesMigrator {
                                 // the built-in weather widget.
                                 if (appWidgetProvider.contains("eather") && spanX > 2) {
                                     val weatherWidget = CustomWidgetPlacement(
-                                        type = "WEATHER_WIDGET",
-                                        label = "Weather",
-                                        x = 0,
-                                        y = screenOrder,
-                                        positionX = cellX, // cellX
-                                        positionY = cellY, // cellY
-                                        spanX = spanX,
-                                        spanY = spanY
+                                        "WEATHER_WIDGET",
+                                        "Weather",
+                                        0,
+                                        screenOrder,
+                                        cellX, // cellX
+                                        cellY, // cellY
+                                        spanX,
+                                        spanY, 0
                                     )
 
                                     itemDao.insertCustomWidget(weatherWidget)
                                 } else if (appWidgetProvider.contains("search") && spanX > 2) {
                                     val searchWidget = CustomWidgetPlacement(
-                                        type = "SEARCH_WIDGET",
-                                        label = "Web Search",
-                                        x = 0,
-                                        y = screenOrder,
-                                        positionX = cellX, // cellX
-                                        positionY = cellY, // cellY
-                                        spanX = spanX,
-                                        spanY = spanY
+                                        "SEARCH_WIDGET",
+                                        "Web Search",
+                                        0,
+                                        screenOrder,
+                                        cellX, // cellX
+                                        cellY, // cellY
+                                        spanX,
+                                        spanY, 0
                                     )
 
                                     itemDao.insertCustomWidget(searchWidget)
@@ -225,7 +228,8 @@ object FavoritesMigrator {
                                         cellX,
                                         cellY,
                                         spanX,
-                                        spanY
+                                        spanY,
+                                        0
                                     )
 
                                     itemDao.insertAppWidget(newAppWidget)
@@ -251,7 +255,7 @@ object FavoritesMigrator {
             } else {
                 // Without readable favorites, suggested apps are loaded instead in a new
                 // coroutine.
-                CoroutineScope(i0.b).launch(block = SuggestedAppsLoader(infoRepository, activity, launcherRepository, itemDao))
+                CoroutineScope(i0.b).launch(block = SuggestedAppsLoader(infoRepository, activity, launcherRepository, itemDao, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }

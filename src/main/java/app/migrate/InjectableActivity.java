@@ -127,9 +127,9 @@ public abstract class InjectableActivity extends BaseActivity implements Compone
 					MainActivityInjector injector = (MainActivityInjector) generatedComponent();
 					MainActivity activity = (MainActivity) this;
 					AppComponent appComponent = ((ActivityComponent) injector).appComponent;
-					activity.installedApps = (InstalledApps) appComponent.installedAppsProvider.get();
-					activity.itemQueries = (ItemQueries) appComponent.itemQueriesProvider.get();
-					activity.userDataStore = (UserDataStore) appComponent.userDataStoreProvider.get();
+					activity.repo = (InstalledApps) appComponent.installedAppsProvider.get();
+					activity.dao = (ItemQueries) appComponent.itemQueriesProvider.get();
+					activity.datastore = (UserDataStore) appComponent.userDataStoreProvider.get();
 				}
 				break;
 

@@ -1,8 +1,8 @@
 package com.quarelix.launcher;
 
-import activity.BaseActivity;
+import app.migrate.InjectableActivity;
 import app.migrate.FavoritesMigrator;
-import activity.InsetsListener;
+import app.migrate.InsetsListener;
 import app.migrate.StartupRouter;
 
 import android.app.WallpaperManager;
@@ -14,7 +14,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import app.filter.a0_2;
+import cd.a0_2;
 
 import app.data.ItemQueries;
 
@@ -40,7 +40,7 @@ import ui.CursorUtils;
 
 import util.DbQueries;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends InjectableActivity {
     public UserDataStore datastore;
     public ItemQueries dao;
     public InstalledApps repo;
@@ -100,11 +100,11 @@ public final class MainActivity extends BaseActivity {
 
         // Favorites migration is launched in the background at every creation; it is handed this
         // activity as its context.
-        la.b_2.T(ma.b_2.c(cd.i0.b), null, 0, new FavoritesMigrator(this, null), 3);
+        la.b_2.T(ma.b_2.c(cd.i0.b), null, 0, (scope, continuation) -> FavoritesMigrator.INSTANCE.migrate(this, continuation), 3);
 
         // Startup routing is launched as a separate job, so no ordering against the migration
         // above is enforced here.
-        la.b_2.T(new e_2(c_2.q0(a0_2.k(), p_2.a)), null, 0, new StartupRouter(this, null), 3);
+        la.b_2.T(new e_2(c_2.q0(a0_2.k(), p_2.a)), null, 0, (scope, continuation) -> StartupRouter.INSTANCE.route(this, continuation), 3);
     }
 
     @Override

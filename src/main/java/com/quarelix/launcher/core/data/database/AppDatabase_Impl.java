@@ -17,13 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import m4.e_2;
-
-import w4.b_2;
-import w4.d_2;
-import w4.g_2;
-
-import x4.f_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public volatile ItemDao dao;
@@ -33,23 +28,23 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final void clearAllTables() {
         // Room forbids this on the main thread, so call it from a background thread.
         super.assertNotMainThread();
-        b_2 db = ((f_2) super.getOpenHelper()).a();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            db.o("DELETE FROM `app_placement`");
-            db.o("DELETE FROM `widget_placement`");
-            db.o("DELETE FROM `custom_widget_placement`");
-            db.o("DELETE FROM `folder_placement`");
+            db.execSQL("DELETE FROM `app_placement`");
+            db.execSQL("DELETE FROM `widget_placement`");
+            db.execSQL("DELETE FROM `custom_widget_placement`");
+            db.execSQL("DELETE FROM `folder_placement`");
             super.setTransactionSuccessful();
         } finally {
             // The cleanup runs in finally, so the checkpoint and vacuum also run when a delete
             // throws.
             super.endTransaction();
-            db.n0("PRAGMA wal_checkpoint(FULL)").close();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
             // VACUUM cannot run inside a transaction, so it is skipped when the connection is
             // still in one.
-            if (!db.M()) {
-                db.o("VACUUM");
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
             }
         }
     }
@@ -64,16 +59,16 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final g_2 createOpenHelper(DatabaseConfiguration configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The two hashes are checked against the stored schema on open; they must change together
         // with the schema.
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new SchemaCallback(this, 1, 1), "5910fb599c3c553136ba0ccdd9889cf0",
                 "74a7333feaa47df681d9b0ffef10f38e");
-        d_2 builder = e_2.a(configuration.a);
-        builder.b = configuration.b;
-        builder.c = openHelper;
-        w4.e_2 openHelperConfig = builder.a();
-        return configuration.c.e(openHelperConfig);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        builder.name(configuration.name);
+        builder.callback(openHelper);
+        SupportSQLiteOpenHelper.Configuration openHelperConfig = builder.build();
+        return configuration.sqliteOpenHelperFactory.create(openHelperConfig);
     }
 
     @Override
@@ -110,5 +105,13 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
             return this.dao;
         }
+    }
+
+    /**
+     * Called by the schema callback once the database is open, so Room's flows see its changes.
+     */
+    public final void onOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 }

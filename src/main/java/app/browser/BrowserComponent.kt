@@ -1,0 +1,4 @@
+package app.browser
+
+/** Marks a component that can inject BrowserActivity. */
+interface BrowserComponent

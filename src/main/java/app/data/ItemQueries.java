@@ -1,0 +1,25 @@
+package app.data;
+
+import app.launcher.model.AppPlacement;
+import app.launcher.model.CustomWidgetPlacement;
+import app.launcher.model.FolderPlacement;
+import app.launcher.model.WidgetPlacement;
+
+/**
+ * The placement DAO that AppDatabase hands out; ItemDao is its generated implementation.
+ */
+public interface ItemQueries {
+    void insertItem(AppPlacement item);
+
+    void insertCustomWidget(CustomWidgetPlacement item);
+
+    long insertFolder(FolderPlacement item);
+
+    void insertAppWidget(WidgetPlacement item);
+
+    void updateItemPosition(int itemId, int container, int screen, int position, long date_modified);
+
+    void clearScreen(int screen);
+
+    void delete(String packageName);
+}

@@ -1,0 +1,4 @@
+package app.migrate
+
+/** Marks a component that can inject MainActivity. */
+interface MainActivityInjector

@@ -1,0 +1,6 @@
+package util
+
+/** App-wide hooks: the home-button callback that the launcher screen sets and MainActivity calls. */
+object DbQueries {
+    @JvmField var homeCallback: sc.a_2? = null
+}

@@ -1,0 +1,35 @@
+package com.quarelix.launcher
+
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.launcher.PreferenceKeys
+import base.BaseApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val app = ApplicationProvider.getApplicationContext<BaseApplication>()
+
+    @Test
+    fun startsOnTheWalkthroughUntilItIsFinished() {
+        val screen = Screen()
+        assertTrue(screen.tags().toString(), "walkthrough" in screen.tags())
+        // The activity was injected with the application's singletons.
+        assertEquals(app.component.userDataStore, screen.activity.datastore)
+        assertNotNull(screen.activity.dao)
+        assertNotNull(screen.activity.repo)
+    }
+
+    @Test
+    fun startsOnTheLauncherOnceTheWalkthroughIsFinished() {
+        runBlocking { app.component.userDataStore.dataStore.edit { it[PreferenceKeys.walkthroughKey] = true } }
+        val screen = Screen()
+        assertTrue(screen.tags().toString(), "launcher" in screen.tags())
+    }
+}

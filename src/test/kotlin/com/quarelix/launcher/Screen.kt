@@ -1,0 +1,49 @@
+package com.quarelix.launcher
+
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Starts MainActivity as Android does for the home screen and reads its screen. */
+class Screen {
+    val activity: MainActivity = Robolectric.buildActivity(
+        MainActivity::class.java,
+        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME),
+    ).setup().get()
+
+    init {
+        // The start route is read from DataStore off the main thread; wait for the content.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (root() == null && System.currentTimeMillis() < deadline) idle()
+        idle()
+    }
+
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    private fun root(): ViewRootForTest? {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content) ?: return null
+        val view = (0 until content.childCount).map { content.getChildAt(it) }.firstOrNull { it is ComposeView } as ComposeView?
+        return view?.takeIf { it.childCount > 0 }?.getChildAt(0) as ViewRootForTest?
+    }
+
+    fun nodes(): List<SemanticsNode> = root()?.semanticsOwner?.unmergedRootSemanticsNode?.flatten().orEmpty()
+
+    fun texts(): List<String> = nodes().mapNotNull { node ->
+        node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }?.takeIf { it.isNotEmpty() }
+    }
+
+    fun tags(): List<String> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+
+    private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
+}

@@ -1,0 +1,15 @@
+// Stands for the R8 outlines of a data class's hash steps (h7_2): c for an object, w for an int.
+package com.google.android.gms.internal.measurement;
+
+public final class h7_2 {
+    private h7_2() {
+    }
+
+    public static int c(Object value, int result, int multiplier) {
+        return result * multiplier + (value == null ? 0 : value.hashCode());
+    }
+
+    public static int w(int value, int result, int multiplier) {
+        return result * multiplier + value;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for kotlin.collections.CollectionsKt (ic.q_2): J0 = sortedWith, K0 = take.
+package ic
+
+object q_2 {
+    @JvmStatic fun <T> J0(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
+    @JvmStatic fun <T> K0(items: Iterable<T>, n: Int): List<T> = items.take(n)
+}

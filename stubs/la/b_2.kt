@@ -1,0 +1,25 @@
+// Stands for kotlinx.coroutines' launch$default (la.b_2.T): mask bit 1 defaults the context, bit 2 the start.
+package la
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+object b_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun T(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: Int,
+        block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
+        mask: Int,
+    ): Job = scope.launch(
+        if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+        if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start],
+        block as suspend CoroutineScope.() -> Unit,
+    )
+}

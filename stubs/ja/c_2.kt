@@ -6,6 +6,10 @@ object c_2 {
         if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")
     }
 
+    @JvmStatic fun r(name: String, value: Any?) {
+        if (value == null) throw NullPointerException("$name must not be null")
+    }
+
     @JvmStatic fun i(a: Any?, b: Any?): Boolean = a == b
 
     @JvmStatic fun D0(name: String): Unit = throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")

@@ -1,6 +1,11 @@
 package util
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
 /** App-wide hooks: the home-button callback that the launcher screen sets and MainActivity calls. */
 object DbQueries {
     @JvmField var homeCallback: sc.a_2? = null
+
+    @JvmStatic fun viewModelScope(viewModel: ViewModel) = viewModel.viewModelScope
 }

@@ -24,29 +24,29 @@ public final class ItemDao implements ItemQueries {
 
   public final PlacementInsertAdapter folderInserter;
 
-  public final PlacementUpdateAdapter shortcutDeleteStatement;
+  public final PlacementUpdateAdapter deleteAppPlacementAdapter;
 
-  public final PlacementUpdateAdapter itemDeleteStatement;
+  public final PlacementUpdateAdapter deleteWidgetPlacementAdapter;
 
-  public final PlacementUpdateAdapter folderDeleteStatement;
+  public final PlacementUpdateAdapter deleteFolderAdapter;
 
-  public final PlacementUpdateAdapter widgetDeleteStatement;
+  public final PlacementUpdateAdapter deleteCustomWidgetAdapter;
 
-  public final PlacementUpdateAdapter shortcutDeleteByIdStatement;
+  public final PlacementUpdateAdapter appUpdateAdapter;
 
-  public final PlacementUpdateAdapter folderDeleteByIdStatement;
+  public final PlacementUpdateAdapter widgetUpdateAdapter;
 
-  public final PlacementUpdateAdapter widgetDeleteByIdStatement;
+  public final PlacementUpdateAdapter folderUpdateAdapter;
 
   public final PlacementUpdateQuery updatePositionStatement;
 
-  public final PlacementUpdateQuery updateScreenStatement;
+  public final PlacementUpdateQuery updateWidgetPositionStatement;
 
-  public final PlacementUpdateQuery updateContainerStatement;
+  public final PlacementUpdateQuery updateCustomWidgetPositionStatement;
 
-  public final PlacementUpdateQuery updateCellStatement;
+  public final PlacementUpdateQuery updateFolderPositionStatement;
 
-  public final PlacementUpdateQuery updateSpanStatement;
+  public final PlacementUpdateQuery updateNameStatement;
 
   public final PlacementUpdateQuery clearScreenStatement;
 
@@ -65,18 +65,18 @@ public final class ItemDao implements ItemQueries {
     this.folderInserter = new PlacementInsertAdapter(database, 4);
     // Constructed without keeping a reference; only the adapter's constructor has any effect here.
     new PlacementInsertAdapter(database, 0);
-    this.shortcutDeleteStatement = new PlacementUpdateAdapter(database, 3);
-    this.itemDeleteStatement = new PlacementUpdateAdapter(database, 4);
-    this.folderDeleteStatement = new PlacementUpdateAdapter(database, 5);
-    this.widgetDeleteStatement = new PlacementUpdateAdapter(database, 6);
-    this.shortcutDeleteByIdStatement = new PlacementUpdateAdapter(database, 0);
-    this.folderDeleteByIdStatement = new PlacementUpdateAdapter(database, 1);
-    this.widgetDeleteByIdStatement = new PlacementUpdateAdapter(database, 2);
+    this.deleteAppPlacementAdapter = new PlacementUpdateAdapter(database, 3);
+    this.deleteWidgetPlacementAdapter = new PlacementUpdateAdapter(database, 4);
+    this.deleteFolderAdapter = new PlacementUpdateAdapter(database, 5);
+    this.deleteCustomWidgetAdapter = new PlacementUpdateAdapter(database, 6);
+    this.appUpdateAdapter = new PlacementUpdateAdapter(database, 0);
+    this.widgetUpdateAdapter = new PlacementUpdateAdapter(database, 1);
+    this.folderUpdateAdapter = new PlacementUpdateAdapter(database, 2);
     this.updatePositionStatement = new PlacementUpdateQuery(database, 0);
-    this.updateScreenStatement = new PlacementUpdateQuery(database, 1);
-    this.updateContainerStatement = new PlacementUpdateQuery(database, 2);
-    this.updateCellStatement = new PlacementUpdateQuery(database, 3);
-    this.updateSpanStatement = new PlacementUpdateQuery(database, 4);
+    this.updateWidgetPositionStatement = new PlacementUpdateQuery(database, 1);
+    this.updateCustomWidgetPositionStatement = new PlacementUpdateQuery(database, 2);
+    this.updateFolderPositionStatement = new PlacementUpdateQuery(database, 3);
+    this.updateNameStatement = new PlacementUpdateQuery(database, 4);
     this.clearScreenStatement = new PlacementUpdateQuery(database, 5);
     this.updateFlagsStatement = new PlacementUpdateQuery(database, 6);
   }
@@ -166,13 +166,12 @@ public final class ItemDao implements ItemQueries {
   }
 
   @Override
-  public final void clearScreen(int screen) {
+  public final void clearWidgetItem(int appWidgetId) {
     database.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = clearScreenStatement.acquire();
-    // The constant 1 fills the first placeholder and the screen number fills the second. Any
-    // screen value is accepted, and a screen with no items simply changes no rows.
+    // Grants the bind permission (has_permission = 1) to the widget with this id.
     _stmt.bindLong(1, 1);
-    _stmt.bindLong(2, screen);
+    _stmt.bindLong(2, appWidgetId);
     try {
       database.beginTransaction();
       try {

@@ -19,7 +19,7 @@ public interface ItemQueries {
 
     void updateItemPosition(int itemId, int container, int screen, int position, long date_modified);
 
-    void clearScreen(int screen);
+    void clearWidgetItem(int appWidgetId);
 
     void delete(String packageName);
 }

@@ -37,7 +37,7 @@ public final class PlacementTransactionTask implements Callable {
                     try {
                         // If any item throws, success is never marked, so endTransaction rolls
                         // back the whole list.
-                        dao.folderInsertionAdapter.b(placements);
+                        dao.folderInserter.insert(placements);
                         database.setTransactionSuccessful();
                     } finally {
                         // Always ends the transaction, even on an exception, so the database is
@@ -52,7 +52,7 @@ public final class PlacementTransactionTask implements Callable {
                     database.beginTransaction();
                     try {
                         // An empty list just commits a transaction that changes nothing.
-                        dao.appDeletionAdapter.b(placements);
+                        dao.deleteAppPlacementAdapter.handleMultiple(placements);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -64,7 +64,7 @@ public final class PlacementTransactionTask implements Callable {
                     RoomDatabase database = dao.database;
                     database.beginTransaction();
                     try {
-                        dao.widgetDeletionAdapter.b(placements);
+                        dao.deleteWidgetPlacementAdapter.handleMultiple(placements);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -76,7 +76,7 @@ public final class PlacementTransactionTask implements Callable {
                     RoomDatabase database = dao.database;
                     database.beginTransaction();
                     try {
-                        dao.customWidgetDeletionAdapter.b(placements);
+                        dao.deleteCustomWidgetAdapter.handleMultiple(placements);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -88,7 +88,7 @@ public final class PlacementTransactionTask implements Callable {
                     RoomDatabase database = dao.database;
                     database.beginTransaction();
                     try {
-                        dao.appUpdateAdapter.b(placements);
+                        dao.appUpdateAdapter.handleMultiple(placements);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -100,7 +100,7 @@ public final class PlacementTransactionTask implements Callable {
                     RoomDatabase database = dao.database;
                     database.beginTransaction();
                     try {
-                        dao.widgetUpdateAdapter.b(placements);
+                        dao.widgetUpdateAdapter.handleMultiple(placements);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();

@@ -15,7 +15,7 @@ public final class AlphaAdjuster extends nc.i_2 implements sc.e_2 {
     public final k3_2 offsetState;
 
     public AlphaAdjuster(ScreenState progressHolder, HomeState repository, k3_2 alphaState,
-                  k3_2 offsetState, lc.e_2 completion) {
+                  k3_2 offsetState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.progressHolder = progressHolder;
         this.repository = repository;
@@ -24,13 +24,13 @@ public final class AlphaAdjuster extends nc.i_2 implements sc.e_2 {
     }
 
     @Override
-    public final lc.e_2 create(Object value, lc.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new AlphaAdjuster(progressHolder, repository, alphaState, offsetState, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((AlphaAdjuster) create(value, (lc.e_2) completion)).invokeSuspend(hc.m_2.a);
+        return ((AlphaAdjuster) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class AutoRefreshTrigger extends nc.i_2 implements sc.e_2 {
     public final k3_2 visibility;
 
     public AutoRefreshTrigger(HomeState repository, ScreenState network, sc.c_2 onEvent,
-                       k3_2 visibility, lc.e_2 completion) {
+                       k3_2 visibility, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.network = network;
@@ -26,13 +26,13 @@ public final class AutoRefreshTrigger extends nc.i_2 implements sc.e_2 {
     }
 
     @Override
-    public final lc.e_2 create(Object value, lc.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new AutoRefreshTrigger(repository, network, onEvent, visibility, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((AutoRefreshTrigger) create(value, (lc.e_2) completion)).invokeSuspend(hc.m_2.a);
+        return ((AutoRefreshTrigger) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
     }
 
     @Override

@@ -11,20 +11,20 @@ public final class FavoriteStateSync extends nc.i_2 implements sc.e_2 {
     public final g1_2 state;
     public final HomeState repository;
 
-    public FavoriteStateSync(g1_2 mutableState, HomeState stateHolder, lc.e_2 completion) {
+    public FavoriteStateSync(g1_2 mutableState, HomeState stateHolder, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.state = mutableState;
         this.repository = stateHolder;
     }
 
     @Override
-    public final lc.e_2 create(Object value, lc.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new FavoriteStateSync(this.state, this.repository, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((FavoriteStateSync) create(value, (lc.e_2) completion)).invokeSuspend(hc.m_2.a);
+        return ((FavoriteStateSync) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
     }
 
     @Override

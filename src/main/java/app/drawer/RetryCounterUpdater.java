@@ -9,20 +9,20 @@ public final class RetryCounterUpdater extends nc.i_2 implements sc.e_2 {
     public final x.g0 network;
     public final g1_2 retryCount;
 
-    public RetryCounterUpdater(x.g0 network, g1_2 retryState, lc.e_2 completion) {
+    public RetryCounterUpdater(x.g0 network, g1_2 retryState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.network = network;
         this.retryCount = retryState;
     }
 
     @Override
-    public final lc.e_2 create(Object value, lc.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new RetryCounterUpdater(this.network, this.retryCount, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((RetryCounterUpdater) create(value, (lc.e_2) completion)).invokeSuspend(hc.m_2.a);
+        return ((RetryCounterUpdater) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
     }
 
     @Override

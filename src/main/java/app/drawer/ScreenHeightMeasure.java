@@ -16,7 +16,7 @@ public final class ScreenHeightMeasure extends nc.i_2 implements sc.e_2 {
     public final sc.c_2 onResult;
 
     public ScreenHeightMeasure(HomeState repository, Context context, int screenHeight,
-                        m2.b_2 density, sc.c_2 onResult, lc.e_2 completion) {
+                        m2.b_2 density, sc.c_2 onResult, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.context = context;
@@ -26,13 +26,13 @@ public final class ScreenHeightMeasure extends nc.i_2 implements sc.e_2 {
     }
 
     @Override
-    public final lc.e_2 create(Object value, lc.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ScreenHeightMeasure(repository, context, screenHeight, density, onResult, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ScreenHeightMeasure) create(value, (lc.e_2) completion)).invokeSuspend(hc.m_2.a);
+        return ((ScreenHeightMeasure) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
     }
 
     @Override

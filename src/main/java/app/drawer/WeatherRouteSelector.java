@@ -25,7 +25,7 @@ public final class WeatherRouteSelector extends nc.i_2 implements sc.e_2 {
     public WeatherRouteSelector(g1_2 enabledState, cd.z_2 scope, HomeState repository,
                          sc.c_2 onResult, g1_2 stateHolder, g1_2 pendingState,
                          z.i0 settings, g1_2 flag, d1_2 dataStore,
-                         lc.e_2 completion) {
+                         kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.enabledState = enabledState;
         this.scope = scope;
@@ -42,14 +42,14 @@ public final class WeatherRouteSelector extends nc.i_2 implements sc.e_2 {
      * Each run gets a fresh instance carrying the same captured state and the given completion.
      */
     @Override
-    public final lc.e_2 create(Object value, lc.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new WeatherRouteSelector(enabledState, scope, repository, onResult, stateHolder,
                 pendingState, settings, flag, dataStore, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((WeatherRouteSelector) create(value, (lc.e_2) completion)).invokeSuspend(hc.m_2.a);
+        return ((WeatherRouteSelector) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
     }
 
     @Override

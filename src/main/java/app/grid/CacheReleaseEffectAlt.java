@@ -10,20 +10,20 @@ public final class CacheReleaseEffectAlt extends nc.i_2 implements sc.e_2 {
     public final c1.k_2 cache;
     public final s2_2 callback;
 
-    public CacheReleaseEffectAlt(c1.k_2 cache, s2_2 callback, lc.e_2 completion) {
+    public CacheReleaseEffectAlt(c1.k_2 cache, s2_2 callback, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.cache = cache;
         this.callback = callback;
     }
 
     @Override
-    public final lc.e_2 create(Object value, lc.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new CacheReleaseEffectAlt(this.cache, this.callback, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        CacheReleaseEffectAlt effect = (CacheReleaseEffectAlt) create((cd.z_2) scope, (lc.e_2) completion);
+        CacheReleaseEffectAlt effect = (CacheReleaseEffectAlt) create((cd.z_2) scope, (kotlin.coroutines.Continuation) completion);
         hc.m_2 unit = hc.m_2.a;
         effect.invokeSuspend(unit);
         return unit;

@@ -3,4 +3,4 @@ package app.grid
 /**
  * Another shared no-op `() -> Unit`.
  */
-object EmptyUnitAction2 : () -> Unit  { override fun invoke() = Unit }
+object EmptyUnitAction2 : sc.a_2  { override fun invoke() = Unit }

@@ -25,7 +25,7 @@ public final class OverlapCheckEffect extends nc.i_2 implements sc.e_2 {
     public final m0.g1_2 overlapTarget;
     public final m0.g1_2 overlapHolder;
 
-    public OverlapCheckEffect(app.launcher.DragState state, m0.g1_2 gridSizeState, m0.g1_2 isBusy, m0.g1_2 isSettling, int maxItems, z.i0 pagerState, sc.c_2 onEvent, sc.c_2 onExit, m2.b_2 density, m0.g1_2 overlapTarget, m0.g1_2 overlapHolder, lc.e_2 completion) {
+    public OverlapCheckEffect(app.launcher.DragState state, m0.g1_2 gridSizeState, m0.g1_2 isBusy, m0.g1_2 isSettling, int maxItems, z.i0 pagerState, sc.c_2 onEvent, sc.c_2 onExit, m2.b_2 density, m0.g1_2 overlapTarget, m0.g1_2 overlapHolder, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.state = state;
         this.gridSizeState = gridSizeState;
@@ -41,13 +41,13 @@ public final class OverlapCheckEffect extends nc.i_2 implements sc.e_2 {
     }
 
     @Override
-    public final lc.e_2 create(Object value, lc.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new OverlapCheckEffect(this.state, this.gridSizeState, this.isBusy, this.isSettling, this.maxItems, this.pagerState, this.onEvent, this.onExit, this.density, this.overlapTarget, this.overlapHolder, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        OverlapCheckEffect effect = (OverlapCheckEffect) create((cd.z_2) scope, (lc.e_2) completion);
+        OverlapCheckEffect effect = (OverlapCheckEffect) create((cd.z_2) scope, (kotlin.coroutines.Continuation) completion);
         hc.m_2 unit = hc.m_2.a;
         effect.invokeSuspend(unit);
         return unit;

@@ -10,13 +10,13 @@ public final class TypeFeedbackToast extends nc.i_2 implements sc.e_2 {
 
    public final Context $context;
 
-   public TypeFeedbackToast(Context context, lc.e_2 continuation) {
+   public TypeFeedbackToast(Context context, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.$context = context;
    }
 
    @Override
-   public final lc.e_2 create(Object value, lc.e_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new TypeFeedbackToast(this.$context, continuation);
    }
 
@@ -24,7 +24,7 @@ public final class TypeFeedbackToast extends nc.i_2 implements sc.e_2 {
    public final Object invoke(Object scope, Object continuation) {
       // The coroutine is run synchronously from a fresh copy, and unit is returned regardless of
       // the toast.
-      TypeFeedbackToast toast = (TypeFeedbackToast)this.create((cd.z_2)scope, (lc.e_2)continuation);
+      TypeFeedbackToast toast = (TypeFeedbackToast)this.create((cd.z_2)scope, (kotlin.coroutines.Continuation)continuation);
       hc.m_2 unit = hc.m_2.a;
       toast.invokeSuspend(unit);
       return unit;

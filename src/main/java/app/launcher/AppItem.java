@@ -1,18 +1,7 @@
 package app.launcher;
 
-import android.graphics.drawable.Drawable;
-
 /**
- * An app as the grid and drawer show it: installed (AppInfo) or placed (AppPlacement).
+ * An app as the grid and drawer show it (AppInfo, AppPlacement): an AppEntry.
  */
-public interface AppItem {
-    int getFlags();
-
-    String getLabel();
-
-    String getPackageName();
-
-    int getUserId();
-
-    Drawable getIcon();
+public interface AppItem extends AppEntry {
 }

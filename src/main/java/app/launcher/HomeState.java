@@ -93,7 +93,7 @@ public final class HomeState {
    }
 
    // A set bit in mask keeps the value of state for that field.
-   public static HomeState copy$default(HomeState state, ArrayList gridItems, ArrayList apps, List widgets, ArrayList hotseatApps, List drawerApps, Integer rowAmount, int pingCloseDrawer, FolderPlacement selectedFolder, boolean showFolder, Map appsInfo, List widgetPreviews, boolean showWidgetSelectionScreen, Map notificationCountMap, int additionalScreens, int minusOneVisits, int mask) {
+   public static HomeState copy$default(HomeState state, List gridItems, List apps, List widgets, List hotseatApps, List drawerApps, Integer rowAmount, String searchText, int pingCloseDrawer, WidgetManager widgetManager, FolderPlacement selectedFolder, boolean showFolder, Map appsInfo, List widgetPreviews, boolean showWidgetSelectionScreen, Map notificationCountMap, int additionalScreens, int minusOneVisits, int mask) {
       // Bit value 1 << i matches the i-th constructor parameter, from gridItems at 1 to
       // minusOneVisits at 65536. All seventeen bits together give 131071, which is a plain copy.
       // For example, 131070 keeps every field except gridItems.
@@ -139,12 +139,11 @@ public final class HomeState {
          newRowAmount = rowAmount;
       }
 
-      // There is no searchText parameter, so a clear bit 64 yields null rather than a new value.
       String newSearchText;
       if((mask & 64) != 0) {
          newSearchText = state.searchText;
       } else {
-         newSearchText = null;
+         newSearchText = searchText;
       }
 
       int newPingCloseDrawer;
@@ -154,12 +153,11 @@ public final class HomeState {
          newPingCloseDrawer = pingCloseDrawer;
       }
 
-      // There is no widgetManager parameter either, so a clear bit 256 drops it to null.
       WidgetManager newWidgetManager;
       if((mask & 256) != 0) {
          newWidgetManager = state.widgetManager;
       } else {
-         newWidgetManager = null;
+         newWidgetManager = widgetManager;
       }
 
       FolderPlacement newSelectedFolder;

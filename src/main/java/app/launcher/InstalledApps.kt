@@ -68,7 +68,7 @@ class InstalledApps(application: Application, itemQueries: ItemQueries) {
                 override fun onPackageRemoved(packageName: String?, p1: UserHandle?) {
                     CoroutineScope(Dispatchers.IO).launch {
                         if (packageName != null) {
-                            itemQueries.delete("app://${packageName}")
+                            itemQueries.delete(packageName)
                         }
                     }
                     CoroutineScope(Dispatchers.IO).launch { appsFlow.value = loadApps() }

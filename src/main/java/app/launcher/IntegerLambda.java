@@ -8,14 +8,14 @@ public final class IntegerLambda extends nc.i_2 implements sc.e_2 {
    public final v3.e_2 collector;
    public final int screen;
 
-   public IntegerLambda(v3.e_2 collector, int screen, lc.e_2 continuation) {
+   public IntegerLambda(v3.e_2 collector, int screen, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.collector = collector;
       this.screen = screen;
    }
 
    @Override
-   public final lc.e_2 create(Object value, lc.e_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       // Each call gets a fresh lambda bound to value.
       IntegerLambda lambda = new IntegerLambda(this.collector, this.screen, continuation);
       lambda.value = value;
@@ -25,7 +25,7 @@ public final class IntegerLambda extends nc.i_2 implements sc.e_2 {
    @Override
    public final Object invoke(Object value, Object continuation) {
       // Runs the body directly and returns unit, discarding whatever invokeSuspend returns.
-      IntegerLambda lambda = (IntegerLambda)this.create(value, (lc.e_2)continuation);
+      IntegerLambda lambda = (IntegerLambda)this.create(value, (kotlin.coroutines.Continuation)continuation);
       hc.m_2 unit = hc.m_2.a;
       lambda.invokeSuspend(unit);
       return unit;

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import app.launcher.model.AppInfo;
+
 /**
  * Action wrapping one AppInfo. equals and hashCode delegate entirely to app, so two launches of
  * equal apps compare equal.

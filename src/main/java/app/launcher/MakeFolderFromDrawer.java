@@ -1,18 +1,18 @@
 package app.launcher;
 
 import app.launcher.model.AppPlacement;
-import app.launcher.model.DrawerApp;
+import app.launcher.model.AppInfo;
 
 /**
- * Like MakeFolder, except the dragged item is a DrawerApp while the target remains an
+ * Like MakeFolder, except the dragged item is a AppInfo while the target remains an
  * AppPlacement. The roles are fixed, so equality needs both fields to match in place. The hash is
  * 31 times the dragged hash plus the target hash.
  */
 public final class MakeFolderFromDrawer implements HomeAction {
-   public final DrawerApp draggedApp;
+   public final AppInfo draggedApp;
    public final AppPlacement targetApp;
 
-   public MakeFolderFromDrawer(DrawerApp draggedApp, AppPlacement targetApp) {
+   public MakeFolderFromDrawer(AppInfo draggedApp, AppPlacement targetApp) {
       ja.c_2.s("draggedApp", draggedApp);
       ja.c_2.s("targetApp", targetApp);
       this.draggedApp = draggedApp;
@@ -27,8 +27,8 @@ public final class MakeFolderFromDrawer implements HomeAction {
          return false;
       } else {
          MakeFolderFromDrawer action = (MakeFolderFromDrawer)other;
-         DrawerApp ownDraggedApp = this.draggedApp;
-         DrawerApp otherDraggedApp = action.draggedApp;
+         AppInfo ownDraggedApp = this.draggedApp;
+         AppInfo otherDraggedApp = action.draggedApp;
          if(!ja.c_2.i(ownDraggedApp, otherDraggedApp)) {
             return false;
          } else if(!ja.c_2.i(this.targetApp, action.targetApp)) {

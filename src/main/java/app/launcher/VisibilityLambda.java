@@ -8,14 +8,14 @@ public final class VisibilityLambda extends nc.i_2 implements sc.e_2 {
    public final v3.e_2 collector;
    public final boolean isVisible;
 
-   public VisibilityLambda(v3.e_2 collector, boolean isVisible, lc.e_2 continuation) {
+   public VisibilityLambda(v3.e_2 collector, boolean isVisible, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.collector = collector;
       this.isVisible = isVisible;
    }
 
    @Override
-   public final lc.e_2 create(Object value, lc.e_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       // Each call gets a fresh lambda bound to value, so one instance can run repeatedly.
       VisibilityLambda lambda = new VisibilityLambda(this.collector, this.isVisible, continuation);
       lambda.value = value;
@@ -25,7 +25,7 @@ public final class VisibilityLambda extends nc.i_2 implements sc.e_2 {
    @Override
    public final Object invoke(Object value, Object continuation) {
       // Runs the body directly and returns unit, discarding whatever invokeSuspend returns.
-      VisibilityLambda lambda = (VisibilityLambda)this.create(value, (lc.e_2)continuation);
+      VisibilityLambda lambda = (VisibilityLambda)this.create(value, (kotlin.coroutines.Continuation)continuation);
       hc.m_2 unit = hc.m_2.a;
       lambda.invokeSuspend(unit);
       return unit;

@@ -3,7 +3,6 @@ package app.launcher2;
 import app.action.ActionArgument;
 import app.ui.ActionHandler;
 
-import app.filter.z_2;
 
 import hc.m_2;
 import ma.b_2;
@@ -14,21 +13,21 @@ public final class ActionInvoker extends i_2 implements sc.e_2 {
     public final ActionHandler handler;
     public final ActionArgument argument;
 
-    public ActionInvoker(ActionHandler actionHandler, ActionArgument actionArgument, lc.e_2 continuation) {
+    public ActionInvoker(ActionHandler actionHandler, ActionArgument actionArgument, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.handler = actionHandler;
         this.argument = actionArgument;
     }
 
     @Override
-    public lc.e_2 create(Object obj, lc.e_2 continuation) {
+    public kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ActionInvoker(this.handler, this.argument, continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for the given continuation, then runs its body once.
-        return ((ActionInvoker) create((z_2) obj, (lc.e_2) obj2)).invokeSuspend(m_2.a);
+        return ((ActionInvoker) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(m_2.a);
     }
 
     @Override

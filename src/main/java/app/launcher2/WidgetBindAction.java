@@ -5,7 +5,6 @@ import android.content.ComponentName;
 
 import app.launcher.model.WidgetPlacement;
 
-import app.filter.z_2;
 
 import hc.m_2;
 import m0.g1_2;
@@ -22,7 +21,7 @@ public final class WidgetBindAction extends i_2 implements sc.e_2 {
     public final WidgetHost host;
     public final WidgetPlacement widgetInfo;
 
-    public WidgetBindAction(g1_2 bindingState, AppWidgetProviderInfo appWidgetProviderInfo, WidgetHost widgetHost, WidgetPlacement widgetPlacement, lc.e_2 continuation) {
+    public WidgetBindAction(g1_2 bindingState, AppWidgetProviderInfo appWidgetProviderInfo, WidgetHost widgetHost, WidgetPlacement widgetPlacement, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.bindingState = bindingState;
         this.providerInfo = appWidgetProviderInfo;
@@ -31,13 +30,13 @@ public final class WidgetBindAction extends i_2 implements sc.e_2 {
     }
 
     @Override
-    public lc.e_2 create(Object obj, lc.e_2 continuation) {
+    public kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WidgetBindAction(this.bindingState, this.providerInfo, this.host, this.widgetInfo, continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((WidgetBindAction) create((z_2) obj, (lc.e_2) obj2)).invokeSuspend(m_2.a);
+        return ((WidgetBindAction) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(m_2.a);
     }
 
     @Override

@@ -3,30 +3,29 @@ package app.launcher2;
 import app.data.ItemDao;
 import app.launcher.model.WidgetPlacement;
 
-import app.filter.z_2;
 
 import hc.m_2;
 import ma.b_2;
 import nc.i_2;
 
 public final class WidgetSyncAction extends i_2 implements sc.e_2 {
-    public final WidgetHost host;
+    public final WidgetManager host;
     public final WidgetPlacement widgetInfo;
 
-    public WidgetSyncAction(WidgetHost host, WidgetPlacement widgetPlacement, lc.e_2 continuation) {
+    public WidgetSyncAction(WidgetManager host, WidgetPlacement widgetPlacement, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.host = host;
         this.widgetInfo = widgetPlacement;
     }
 
     @Override
-    public lc.e_2 create(Object obj, lc.e_2 continuation) {
+    public kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WidgetSyncAction(this.host, this.widgetInfo, continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((WidgetSyncAction) create((z_2) obj, (lc.e_2) obj2)).invokeSuspend(m_2.a);
+        return ((WidgetSyncAction) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(m_2.a);
     }
 
     @Override

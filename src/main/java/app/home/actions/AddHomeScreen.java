@@ -4,7 +4,6 @@ import app.analytics.Analytics;
 import app.launcher.HomeState;
 import app.launcher.PreferenceKeys;
 
-import app.filter.z_2;
 
 import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel;
 
@@ -16,20 +15,20 @@ public final class AddHomeScreen extends nc.i_2 implements sc.e_2 {
     public final HomeViewModel viewModel;
 
 
-    public AddHomeScreen(HomeViewModel homeViewModel, lc.e_2 completion) {
+    public AddHomeScreen(HomeViewModel homeViewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
 
         this.viewModel = homeViewModel;
     }
 
     @Override
-    public final lc.e_2 create(Object obj, lc.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new AddHomeScreen(viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AddHomeScreen) create((z_2) p1, (lc.e_2) p2)).invokeSuspend(hc.m_2.a);
+        return ((AddHomeScreen) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
     }
 
     @Override

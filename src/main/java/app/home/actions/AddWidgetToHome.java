@@ -6,7 +6,6 @@ import app.launcher.AddWidgetToHomescreen;
 import app.launcher.HomeAction;
 import app.launcher.model.WidgetPlacement;
 
-import app.filter.z_2;
 
 import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel;
 
@@ -20,7 +19,7 @@ public final class AddWidgetToHome extends nc.i_2 implements sc.e_2 {
     public final int screenId;
     public final HomeViewModel viewModel;
 
-    public AddWidgetToHome(HomeAction eventPayload, int screenId, HomeViewModel homeViewModel, lc.e_2 completion) {
+    public AddWidgetToHome(HomeAction eventPayload, int screenId, HomeViewModel homeViewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
 
         this.payload = eventPayload;
@@ -29,13 +28,13 @@ public final class AddWidgetToHome extends nc.i_2 implements sc.e_2 {
     }
 
     @Override
-    public final lc.e_2 create(Object obj, lc.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new AddWidgetToHome(payload, screenId, viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AddWidgetToHome) create((z_2) p1, (lc.e_2) p2)).invokeSuspend(hc.m_2.a);
+        return ((AddWidgetToHome) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
     }
 
     @Override

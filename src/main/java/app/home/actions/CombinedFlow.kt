@@ -34,7 +34,7 @@ class CombinedFlow(
             }
 
             2 -> {
-                val previous = kotlin.jvm.internal.s_2()
+                val previous = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 (flows as Flow<Any?>).collect(fd.u_2(previous, collector, argument as Function2<Any?, Any?, Any?>))
             }
 

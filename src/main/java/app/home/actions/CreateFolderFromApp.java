@@ -7,7 +7,6 @@ import app.launcher.MakeFolderFromDrawer;
 import app.launcher.model.AppPlacement;
 import app.launcher.model.FolderPlacement;
 
-import app.filter.z_2;
 
 import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel;
 
@@ -21,7 +20,7 @@ public final class CreateFolderFromApp extends nc.i_2 implements sc.e_2 {
     public final HomeViewModel viewModel;
 
 
-    public CreateFolderFromApp(HomeAction action, HomeViewModel viewModel, lc.e_2 completion) {
+    public CreateFolderFromApp(HomeAction action, HomeViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
 
         this.payload = action;
@@ -29,13 +28,13 @@ public final class CreateFolderFromApp extends nc.i_2 implements sc.e_2 {
     }
 
     @Override
-    public final lc.e_2 create(Object obj, lc.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new CreateFolderFromApp(payload, viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CreateFolderFromApp) create((z_2) p1, (lc.e_2) p2)).invokeSuspend(hc.m_2.a);
+        return ((CreateFolderFromApp) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
     }
 
     @Override

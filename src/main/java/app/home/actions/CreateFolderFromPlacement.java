@@ -7,7 +7,6 @@ import app.launcher.MakeFolder;
 import app.launcher.model.AppPlacement;
 import app.launcher.model.FolderPlacement;
 
-import app.filter.z_2;
 
 import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel;
 
@@ -20,7 +19,7 @@ public final class CreateFolderFromPlacement extends nc.i_2 implements sc.e_2 {
     public final HomeViewModel viewModel;
 
 
-    public CreateFolderFromPlacement(HomeAction eventPayload, HomeViewModel homeViewModel, lc.e_2 completion) {
+    public CreateFolderFromPlacement(HomeAction eventPayload, HomeViewModel homeViewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
 
         this.payload = eventPayload;
@@ -28,13 +27,13 @@ public final class CreateFolderFromPlacement extends nc.i_2 implements sc.e_2 {
     }
 
     @Override
-    public final lc.e_2 create(Object obj, lc.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new CreateFolderFromPlacement(payload, viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CreateFolderFromPlacement) create((z_2) p1, (lc.e_2) p2)).invokeSuspend(hc.m_2.a);
+        return ((CreateFolderFromPlacement) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
     }
 
     @Override

@@ -3,11 +3,11 @@ package app.home.actions;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
+import app.data.ItemDao;
 import app.data.ItemQueries;
 import app.launcher.HomeAction;
 import app.launcher.RenameItem;
 
-import app.filter.z_2;
 
 import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel;
 
@@ -20,7 +20,7 @@ public final class DeleteItemsByPackage extends nc.i_2 implements sc.e_2 {
     public final HomeAction payload;
 
 
-    public DeleteItemsByPackage(HomeAction homeAction, HomeViewModel homeViewModel, lc.e_2 completion) {
+    public DeleteItemsByPackage(HomeAction homeAction, HomeViewModel homeViewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
 
         this.viewModel = homeViewModel;
@@ -28,13 +28,13 @@ public final class DeleteItemsByPackage extends nc.i_2 implements sc.e_2 {
     }
 
     @Override
-    public final lc.e_2 create(Object obj, lc.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new DeleteItemsByPackage(payload, viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DeleteItemsByPackage) create((z_2) p1, (lc.e_2) p2)).invokeSuspend(hc.m_2.a);
+        return ((DeleteItemsByPackage) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
     }
 
     @Override
@@ -44,25 +44,25 @@ public final class DeleteItemsByPackage extends nc.i_2 implements sc.e_2 {
         RenameItem event = (RenameItem) payload;
         int itemId = event.id;
         String name = event.name;
-        ItemQueries queries = (ItemQueries) viewModel.dao;
-        RoomDatabase db = queries.db;
+        ItemDao queries = (ItemDao) viewModel.dao;
+        RoomDatabase db = queries.database;
         db.assertNotSuspendingTransaction();
         SharedSQLiteStatement statement = queries.updateNameStatement;
-        w4.j_2 boundStatement = statement.acquire();
+        androidx.sqlite.db.SupportSQLiteStatement boundStatement = statement.acquire();
         // A missing name is stored as NULL
         if (name == null) {
             // Binding by hand needs an explicit null bind, because a string bind cannot carry
             // null.
-            boundStatement.C(1);
+            boundStatement.bindNull(1);
         } else {
-            boundStatement.p(1, name);
+            boundStatement.bindString(1, name);
         }
         // The id at index 2 selects the row whose name is updated.
-        boundStatement.X(2, itemId);
+        boundStatement.bindLong(2, itemId);
         try {
             db.beginTransaction();
             try {
-                boundStatement.x();
+                boundStatement.executeUpdateDelete();
                 db.setTransactionSuccessful();
             } finally {
                 db.endTransaction();

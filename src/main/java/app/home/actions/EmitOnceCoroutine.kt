@@ -9,6 +9,6 @@ class EmitOnceCoroutine(private val viewModel: HomeViewModel) {
      * Emits a single CloseDrawer event and suspends until the events flow accepts it.
      */
     suspend fun run() {
-        viewModel.events.emit(CloseDrawer)
+        viewModel.events.emit(CloseDrawer.INSTANCE)
     }
 }

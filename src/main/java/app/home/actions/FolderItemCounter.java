@@ -5,11 +5,11 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
+import app.data.ItemDao;
 import app.data.ItemQueries;
 import app.launcher.model.AppPlacement;
 import app.launcher.model.FolderPlacement;
 
-import app.filter.z_2;
 
 import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel;
 
@@ -36,7 +36,7 @@ public final class FolderItemCounter extends nc.i_2 implements sc.e_2 {
     public final Map counts;
 
 
-    public FolderItemCounter(HomeViewModel homeViewModel, List list, Map map, lc.e_2 completion) {
+    public FolderItemCounter(HomeViewModel homeViewModel, List list, Map map, kotlin.coroutines.Continuation completion) {
         super(2, completion);
 
         this.items = list;
@@ -45,13 +45,13 @@ public final class FolderItemCounter extends nc.i_2 implements sc.e_2 {
     }
 
     @Override
-    public final lc.e_2 create(Object obj, lc.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new FolderItemCounter(viewModel, items, counts, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FolderItemCounter) create((z_2) p1, (lc.e_2) p2)).invokeSuspend(hc.m_2.a);
+        return ((FolderItemCounter) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
     }
 
     @Override
@@ -62,12 +62,12 @@ public final class FolderItemCounter extends nc.i_2 implements sc.e_2 {
         // Sized to the folder count, since exactly one badged copy is produced per input folder.
         ArrayList badgedFolders = new ArrayList<>(ic.m_2.k0(iterable));
         for (FolderPlacement folder : (Iterable<FolderPlacement>) iterable) {
-            ItemQueries queries = (ItemQueries) viewModel.dao;
+            ItemDao queries = (ItemDao) viewModel.dao;
             // One query per folder, so the cost grows with the number of folders; children are the
             // rows whose container equals the folder id.
-            RoomSQLiteQuery query = RoomSQLiteQuery.d(1, "SELECT * FROM app_placement WHERE container = ?");
-            query.X(1, folder.id);
-            RoomDatabase db = queries.db;
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM app_placement WHERE container = ?", 1);
+            query.bindLong(1, folder.id);
+            RoomDatabase db = queries.database;
             // Room throws here if the call happens inside a suspending transaction, because this
             // read runs outside one.
             db.assertNotSuspendingTransaction();
@@ -106,7 +106,7 @@ public final class FolderItemCounter extends nc.i_2 implements sc.e_2 {
             } finally {
                 // Closing the cursor and releasing the query run even when reading a row throws.
                 cursor.close();
-                query.g();
+                query.release();
             }
             // Sum the badge counts of the apps inside this folder
             int totalBadges = 0;

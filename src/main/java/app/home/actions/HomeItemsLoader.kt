@@ -3,7 +3,9 @@ package app.home.actions
 import androidx.room.withTransaction
 import app.data.ItemDao
 import app.data.PlacementTransactionTask
+import app.launcher.DeleteScreen
 import app.launcher.HomeAction
+import app.launcher.HomeState
 import app.launcher.PreferenceKeys
 import app.launcher.model.AppPlacement
 import app.launcher.model.FolderPlacement
@@ -19,14 +21,14 @@ class HomeItemsLoader(
     suspend fun load() {
         // Only a DeleteScreen action is handled; any other action makes this cast throw
         // ClassCastException.
-        val action = action as HomeAction.DeleteScreen
+        val action = action as DeleteScreen
         val remainingApps = mutableListOf<AppPlacement>()
         val remainingWidgets = mutableListOf<WidgetPlacement>()
         val remainingFolders = mutableListOf<FolderPlacement>()
         val remainingItems = mutableListOf<Placement>()
         // Only items in container -100 are considered; items on the deleted screen go to per-type
         // lists, later screens go to remainingItems, earlier screens are left alone.
-        model.state.value.items.filter { it.container == -100 }.forEach { item ->
+        (model.state.value as HomeState).gridItems.filterIsInstance<Placement>().filter { it.container == -100 }.forEach { item ->
             when {
                 // Screens are compared as Int, so a screen value outside Int range is truncated
                 // before comparison.
@@ -56,17 +58,17 @@ class HomeItemsLoader(
             dao.database.withTransaction {
                 // Each list runs in its own transaction, so a failure in a later task leaves the
                 // earlier ones committed.
-                PlacementTransactionTask(dao, remainingApps, 0).runInTransaction()
+                PlacementTransactionTask(dao, remainingApps, 1).runInTransaction()
             }
         }
         (model.dao as ItemDao).let { dao ->
             dao.database.withTransaction {
-                PlacementTransactionTask(dao, remainingWidgets, 1).runInTransaction()
+                PlacementTransactionTask(dao, remainingWidgets, 2).runInTransaction()
             }
         }
         (model.dao as ItemDao).let { dao ->
             dao.database.withTransaction {
-                PlacementTransactionTask(dao, remainingFolders, 2).runInTransaction()
+                dao.deleteFolderAdapter.handleMultiple(remainingFolders)
             }
         }
         // Items after the deleted screen move down one screen, e.g. screen 3 becomes 2 when screen
@@ -74,15 +76,15 @@ class HomeItemsLoader(
         val updated = remainingItems.map { item ->
             when (item) {
                 is AppPlacement -> {
-                    item.copy(screen = item.screen - 1)
+                    AppPlacement.copy(item, item.screen - 1, 0, 0xFBF)
                 }
 
                 is WidgetPlacement -> {
-                    item.copy(screen = item.screen - 1)
+                    WidgetPlacement(item.id, item.appWidgetId, item.appWidgetProvider, item.name, item.container, item.screen - 1, item.cellX, item.cellY, item.spanX, item.spanY, item.hasPermission)
                 }
 
                 is FolderPlacement -> {
-                    item.copy(screen = item.screen - 1)
+                    FolderPlacement.copy(item, 0, item.screen - 1, 0, 0, 0x3DF)
                 }
 
                 else -> {
@@ -96,21 +98,21 @@ class HomeItemsLoader(
         val updatedFolders = updated.filterIsInstance<FolderPlacement>()
         (model.dao as ItemDao).let { dao ->
             dao.database.withTransaction {
-                PlacementTransactionTask(dao, updatedApps, 3).runInTransaction()
+                PlacementTransactionTask(dao, updatedApps, 4).runInTransaction()
             }
         }
         (model.dao as ItemDao).let { dao ->
             dao.database.withTransaction {
-                PlacementTransactionTask(dao, updatedWidgets, 4).runInTransaction()
+                PlacementTransactionTask(dao, updatedWidgets, 5).runInTransaction()
             }
         }
         (model.dao as ItemDao).let { dao ->
             dao.database.withTransaction {
-                PlacementTransactionTask(dao, updatedFolders, 5).runInTransaction()
+                dao.folderUpdateAdapter.handleMultiple(updatedFolders)
             }
         }
         // The screen count is derived from the in-memory state, read after the database writes,
         // and can reach -1 if additionalScreens is 0.
-        model.dataStore.set(PreferenceKeys.ScreenCount, model.state.value.additionalScreens - 1)
+        model.dataStore.setInt(PreferenceKeys.screenCountKey, (model.state.value as HomeState).additionalScreens - 1)
     }
 }

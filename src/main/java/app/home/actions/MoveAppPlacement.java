@@ -5,7 +5,6 @@ import app.data.ItemQueries;
 import app.launcher.HomeAction;
 import app.launcher.UpdateAppPosition;
 
-import app.filter.z_2;
 
 import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel;
 
@@ -18,7 +17,7 @@ public final class MoveAppPlacement extends nc.i_2 implements sc.e_2 {
     public final HomeAction payload;
 
 
-    public MoveAppPlacement(HomeAction homeAction, HomeViewModel homeViewModel, lc.e_2 completion) {
+    public MoveAppPlacement(HomeAction homeAction, HomeViewModel homeViewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
 
         this.viewModel = homeViewModel;
@@ -26,14 +25,14 @@ public final class MoveAppPlacement extends nc.i_2 implements sc.e_2 {
     }
 
     @Override
-    public final lc.e_2 create(Object obj, lc.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new MoveAppPlacement(payload, viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
 
-        return ((MoveAppPlacement) create((z_2) p1, (lc.e_2) p2)).invokeSuspend(hc.m_2.a);
+        return ((MoveAppPlacement) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
     }
 
     @Override

@@ -4,11 +4,11 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 import app.analytics.Analytics;
+import app.data.ItemDao;
 import app.data.ItemQueries;
 import app.launcher.HomeAction;
 import app.launcher.UpdateFolderPosition;
 
-import app.filter.z_2;
 
 import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel;
 
@@ -22,7 +22,7 @@ public final class MoveFolderPlacement extends nc.i_2 implements sc.e_2 {
     public final HomeAction payload;
     
 
-    public MoveFolderPlacement(HomeAction eventPayload, HomeViewModel homeViewModel, lc.e_2 completion) {
+    public MoveFolderPlacement(HomeAction eventPayload, HomeViewModel homeViewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
 
         this.viewModel = homeViewModel;
@@ -30,13 +30,13 @@ public final class MoveFolderPlacement extends nc.i_2 implements sc.e_2 {
     }
 
     @Override
-    public final lc.e_2 create(Object obj, lc.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new MoveFolderPlacement(payload, viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((MoveFolderPlacement) create((z_2) p1, (lc.e_2) p2)).invokeSuspend(hc.m_2.a);
+        return ((MoveFolderPlacement) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
     }
 
     @Override
@@ -44,22 +44,22 @@ public final class MoveFolderPlacement extends nc.i_2 implements sc.e_2 {
         ma.b_2.a0(result);
 
         UpdateFolderPosition event = (UpdateFolderPosition) payload;
-        ItemQueries queries = (ItemQueries) viewModel.dao;
-        RoomDatabase db = queries.db;
+        ItemDao queries = (ItemDao) viewModel.dao;
+        RoomDatabase db = queries.database;
         db.assertNotSuspendingTransaction();
         SharedSQLiteStatement statement = queries.updateFolderPositionStatement;
         // Bind indexes 1 to 5 must match the parameter order of updateFolderPositionStatement,
         // which is screen, cellX, cellY, container, then id.
-        w4.j_2 boundStatement = statement.acquire();
-        boundStatement.X(1, event.screen);
-        boundStatement.X(2, event.cellX);
-        boundStatement.X(3, event.cellY);
-        boundStatement.X(4, event.container);
-        boundStatement.X(5, event.id);
+        androidx.sqlite.db.SupportSQLiteStatement boundStatement = statement.acquire();
+        boundStatement.bindLong(1, event.screen);
+        boundStatement.bindLong(2, event.cellX);
+        boundStatement.bindLong(3, event.cellY);
+        boundStatement.bindLong(4, event.container);
+        boundStatement.bindLong(5, event.id);
         try {
             db.beginTransaction();
             try {
-                boundStatement.x();
+                boundStatement.executeUpdateDelete();
                 db.setTransactionSuccessful();
             } finally {
                 db.endTransaction();

@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 import app.analytics.Analytics;
+import app.data.ItemDao;
 import app.data.ItemQueries;
 import app.launcher.HomeAction;
 import app.launcher.UpdateWidgetPosition;
@@ -11,7 +12,6 @@ import app.launcher.model.CustomWidgetPlacement;
 import app.launcher.model.Positioned;
 import app.launcher.model.WidgetPlacement;
 
-import app.filter.z_2;
 
 import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel;
 
@@ -25,7 +25,7 @@ public final class MoveWidgetPlacement extends nc.i_2 implements sc.e_2 {
     public final HomeViewModel viewModel;
 
 
-    public MoveWidgetPlacement(HomeAction action, HomeViewModel viewModel, lc.e_2 completion) {
+    public MoveWidgetPlacement(HomeAction action, HomeViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
 
         this.payload = action;
@@ -33,14 +33,14 @@ public final class MoveWidgetPlacement extends nc.i_2 implements sc.e_2 {
     }
 
     @Override
-    public final lc.e_2 create(Object obj, lc.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new MoveWidgetPlacement(payload, viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
 
-        return ((MoveWidgetPlacement) create((z_2) p1, (lc.e_2) p2)).invokeSuspend(hc.m_2.a);
+        return ((MoveWidgetPlacement) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
     }
 
     @Override
@@ -52,21 +52,21 @@ public final class MoveWidgetPlacement extends nc.i_2 implements sc.e_2 {
         // WidgetPlacement and CustomWidgetPlacement live behind different statements, so the type
         // decides which row is updated.
         if (item instanceof WidgetPlacement) {
-            ItemQueries queries = (ItemQueries) viewModel.dao;
-            RoomDatabase db = queries.db;
+            ItemDao queries = (ItemDao) viewModel.dao;
+            RoomDatabase db = queries.database;
             db.assertNotSuspendingTransaction();
             SharedSQLiteStatement statement = queries.updateWidgetPositionStatement;
-            w4.j_2 boundStatement = statement.acquire();
-            boundStatement.X(1, event.screen);
-            boundStatement.X(2, event.cellX);
-            boundStatement.X(3, event.cellY);
+            androidx.sqlite.db.SupportSQLiteStatement boundStatement = statement.acquire();
+            boundStatement.bindLong(1, event.screen);
+            boundStatement.bindLong(2, event.cellX);
+            boundStatement.bindLong(3, event.cellY);
             // The row id comes from the event, not from the item, so the two must refer to the
             // same widget.
-            boundStatement.X(4, event.id);
+            boundStatement.bindLong(4, event.id);
             try {
                 db.beginTransaction();
                 try {
-                    boundStatement.x();
+                    boundStatement.executeUpdateDelete();
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();
@@ -77,19 +77,19 @@ public final class MoveWidgetPlacement extends nc.i_2 implements sc.e_2 {
         } else {
             // Any other Positioned type updates nothing, but the move is still logged below.
             if (item instanceof CustomWidgetPlacement) {
-                ItemQueries queries = (ItemQueries) viewModel.dao;
-                RoomDatabase db = queries.db;
+                ItemDao queries = (ItemDao) viewModel.dao;
+                RoomDatabase db = queries.database;
                 db.assertNotSuspendingTransaction();
                 SharedSQLiteStatement statement = queries.updateCustomWidgetPositionStatement;
-                w4.j_2 boundStatement = statement.acquire();
-                boundStatement.X(1, event.screen);
-                boundStatement.X(2, event.cellX);
-                boundStatement.X(3, event.cellY);
-                boundStatement.X(4, event.id);
+                androidx.sqlite.db.SupportSQLiteStatement boundStatement = statement.acquire();
+                boundStatement.bindLong(1, event.screen);
+                boundStatement.bindLong(2, event.cellX);
+                boundStatement.bindLong(3, event.cellY);
+                boundStatement.bindLong(4, event.id);
                 try {
                     db.beginTransaction();
                     try {
-                        boundStatement.x();
+                        boundStatement.executeUpdateDelete();
                         db.setTransactionSuccessful();
                     } finally {
                         db.endTransaction();

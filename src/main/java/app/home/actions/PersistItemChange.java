@@ -2,6 +2,7 @@ package app.home.actions;
 
 import androidx.room.RoomDatabase;
 
+import app.data.ItemDao;
 import app.data.ItemQueries;
 import app.launcher.HomeAction;
 import app.launcher.RemovePlacement;
@@ -11,7 +12,6 @@ import app.launcher.model.FolderPlacement;
 import app.launcher.model.Placement;
 import app.launcher.model.WidgetPlacement;
 
-import app.filter.z_2;
 
 import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel;
 
@@ -24,7 +24,7 @@ public final class PersistItemChange extends nc.i_2 implements sc.e_2 {
     public final HomeViewModel viewModel;
 
 
-    public PersistItemChange(HomeAction eventPayload, HomeViewModel homeViewModel, lc.e_2 completion) {
+    public PersistItemChange(HomeAction eventPayload, HomeViewModel homeViewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
 
         this.payload = eventPayload;
@@ -32,13 +32,13 @@ public final class PersistItemChange extends nc.i_2 implements sc.e_2 {
     }
 
     @Override
-    public final lc.e_2 create(Object obj, lc.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new PersistItemChange(payload, viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PersistItemChange) create((z_2) p1, (lc.e_2) p2)).invokeSuspend(hc.m_2.a);
+        return ((PersistItemChange) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
     }
 
     @Override
@@ -50,36 +50,36 @@ public final class PersistItemChange extends nc.i_2 implements sc.e_2 {
         // Every branch checks out of any suspending transaction, then deletes inside its own
         // transaction, so a failed delete is rolled back.
         if (target instanceof AppPlacement) {
-            ItemQueries queries = (ItemQueries) viewModel.dao;
-            RoomDatabase db = queries.db;
+            ItemDao queries = (ItemDao) viewModel.dao;
+            RoomDatabase db = queries.database;
             db.assertNotSuspendingTransaction();
             db.beginTransaction();
             try {
-                queries.deleteAppPlacementAdapter.a((AppPlacement) target);
+                queries.deleteAppPlacementAdapter.handle((AppPlacement) target);
                 db.setTransactionSuccessful();
             } finally {
                 db.endTransaction();
             }
         } else {
             if (target instanceof WidgetPlacement) {
-                ItemQueries queries = (ItemQueries) viewModel.dao;
-                RoomDatabase db = queries.db;
+                ItemDao queries = (ItemDao) viewModel.dao;
+                RoomDatabase db = queries.database;
                 db.assertNotSuspendingTransaction();
                 db.beginTransaction();
                 try {
-                    queries.deleteWidgetPlacementAdapter.a((WidgetPlacement) target);
+                    queries.deleteWidgetPlacementAdapter.handle((WidgetPlacement) target);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();
                 }
             } else {
                 if (target instanceof CustomWidgetPlacement) {
-                    ItemQueries queries = (ItemQueries) viewModel.dao;
-                    RoomDatabase db = queries.db;
+                    ItemDao queries = (ItemDao) viewModel.dao;
+                    RoomDatabase db = queries.database;
                     db.assertNotSuspendingTransaction();
                     db.beginTransaction();
                     try {
-                        queries.deleteCustomWidgetAdapter.a((CustomWidgetPlacement) target);
+                        queries.deleteCustomWidgetAdapter.handle((CustomWidgetPlacement) target);
                         db.setTransactionSuccessful();
                     } finally {
                         db.endTransaction();
@@ -88,12 +88,12 @@ public final class PersistItemChange extends nc.i_2 implements sc.e_2 {
                     // A placement that matches none of the four types is ignored and nothing is
                     // deleted.
                     if (target instanceof FolderPlacement) {
-                        ItemQueries queries = (ItemQueries) viewModel.dao;
-                        RoomDatabase db = queries.db;
+                        ItemDao queries = (ItemDao) viewModel.dao;
+                        RoomDatabase db = queries.database;
                         db.assertNotSuspendingTransaction();
                         db.beginTransaction();
                         try {
-                            queries.deleteFolderAdapter.a((FolderPlacement) target);
+                            queries.deleteFolderAdapter.handle((FolderPlacement) target);
                             db.setTransactionSuccessful();
                         } finally {
                             db.endTransaction();

@@ -5,7 +5,6 @@ import app.launcher.HomeAction;
 import app.launcher.PreferenceKeys;
 import app.launcher.UserDataStore;
 
-import app.filter.z_2;
 
 import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel;
 
@@ -18,7 +17,7 @@ public final class SaveScreenPreference extends nc.i_2 implements sc.e_2 {
 
     public final HomeAction payload;
 
-    public SaveScreenPreference(HomeAction homeAction, HomeViewModel viewModel, lc.e_2 completion) {
+    public SaveScreenPreference(HomeAction homeAction, HomeViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
 
         this.viewModel = viewModel;
@@ -27,13 +26,13 @@ public final class SaveScreenPreference extends nc.i_2 implements sc.e_2 {
 
 
     @Override
-    public final lc.e_2 create(Object obj, lc.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new SaveScreenPreference(payload, viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SaveScreenPreference) create((z_2) p1, (lc.e_2) p2)).invokeSuspend(hc.m_2.a);
+        return ((SaveScreenPreference) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
     }
 
     @Override
@@ -41,7 +40,7 @@ public final class SaveScreenPreference extends nc.i_2 implements sc.e_2 {
         ma.b_2.a0(result);
         UserDataStore userDataStore = viewModel.dataStore;
         // This key is read but never used; the only value written is the row count.
-        v3.e_2 key = PreferenceKeys.firstRunKey;
+        androidx.datastore.preferences.core.Preferences.Key key = PreferenceKeys.firstRunKey;
         userDataStore.setInt(PreferenceKeys.rowAmountKey, ((ChangeRowAmount) payload).rowAmount);
         return hc.m_2.a;
     }

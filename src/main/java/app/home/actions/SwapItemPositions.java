@@ -5,7 +5,6 @@ import app.launcher.HomeAction;
 import app.launcher.SwapAppPositions;
 import app.launcher.model.AppPlacement;
 
-import app.filter.z_2;
 
 import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel;
 
@@ -18,7 +17,7 @@ public final class SwapItemPositions extends nc.i_2 implements sc.e_2 {
     public final HomeViewModel viewModel;
 
 
-    public SwapItemPositions(HomeAction action, HomeViewModel viewModel, lc.e_2 completion) {
+    public SwapItemPositions(HomeAction action, HomeViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
 
         this.payload = action;
@@ -26,13 +25,13 @@ public final class SwapItemPositions extends nc.i_2 implements sc.e_2 {
     }
 
     @Override
-    public final lc.e_2 create(Object obj, lc.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new SwapItemPositions(payload, viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SwapItemPositions) create((z_2) p1, (lc.e_2) p2)).invokeSuspend(hc.m_2.a);
+        return ((SwapItemPositions) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
     }
 
     @Override

@@ -12,4 +12,12 @@ public final class h7_2 {
     public static int w(int value, int result, int multiplier) {
         return result * multiplier + value;
     }
+
+    public static int d(java.util.List<?> value, int result, int multiplier) {
+        return c(value, result, multiplier);
+    }
+
+    public static String j(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

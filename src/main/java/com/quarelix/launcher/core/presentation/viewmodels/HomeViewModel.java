@@ -1,20 +1,40 @@
 package com.quarelix.launcher.core.presentation.viewmodels;
 
 import android.app.Application;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+
+import app.home.actions.AddHomeScreen;
+import app.home.actions.AddWidgetToHome;
+import app.home.actions.CreateFolderFromApp;
+import app.home.actions.CreateFolderFromPlacement;
+import app.home.actions.DeleteItemsByPackage;
+import app.home.actions.HomeItemsLoader;
+import app.home.actions.MoveAppPlacement;
+import app.home.actions.MoveFolderPlacement;
+import app.home.actions.MoveWidgetPlacement;
+import app.home.actions.PersistItemChange;
+import app.home.actions.SaveScreenPreference;
+import app.home.actions.SwapItemPositions;
+import app.launcher.*;
+import app.launcher.model.Placement;
+
+import kotlin.jvm.functions.Function2;
+
 
 import androidx.lifecycle.ViewModel;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 
-import app.filter.a0_2;
+import cd.a0_2;
 
 import app.data.ItemDao;
 import app.data.ItemListQuery;
 import app.data.ItemQueries;
 
-import fd.d_2;
 import fd.e1_2;
-import fd.f_2;
+import kotlinx.coroutines.flow.Flow;
 import fd.l0_2;
 import fd.m0_2;
 import fd.q0_2;
@@ -32,10 +52,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import model.AppInfo;
+import app.launcher.model.AppInfo;
 import app.launcher.model.AppPlacement;
 
-import platform.WidgetManager;
+import app.launcher2.WidgetManager;
 
 import app.launcher.AppCache;
 import app.launcher.HomeState;
@@ -72,27 +92,149 @@ public final class HomeViewModel extends ViewModel {
         // widget manager while the initial value passed below carries none.
         HomeState state = new HomeState(widgetManager, 130815);
         this.widgetFlow = r0_2.b(state);
-        // `WHERE container` keeps rows whose container is non-zero, which includes the drawer
-        // container -101 queried next.
-        String query = "SELECT * FROM app_placement WHERE container ORDER BY screen, cellY, cellX";
+        // The home pages' apps: container -100; the dock (-101) and folder children are apart.
+        String query = "SELECT * FROM app_placement WHERE container = -100 ORDER BY screen, cellY, cellX";
         // Each query is a Room flow that re-emits whenever its listed table changes.
-        f_2 allApps = CoroutinesRoom.a(((ItemDao) dao).database, new String[]{"app_placement"}, new ItemListQuery((ItemDao) dao, RoomSQLiteQuery.d(0, query), 3));
+        Flow allApps = CoroutinesRoom.createFlow(((ItemDao) dao).database, false, new String[]{"app_placement"}, new ItemListQuery((ItemDao) dao, RoomSQLiteQuery.acquire(query, 0), 3));
         query = "SELECT * FROM app_placement WHERE container = -101";
-        f_2 drawerApps = CoroutinesRoom.a(((ItemDao) dao).database, new String[]{"app_placement"}, new ItemListQuery((ItemDao) dao, RoomSQLiteQuery.d(0, query + " ORDER BY screen, cellY, cellX"), 4));
-        IndexedFlow rowAmount = new IndexedFlow(dataStore.dataStore.b(), PreferenceKeys.rowAmountKey, 1);
-        f_2 widgets = CoroutinesRoom.a(((ItemDao) dao).database, new String[]{"widget_placement"}, new ItemListQuery((ItemDao) dao, RoomSQLiteQuery.d(0, "SELECT * FROM widget_placement"), 0));
-        f_2 customWidgets = CoroutinesRoom.a(((ItemDao) dao).database, new String[]{"custom_widget_placement"}, new ItemListQuery((ItemDao) dao, RoomSQLiteQuery.d(0, "SELECT * FROM custom_widget_placement"), 1));
-        f_2 folders = CoroutinesRoom.a(((ItemDao) dao).database, new String[]{"folder_placement"}, new ItemListQuery((ItemDao) dao, RoomSQLiteQuery.d(0, "SELECT * FROM folder_placement"), 2));
+        Flow drawerApps = CoroutinesRoom.createFlow(((ItemDao) dao).database, false, new String[]{"app_placement"}, new ItemListQuery((ItemDao) dao, RoomSQLiteQuery.acquire(query + " ORDER BY screen, cellY, cellX", 0), 4));
+        IndexedFlow rowAmount = new IndexedFlow(dataStore.getDataStore().getData(), PreferenceKeys.rowAmountKey, 1);
+        Flow widgets = CoroutinesRoom.createFlow(((ItemDao) dao).database, false, new String[]{"widget_placement"}, new ItemListQuery((ItemDao) dao, RoomSQLiteQuery.acquire("SELECT * FROM widget_placement", 0), 0));
+        Flow customWidgets = CoroutinesRoom.createFlow(((ItemDao) dao).database, false, new String[]{"custom_widget_placement"}, new ItemListQuery((ItemDao) dao, RoomSQLiteQuery.acquire("SELECT * FROM custom_widget_placement", 0), 1));
+        Flow folders = CoroutinesRoom.createFlow(((ItemDao) dao).database, false, new String[]{"folder_placement"}, new ItemListQuery((ItemDao) dao, RoomSQLiteQuery.acquire("SELECT * FROM folder_placement", 0), 2));
         e1_2 notifications = AppCache.scope;
         // The order of this array is the order CombinedFlow receives values in; reordering it
         // changes which input lands where.
-        d_2[] flows = {
-                this.widgetFlow, allApps, drawerApps, rowAmount, installedApps.appsFlow, widgets, customWidgets, folders, notifications,
-                dataStore.slotStore5, dataStore.slotStore6
+        Flow[] flows = {
+                this.widgetFlow, allApps, drawerApps, rowAmount, installedApps.getAppsFlow(), widgets, customWidgets, folders, notifications,
+                dataStore.getSlotStore5(), dataStore.getSlotStore6()
         };
         // Sharing stays active 5000 ms after the last subscriber leaves, so a quick configuration
         // change does not restart every query.
         this.state = a0_2.a0(new CombinedFlow(flows, 0, this), DbQueries.viewModelScope(this), u0_2.a(5000L, 2), new HomeState(null, 131071));
+    }
+
+    /** Every field of HomeState: a copy$default mask that keeps them all. */
+    private static final int KEEP = 131071;
+
+    /**
+     * Hands each home action to its handler in app.home.actions, run on the IO dispatcher. Actions
+     * without a handler change the screen state, write the database or start an activity here.
+     */
+    public final void onEvent(HomeAction action) {
+        c_2.s("action", action);
+        HomeState current = (HomeState) widgetFlow.getValue();
+        Function2 handler = null;
+        if (action instanceof LaunchApp) {
+            Intent launch = application.getPackageManager().getLaunchIntentForPackage(((LaunchApp) action).app.packageName);
+            if (launch != null) {
+                application.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+        } else if (action instanceof UninstallApp) {
+            Uri uri = Uri.parse("package:" + ((UninstallApp) action).app.packageName);
+            application.startActivity(new Intent(Intent.ACTION_DELETE, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } else if (action instanceof OpenFolder) {
+            widgetFlow.i(HomeState.copy$default(current, null, null, null, null, null, null, null, 0, null, ((OpenFolder) action).folder, true, null, null, false, null, 0, 0, KEEP & ~(512 | 1024)));
+        } else if (action instanceof RefreshWidgetsAction) {
+            widgetFlow.i(HomeState.copy$default(current, null, null, null, null, null, null, null, 0, null, null, false, null, null, false, null, 0, 0, KEEP & ~(512 | 1024)));
+        } else if (action instanceof ClearSearch) {
+            widgetFlow.i(HomeState.copy$default(current, null, null, null, null, null, null, "", 0, null, null, false, null, null, false, null, 0, 0, KEEP & ~(64 | 8192)));
+        } else if (action instanceof UpdateState) {
+            widgetFlow.i(((UpdateState) action).state);
+        } else if (action instanceof SetVisibilityStatus) {
+            dataStore.setBoolean(PreferenceKeys.minusOneShownKey, ((SetVisibilityStatus) action).isVisible);
+        } else if (action instanceof AddAppToHomescreen) {
+            AddAppToHomescreen add = (AddAppToHomescreen) action;
+            handler = (scope, continuation) -> {
+                dao.insertItem(new AppPlacement(add.app.getFlags(), add.app.getLabel(), add.app.getPackageName(), add.container, 0, add.screen, add.cellX, add.cellY, 1, 1, 0));
+                return kotlin.Unit.INSTANCE;
+            };
+        } else if (action instanceof AddAppToHomescreenFromAppMenu) {
+            AppEntry app = ((AddAppToHomescreenFromAppMenu) action).app;
+            handler = (scope, continuation) -> {
+                addToFirstFreeCell(app);
+                return kotlin.Unit.INSTANCE;
+            };
+        } else if (action instanceof AddAppToFolder) {
+            AppInfo app = ((AddAppToFolder) action).app;
+            int folderId = ((AddAppToFolder) action).folderId;
+            handler = (scope, continuation) -> {
+                dao.insertItem(new AppPlacement(app.appId, app.name, app.packageName, folderId, 0, 0L, folderSize(folderId), 0, 1, 1, 0));
+                return kotlin.Unit.INSTANCE;
+            };
+        } else if (action instanceof MoveAppToFolder) {
+            AppPlacement app = ((MoveAppToFolder) action).app;
+            int folderId = ((MoveAppToFolder) action).folderId;
+            handler = (scope, continuation) -> {
+                dao.updateItemPosition(app.id, folderSize(folderId), 0, folderId, 0L);
+                return kotlin.Unit.INSTANCE;
+            };
+        } else if (action instanceof AddPage) {
+            handler = new AddHomeScreen(this, null);
+        } else if (action instanceof RemovePage) {
+            // The weather page is pager index 0, so home page n is screen n - 1.
+            DeleteScreen delete = new DeleteScreen(((RemovePage) action).page - 1);
+            handler = (scope, continuation) -> new HomeItemsLoader(delete, this).load((kotlin.coroutines.Continuation) continuation);
+        } else if (action instanceof DeleteScreen) {
+            handler = (scope, continuation) -> new HomeItemsLoader(action, this).load((kotlin.coroutines.Continuation) continuation);
+        } else if (action instanceof ChangeRowAmount) {
+            handler = new SaveScreenPreference(action, this, null);
+        } else if (action instanceof RenameItem) {
+            handler = new DeleteItemsByPackage(action, this, null);
+        } else if (action instanceof UpdateFolderPosition) {
+            handler = new MoveFolderPlacement(action, this, null);
+        } else if (action instanceof UpdateAppPosition) {
+            handler = new MoveAppPlacement(action, this, null);
+        } else if (action instanceof SwapAppPositions) {
+            handler = new SwapItemPositions(action, this, null);
+        } else if (action instanceof MakeFolder) {
+            handler = new CreateFolderFromPlacement(action, this, null);
+        } else if (action instanceof MakeFolderFromDrawer) {
+            handler = new CreateFolderFromApp(action, this, null);
+        } else if (action instanceof RemovePlacement) {
+            handler = new PersistItemChange(action, this, null);
+        } else if (action instanceof UpdateWidgetPosition) {
+            handler = new MoveWidgetPlacement(action, this, null);
+        } else if (action instanceof AddWidgetToHomescreen) {
+            handler = new AddWidgetToHome(action, widgetManager.allocateAppWidgetId(), this, null);
+        }
+        if (handler != null) {
+            la.b_2.T(DbQueries.viewModelScope(this), cd.i0.b, 0, handler, 2);
+        }
+    }
+
+    /** The number of apps in a folder, which is also the next free place in it. */
+    private int folderSize(int folderId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM app_placement WHERE container = ?", 1);
+        query.bindLong(1, folderId);
+        try (Cursor cursor = ((ItemDao) dao).database.query(query, null)) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            query.release();
+        }
+    }
+
+    /** Places an app on the first free cell of the home pages, row by row, four columns a row. */
+    private void addToFirstFreeCell(AppEntry app) {
+        HomeState home = (HomeState) state.getValue();
+        int rows = home.rowAmount != null ? home.rowAmount : 0;
+        for (int screen = 0; screen < Math.max(home.additionalScreens, 1); screen++) {
+            for (int cell = 0; cell < rows * 4; cell++) {
+                int x = cell % 4;
+                int y = cell / 4;
+                boolean taken = false;
+                for (Object item : home.gridItems) {
+                    Placement placed = (Placement) item;
+                    taken |= placed.getContainer() == -100 && placed.getScreen() == screen
+                            && x >= placed.getCellX() && x < placed.getCellX() + placed.getSpanX()
+                            && y >= placed.getCellY() && y < placed.getCellY() + placed.getSpanY();
+                }
+                if (!taken) {
+                    dao.insertItem(new AppPlacement(app.getFlags(), app.getLabel(), app.getPackageName(), -100, 0, screen, x, y, 1, 1, 0));
+                    return;
+                }
+            }
+        }
     }
 
     /**

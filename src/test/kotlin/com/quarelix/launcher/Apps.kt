@@ -1,0 +1,66 @@
+package com.quarelix.launcher
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.LauncherActivityInfo
+import android.content.pm.LauncherActivityInfoInternal
+import android.content.pm.LauncherApps
+import android.content.pm.PackageInfo
+import android.os.Process
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+
+/** Installs an app with a launcher activity, as the host's package manager and LauncherApps would list it. */
+fun installApp(packageName: String, label: String) {
+    val context = ApplicationProvider.getApplicationContext<Context>()
+    val application = ApplicationInfo().apply {
+        this.packageName = packageName
+        nonLocalizedLabel = label
+        uid = 10_000 + (packageName.hashCode() and 0xfff)
+    }
+    val activity = ActivityInfo().apply {
+        this.packageName = packageName
+        name = "$packageName.Main"
+        applicationInfo = application
+        nonLocalizedLabel = label
+        exported = true
+    }
+    val packageManager = shadowOf(context.packageManager)
+    packageManager.installPackage(PackageInfo().apply {
+        this.packageName = packageName
+        applicationInfo = application
+    })
+    val component = ComponentName(packageName, activity.name)
+    packageManager.addActivityIfNotPresent(component)
+    packageManager.addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    val user = Process.myUserHandle()
+    val internal = ReflectionHelpers.callConstructor(
+        LauncherActivityInfoInternal::class.java,
+        ClassParameter.from(ActivityInfo::class.java, activity),
+        ClassParameter.from(android.content.pm.IncrementalStatesInfo::class.java, null),
+        ClassParameter.from(android.os.UserHandle::class.java, user),
+    )
+    val info = ReflectionHelpers.callConstructor(
+        LauncherActivityInfo::class.java,
+        ClassParameter.from(Context::class.java, context),
+        ClassParameter.from(LauncherActivityInfoInternal::class.java, internal),
+    )
+    shadowOf(context.getSystemService(LauncherApps::class.java)).addActivity(user, info)
+}
+
+/** Uninstalls an app: the package manager and LauncherApps drop it, and LauncherApps tells its callbacks. */
+fun uninstallApp(packageName: String) {
+    val context = ApplicationProvider.getApplicationContext<Context>()
+    val activities = ReflectionHelpers.getStaticField<com.google.common.collect.Multimap<*, LauncherActivityInfo>>(
+        org.robolectric.shadows.ShadowLauncherApps::class.java, "activityList",
+    )
+    activities.values().removeIf { it.applicationInfo.packageName == packageName }
+    shadowOf(context.packageManager).deletePackage(packageName)
+    shadowOf(context.getSystemService(LauncherApps::class.java)).notifyPackageRemoved(packageName)
+}

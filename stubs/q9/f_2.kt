@@ -1,0 +1,10 @@
+// Stands for androidx.room.util.DBUtil (q9.f_2): g0 = query.
+package q9
+
+import android.database.Cursor
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteQuery
+
+object f_2 {
+    @JvmStatic fun g0(db: RoomDatabase, query: SupportSQLiteQuery, maybeCopy: Boolean): Cursor = androidx.room.util.query(db, query, maybeCopy, null)
+}

@@ -10,26 +10,25 @@ import app.launcher.model.WidgetPlacement;
 import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel;
 
 /**
- * Inserts a widget placement built from the event, with the screenId given to the constructor as
- * its first argument.
+ * Inserts a widget placement built from the event, with the widget id allocated for it.
  */
 public final class AddWidgetToHome extends nc.i_2 implements sc.e_2 {
 
     public final HomeAction payload;
-    public final int screenId;
+    public final int appWidgetId;
     public final HomeViewModel viewModel;
 
-    public AddWidgetToHome(HomeAction eventPayload, int screenId, HomeViewModel homeViewModel, kotlin.coroutines.Continuation completion) {
+    public AddWidgetToHome(HomeAction eventPayload, int appWidgetId, HomeViewModel homeViewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
 
         this.payload = eventPayload;
-        this.screenId = screenId;
+        this.appWidgetId = appWidgetId;
         this.viewModel = homeViewModel;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
-        return new AddWidgetToHome(payload, screenId, viewModel, completion);
+        return new AddWidgetToHome(payload, appWidgetId, viewModel, completion);
     }
 
     @Override
@@ -44,7 +43,7 @@ public final class AddWidgetToHome extends nc.i_2 implements sc.e_2 {
 
         // Container, screen, cell and span all come from the event unchanged, with no check on
         // them.
-        WidgetPlacement newWidget = new WidgetPlacement(screenId, event.widget.provider, event.widget.name, event.container, event.screen, event.cellX, event.cellY, event.spanX, event.spanY, 1025);
+        WidgetPlacement newWidget = new WidgetPlacement(appWidgetId, event.widget.provider, event.widget.name, event.container, event.screen, event.cellX, event.cellY, event.spanX, event.spanY, 1025);
         ((ItemQueries) viewModel.dao).insertAppWidget(newWidget);
 
         Analytics analytics = Analytics.instance;

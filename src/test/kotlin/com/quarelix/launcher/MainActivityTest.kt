@@ -1,8 +1,13 @@
 package com.quarelix.launcher
 
+import android.app.WallpaperColors
+import android.app.WallpaperManager
+import android.graphics.Color
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.launcher.PreferenceKeys
+import app.launcher2.WallpaperColorListener
+import theme.WallpaperPalette
 import base.BaseApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,6 +29,13 @@ class MainActivityTest {
         assertEquals(app.component.userDataStore, screen.activity.datastore)
         assertNotNull(screen.activity.dao)
         assertNotNull(screen.activity.repo)
+    }
+
+    @Test
+    fun wallpaperColoursReachThePaletteThatTheThemeReads() {
+        Screen()
+        WallpaperColorListener().onColorsChanged(WallpaperColors(Color.valueOf(Color.RED), null, null), WallpaperManager.FLAG_SYSTEM)
+        assertEquals(androidx.compose.ui.graphics.Color.Red, WallpaperPalette.primary)
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stands for the R8 outlines of a data class's hash steps (h7_2): c for an object, w for an int.
+// Stands for R8 outlines merged into h7_2: a data class's hash steps (c for an object, w for an int) and Room's StringUtil (l = new StringBuilder(text)).
 package com.google.android.gms.internal.measurement;
 
 public final class h7_2 {
@@ -11,5 +11,9 @@ public final class h7_2 {
 
     public static int w(int value, int result, int multiplier) {
         return result * multiplier + value;
+    }
+
+    public static StringBuilder l(String text) {
+        return new StringBuilder(text);
     }
 }

@@ -2,22 +2,15 @@ package com.quarelix.launcher.weather.core.data.database
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.ForeignKey
-import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /**
- * Deleting a Location that still has a current row is rejected because this key has no onDelete
- * action. Delete the current row first. The locationId primary key allows only one row per
- * location.
+ * The locationId primary key allows only one row per location. No foreign key ties it to the
+ * location: deleting a location leaves its current row in place.
  */
-@Entity(
-    tableName = "currents",
-    indices = [Index("locationId")],
-    foreignKeys = [ForeignKey(entity = Location::class, parentColumns = ["id"], childColumns = ["locationId"])]
-)
+@Entity
 data class Current(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     val locationId: Long,
     val cloud: Double,
     val condition: String,

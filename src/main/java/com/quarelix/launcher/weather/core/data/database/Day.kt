@@ -2,21 +2,14 @@ package com.quarelix.launcher.weather.core.data.database
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /**
- * Deleting a Location also deletes its days through the cascade. Any number of days may share one
- * locationId.
+ * One row per location and date. No foreign key ties it to the location: deleting a location
+ * leaves its days in place.
  */
-@Entity(
-    tableName = "days",
-    indices = [Index("locationId")],
-    foreignKeys = [ForeignKey(
-        entity = Location::class, parentColumns = ["id"], childColumns = ["locationId"], onDelete = ForeignKey.CASCADE
-    )]
-)
+@Entity(indices = [Index(value = ["locationId", "date"], unique = true)])
 data class Day(
     @PrimaryKey(autoGenerate = true)
     val id: Long = 0,

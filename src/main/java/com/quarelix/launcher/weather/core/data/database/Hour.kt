@@ -1,32 +1,17 @@
 package com.quarelix.launcher.weather.core.data.database
 
 import androidx.room.Entity
-import androidx.room.ForeignKey
-import androidx.room.Index
-import androidx.room.PrimaryKey
 
 /**
- * Deleting a Day row also deletes all of its hours through the cascade. The dayId index keeps that
- * cascade and the per-day lookup from scanning the whole table.
+ * No foreign key ties an hour to its day: deleting a Day row leaves its hours in place.
  */
-@Entity(
-    tableName = "table_hours",
-    foreignKeys = [
-        ForeignKey(
-            entity = Day::class,
-            parentColumns = ["id"],
-            childColumns = ["dayId"],
-            onDelete = ForeignKey.CASCADE
-        )
-    ],
-    indices = [Index(value = ["dayId"])]
-)
+@Entity(primaryKeys = ["time_epoch", "dayId"])
 /**
- * One row per forecast hour, keyed by time_epoch alone, so the same hour written again replaces
- * the earlier row even if it names another day.
+ * One row per forecast hour and day, so the same hour written again for its day replaces the
+ * earlier row.
  */
 data class Hour(
-    @PrimaryKey val time_epoch: Long,
+    val time_epoch: Long,
     val dayId: Long,
     val chance_of_rain: Double,
     val chance_of_snow: Double,

@@ -11,9 +11,9 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.google.android.gms.internal.measurement.h7_2;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 
 import sql.PlaceholderUtil;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import collection.LongMap;
 
@@ -30,7 +30,7 @@ import cursor.CursorUtils;
 
 import storage.DbQueries;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import relation.RelationUtil;
 
@@ -72,14 +72,14 @@ public final class WeatherDao_Impl implements WeatherDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, AirQuality entity) {
+      public void bind(SupportSQLiteStatement statement, AirQuality entity) {
         statement.bindLong(1, entity.getLocationId());
-        statement.bindDouble(entity.getCo(), 2);
-        statement.bindDouble(entity.getNo2(), 3);
-        statement.bindDouble(entity.getO3(), 4);
-        statement.bindDouble(entity.getPm10(), 5);
-        statement.bindDouble(entity.getPm2_5(), 6);
-        statement.bindDouble(entity.getSo2(), 7);
+        statement.bindDouble(2, entity.getCo());
+        statement.bindDouble(3, entity.getNo2());
+        statement.bindDouble(4, entity.getO3());
+        statement.bindDouble(5, entity.getPm10());
+        statement.bindDouble(6, entity.getPm2_5());
+        statement.bindDouble(7, entity.getSo2());
       }
     };
     this.__insertionAdapterOfAstro = new EntityInsertionAdapter<Astro>(__db) {
@@ -91,7 +91,7 @@ public final class WeatherDao_Impl implements WeatherDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, Astro entity) {
+      public void bind(SupportSQLiteStatement statement, Astro entity) {
         statement.bindLong(1, entity.getDayId());
         statement.bindLong(2, entity.is_moon_up());
         statement.bindLong(3, entity.is_sun_up());
@@ -132,34 +132,34 @@ public final class WeatherDao_Impl implements WeatherDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, Current entity) {
+      public void bind(SupportSQLiteStatement statement, Current entity) {
         statement.bindLong(1, entity.getLocationId());
-        statement.bindDouble(entity.getCloud(), 2);
+        statement.bindDouble(2, entity.getCloud());
         if (entity.getCondition() == null) {
           statement.bindNull(3);
         } else {
           statement.bindString(3, entity.getCondition());
         }
-        statement.bindDouble(entity.getFeelslike_f(), 4);
-        statement.bindDouble(entity.getGust_mph(), 5);
-        statement.bindDouble(entity.getHumidity(), 6);
+        statement.bindDouble(4, entity.getFeelslike_f());
+        statement.bindDouble(5, entity.getGust_mph());
+        statement.bindDouble(6, entity.getHumidity());
         // SQLite has no boolean type, so true is stored as 1 and false as 0. Reads treat any
         // non-zero value as true.
         final int _tmp = entity.is_day() ? 1 : 0;
         statement.bindLong(7, _tmp);
-        statement.bindDouble(entity.getLast_updated_epoch(), 8);
-        statement.bindDouble(entity.getPrecip_in(), 9);
-        statement.bindDouble(entity.getPressure_in(), 10);
-        statement.bindDouble(entity.getTemp_f(), 11);
-        statement.bindDouble(entity.getUv(), 12);
-        statement.bindDouble(entity.getVis_miles(), 13);
-        statement.bindDouble(entity.getWind_degree(), 14);
+        statement.bindDouble(8, entity.getLast_updated_epoch());
+        statement.bindDouble(9, entity.getPrecip_in());
+        statement.bindDouble(10, entity.getPressure_in());
+        statement.bindDouble(11, entity.getTemp_f());
+        statement.bindDouble(12, entity.getUv());
+        statement.bindDouble(13, entity.getVis_miles());
+        statement.bindDouble(14, entity.getWind_degree());
         if (entity.getWind_dir() == null) {
           statement.bindNull(15);
         } else {
           statement.bindString(15, entity.getWind_dir());
         }
-        statement.bindDouble(entity.getWind_mph(), 16);
+        statement.bindDouble(16, entity.getWind_mph());
       }
     };
     this.__insertionAdapterOfDay = new EntityInsertionAdapter<Day>(__db) {
@@ -171,7 +171,7 @@ public final class WeatherDao_Impl implements WeatherDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, Day entity) {
+      public void bind(SupportSQLiteStatement statement, Day entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getLocationId());
         if (entity.getDate() == null) {
@@ -179,28 +179,28 @@ public final class WeatherDao_Impl implements WeatherDao {
         } else {
           statement.bindString(3, entity.getDate());
         }
-        statement.bindDouble(entity.getAvghumidity(), 4);
-        statement.bindDouble(entity.getAvgtemp_f(), 5);
-        statement.bindDouble(entity.getAvgvis_miles(), 6);
+        statement.bindDouble(4, entity.getAvghumidity());
+        statement.bindDouble(5, entity.getAvgtemp_f());
+        statement.bindDouble(6, entity.getAvgvis_miles());
         if (entity.getCondition() == null) {
           statement.bindNull(7);
         } else {
           statement.bindString(7, entity.getCondition());
         }
-        statement.bindDouble(entity.getDaily_chance_of_rain(), 8);
-        statement.bindDouble(entity.getDaily_chance_of_snow(), 9);
+        statement.bindDouble(8, entity.getDaily_chance_of_rain());
+        statement.bindDouble(9, entity.getDaily_chance_of_snow());
         // Same 1/0 encoding as is_day. The readers in getAllDays and getAllDaysWithHours decode
         // with != 0.
         final int _tmp = entity.getDaily_will_it_rain() ? 1 : 0;
         statement.bindLong(10, _tmp);
         final int _tmp_1 = entity.getDaily_will_it_snow() ? 1 : 0;
         statement.bindLong(11, _tmp_1);
-        statement.bindDouble(entity.getMaxtemp_f(), 12);
-        statement.bindDouble(entity.getMaxwind_mph(), 13);
-        statement.bindDouble(entity.getMintemp_f(), 14);
-        statement.bindDouble(entity.getTotalprecip_in(), 15);
-        statement.bindDouble(entity.getTotalsnow_cm(), 16);
-        statement.bindDouble(entity.getUv(), 17);
+        statement.bindDouble(12, entity.getMaxtemp_f());
+        statement.bindDouble(13, entity.getMaxwind_mph());
+        statement.bindDouble(14, entity.getMintemp_f());
+        statement.bindDouble(15, entity.getTotalprecip_in());
+        statement.bindDouble(16, entity.getTotalsnow_cm());
+        statement.bindDouble(17, entity.getUv());
       }
     };
     this.__insertionAdapterOfHour = new EntityInsertionAdapter<Hour>(__db) {
@@ -212,42 +212,42 @@ public final class WeatherDao_Impl implements WeatherDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, Hour entity) {
+      public void bind(SupportSQLiteStatement statement, Hour entity) {
         statement.bindLong(1, entity.getTime_epoch());
         statement.bindLong(2, entity.getDayId());
-        statement.bindDouble(entity.getChance_of_rain(), 3);
-        statement.bindDouble(entity.getChance_of_snow(), 4);
-        statement.bindDouble(entity.getCloud(), 5);
+        statement.bindDouble(3, entity.getChance_of_rain());
+        statement.bindDouble(4, entity.getChance_of_snow());
+        statement.bindDouble(5, entity.getCloud());
         if (entity.getCondition() == null) {
           statement.bindNull(6);
         } else {
           statement.bindString(6, entity.getCondition());
         }
-        statement.bindDouble(entity.getDewpoint_f(), 7);
-        statement.bindDouble(entity.getDiff_rad(), 8);
-        statement.bindDouble(entity.getFeelslike_f(), 9);
-        statement.bindDouble(entity.getGust_mph(), 10);
-        statement.bindDouble(entity.getHeatindex_f(), 11);
-        statement.bindDouble(entity.getHumidity(), 12);
+        statement.bindDouble(7, entity.getDewpoint_f());
+        statement.bindDouble(8, entity.getDiff_rad());
+        statement.bindDouble(9, entity.getFeelslike_f());
+        statement.bindDouble(10, entity.getGust_mph());
+        statement.bindDouble(11, entity.getHeatindex_f());
+        statement.bindDouble(12, entity.getHumidity());
         final int _tmp = entity.is_day() ? 1 : 0;
         statement.bindLong(13, _tmp);
-        statement.bindDouble(entity.getPrecip_in(), 14);
-        statement.bindDouble(entity.getPressure_in(), 15);
-        statement.bindDouble(entity.getShort_rad(), 16);
-        statement.bindDouble(entity.getSnow_cm(), 17);
-        statement.bindDouble(entity.getTemp_f(), 18);
-        statement.bindDouble(entity.getUv(), 19);
-        statement.bindDouble(entity.getVis_miles(), 20);
-        statement.bindDouble(entity.getWill_it_rain(), 21);
-        statement.bindDouble(entity.getWill_it_snow(), 22);
-        statement.bindDouble(entity.getWind_degree(), 23);
+        statement.bindDouble(14, entity.getPrecip_in());
+        statement.bindDouble(15, entity.getPressure_in());
+        statement.bindDouble(16, entity.getShort_rad());
+        statement.bindDouble(17, entity.getSnow_cm());
+        statement.bindDouble(18, entity.getTemp_f());
+        statement.bindDouble(19, entity.getUv());
+        statement.bindDouble(20, entity.getVis_miles());
+        statement.bindDouble(21, entity.getWill_it_rain());
+        statement.bindDouble(22, entity.getWill_it_snow());
+        statement.bindDouble(23, entity.getWind_degree());
         if (entity.getWind_dir() == null) {
           statement.bindNull(24);
         } else {
           statement.bindString(24, entity.getWind_dir());
         }
-        statement.bindDouble(entity.getWind_mph(), 25);
-        statement.bindDouble(entity.getWindchill_f(), 26);
+        statement.bindDouble(25, entity.getWind_mph());
+        statement.bindDouble(26, entity.getWindchill_f());
       }
     };
     this.__insertionAdapterOfWeatherLocation = new EntityInsertionAdapter<WeatherLocation>(__db) {
@@ -260,15 +260,15 @@ public final class WeatherDao_Impl implements WeatherDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, WeatherLocation entity) {
+      public void bind(SupportSQLiteStatement statement, WeatherLocation entity) {
         statement.bindLong(1, entity.getId());
         if (entity.getCountry() == null) {
           statement.bindNull(2);
         } else {
           statement.bindString(2, entity.getCountry());
         }
-        statement.bindDouble(entity.getLat(), 3);
-        statement.bindDouble(entity.getLon(), 4);
+        statement.bindDouble(3, entity.getLat());
+        statement.bindDouble(4, entity.getLon());
         if (entity.getName() == null) {
           statement.bindNull(5);
         } else {
@@ -315,7 +315,7 @@ public final class WeatherDao_Impl implements WeatherDao {
   @Override
   public Object insertAirQuality(final AirQuality airQuality,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // A single-row insert still opens a transaction, so a failed insert leaves nothing
@@ -335,7 +335,7 @@ public final class WeatherDao_Impl implements WeatherDao {
 
   @Override
   public Object insertAllDays(final List<Day> days, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -355,7 +355,7 @@ public final class WeatherDao_Impl implements WeatherDao {
   @Override
   public Object insertAllHours(final List<Hour> hours,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -374,7 +374,7 @@ public final class WeatherDao_Impl implements WeatherDao {
 
   @Override
   public Object insertAstro(final Astro astro, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -391,7 +391,7 @@ public final class WeatherDao_Impl implements WeatherDao {
 
   @Override
   public Object insertCurrent(final Current current, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -408,7 +408,7 @@ public final class WeatherDao_Impl implements WeatherDao {
 
   @Override
   public Object insertDay(final Day day, final Continuation<? super Long> continuation) {
-    return CoroutinesRoom.d(__db, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.beginTransaction();
@@ -427,7 +427,7 @@ public final class WeatherDao_Impl implements WeatherDao {
 
   @Override
   public Object insertHour(final Hour hour, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -445,7 +445,7 @@ public final class WeatherDao_Impl implements WeatherDao {
   @Override
   public Object insertWeatherLocation(final WeatherLocation location,
       final Continuation<? super Long> continuation) {
-    return CoroutinesRoom.d(__db, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.beginTransaction();
@@ -465,12 +465,12 @@ public final class WeatherDao_Impl implements WeatherDao {
   @Override
   public Object updateWeatherLocationLastUpdated(final long id, final long lastUpdated,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is bound before the transaction starts. The outer finally guarantees
         // release even when the update throws, otherwise the shared statement would stay taken.
-        final SqlStatement _stmt = __preparedStmtOfUpdateWeatherLocationLastUpdated.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWeatherLocationLastUpdated.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, lastUpdated);
         _argIndex = 2;
@@ -495,12 +495,12 @@ public final class WeatherDao_Impl implements WeatherDao {
   @Override
   public Object updateDayChanceOfRain(final long dayId, final double chance,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfUpdateDayChanceOfRain.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDayChanceOfRain.acquire();
         int _argIndex = 1;
-        _stmt.bindDouble(chance, _argIndex);
+        _stmt.bindDouble(_argIndex, chance);
         _argIndex = 2;
         _stmt.bindLong(_argIndex, dayId);
         try {
@@ -522,10 +522,10 @@ public final class WeatherDao_Impl implements WeatherDao {
 
   @Override
   public Object deleteWeatherLocation(final long id, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfDeleteWeatherLocation.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWeatherLocation.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, id);
         try {
@@ -550,13 +550,13 @@ public final class WeatherDao_Impl implements WeatherDao {
   @Override
   public Object getWeatherLocation(final long id, Continuation<? super WeatherLocation> continuation) {
     final String _sql = "SELECT * FROM WeatherLocation WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     // The signal is passed along so the query can be abandoned if the calling coroutine is
     // cancelled.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<WeatherLocation>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<WeatherLocation>() {
       @Override
       public WeatherLocation call() throws Exception {
         final Cursor _cursor = DbQueries.query(__db, _statement, false);
@@ -618,12 +618,10 @@ public final class WeatherDao_Impl implements WeatherDao {
   }
 
   @Override
-  public Object getWeatherLocation(final String name, final String country, final String region,
+  public Object getWeatherLocation(final String country, final String name, final String region,
       Continuation<? super WeatherLocation> continuation) {
-    // Parameters are bound in SQL order (country, name, region), which differs from the method's
-    // parameter order.
     final String _sql = "SELECT * FROM WeatherLocation WHERE country = ? AND name = ? AND region = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     // Binding NULL makes "country = ?" compare with NULL, which is never true in SQL, so a null
     // argument always yields no row.
@@ -645,7 +643,7 @@ public final class WeatherDao_Impl implements WeatherDao {
       _statement.bindString(_argIndex, region);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<WeatherLocation>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<WeatherLocation>() {
       @Override
       public WeatherLocation call() throws Exception {
         final Cursor _cursor = DbQueries.query(__db, _statement, false);
@@ -709,7 +707,7 @@ public final class WeatherDao_Impl implements WeatherDao {
   public Object getWeatherLocationId(final String country, final String name, final String region,
       final String type, Continuation<? super Long> continuation) {
     final String _sql = "SELECT id FROM WeatherLocation WHERE country = ? AND name = ? AND region = ? AND type = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (country == null) {
       _statement.bindNull(_argIndex);
@@ -735,7 +733,7 @@ public final class WeatherDao_Impl implements WeatherDao {
       _statement.bindString(_argIndex, type);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         final Cursor _cursor = DbQueries.query(__db, _statement, false);
@@ -767,11 +765,11 @@ public final class WeatherDao_Impl implements WeatherDao {
   public Object getAirQuality(final long locationId, Continuation<? super AirQuality> continuation) {
     // Returns the first stored reading for the location, or null if none has been saved yet.
     final String _sql = "SELECT * FROM AirQuality WHERE locationId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, locationId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<AirQuality>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<AirQuality>() {
       @Override
       public AirQuality call() throws Exception {
         final Cursor _cursor = DbQueries.query(__db, _statement, false);
@@ -815,12 +813,12 @@ public final class WeatherDao_Impl implements WeatherDao {
   @Override
   public Flow<List<Day>> getAllDays(final long locationId) {
     final String _sql = "SELECT * FROM Day WHERE locationId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, locationId);
     // The Flow re-runs this query whenever the Day table changes, for any location, and emits the
     // fresh list.
-    return CoroutinesRoom.a(__db, new String[] {"Day"}, new Callable<List<Day>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Day"}, new Callable<List<Day>>() {
       @Override
       public List<Day> call() throws Exception {
         final Cursor _cursor = DbQueries.query(__db, _statement, false);
@@ -915,7 +913,7 @@ public final class WeatherDao_Impl implements WeatherDao {
   public Object getAllDaysWithHours(final long locationId, final String date,
       Continuation<? super List<DayWithHoursAndAstro>> continuation) {
     final String _sql = "SELECT * FROM Day WHERE locationId = ? AND day.date >= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, locationId);
     _argIndex = 2;
@@ -925,7 +923,7 @@ public final class WeatherDao_Impl implements WeatherDao {
       _statement.bindString(_argIndex, date);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<List<DayWithHoursAndAstro>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DayWithHoursAndAstro>>() {
       @Override
       public List<DayWithHoursAndAstro> call() throws Exception {
         // Relations are loaded with further queries below, and the read of Day rows and their
@@ -1038,10 +1036,10 @@ public final class WeatherDao_Impl implements WeatherDao {
   @Override
   public Flow<List<Hour>> getAllHoursByDayId(final long dayId) {
     final String _sql = "SELECT * FROM Hour WHERE dayId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, dayId);
-    return CoroutinesRoom.a(__db, new String[] {"Hour"}, new Callable<List<Hour>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Hour"}, new Callable<List<Hour>>() {
       @Override
       public List<Hour> call() throws Exception {
         final Cursor _cursor = DbQueries.query(__db, _statement, false);
@@ -1156,11 +1154,11 @@ public final class WeatherDao_Impl implements WeatherDao {
   @Override
   public Flow<Astro> getAstro(final long dayId) {
     final String _sql = "SELECT * FROM Astro WHERE dayId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, dayId);
     // A null emission means no Astro row exists for this day.
-    return CoroutinesRoom.a(__db, new String[] {"Astro"}, new Callable<Astro>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Astro"}, new Callable<Astro>() {
       @Override
       public Astro call() throws Exception {
         final Cursor _cursor = DbQueries.query(__db, _statement, false);
@@ -1234,11 +1232,11 @@ public final class WeatherDao_Impl implements WeatherDao {
   @Override
   public Object getCurrent(final long locationId, Continuation<? super Current> continuation) {
     final String _sql = "SELECT * FROM Current WHERE locationId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, locationId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<Current>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Current>() {
       @Override
       public Current call() throws Exception {
         final Cursor _cursor = DbQueries.query(__db, _statement, false);
@@ -1322,10 +1320,10 @@ public final class WeatherDao_Impl implements WeatherDao {
     // All non-local locations plus only the most recently updated local one
     final String _sql = "\n    SELECT * FROM WeatherLocation \n    WHERE type != 'LOCAL'\n    UNION ALL\n    SELECT * FROM WeatherLocation \n    WHERE id IN (\n        SELECT id FROM WeatherLocation \n        WHERE type = 'LOCAL' \n        ORDER BY lastUpdated DESC \n        LIMIT 1\n    )\n    ORDER BY type ASC, lastUpdated DESC\n";
     // No parameters; the query text is fixed.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Re-emits whenever WeatherLocation changes, for example after
     // updateWeatherLocationLastUpdated moves which LOCAL row is newest.
-    return CoroutinesRoom.a(__db, new String[] {"WeatherLocation"}, new Callable<List<WeatherLocation>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"WeatherLocation"}, new Callable<List<WeatherLocation>>() {
       @Override
       public List<WeatherLocation> call() throws Exception {
         final Cursor _cursor = DbQueries.query(__db, _statement, false);
@@ -1391,10 +1389,10 @@ public final class WeatherDao_Impl implements WeatherDao {
 
   @Override
   public Object getLastLocalLocationUpdated(Continuation<? super WeatherLocation> continuation) {
-    final String _sql = "SELECT * FROM Current JOIN WeatherLocation ON locationId = locationId WHERE type = 'LOCAL' ORDER BY last_updated_epoch DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final String _sql = "SELECT * FROM Current JOIN WeatherLocation ON Current.locationId = WeatherLocation.id WHERE type = 'LOCAL' ORDER BY last_updated_epoch DESC LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<WeatherLocation>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<WeatherLocation>() {
       @Override
       public WeatherLocation call() throws Exception {
         final Cursor _cursor = DbQueries.query(__db, _statement, false);
@@ -1458,10 +1456,10 @@ public final class WeatherDao_Impl implements WeatherDao {
 
   @Override
   public Object getLastCurrentUpdated(Continuation<? super Current> continuation) {
-    final String _sql = "SELECT * FROM Current JOIN WeatherLocation ON locationId = locationId WHERE type = 'LOCAL' ORDER BY last_updated_epoch DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final String _sql = "SELECT * FROM Current JOIN WeatherLocation ON Current.locationId = WeatherLocation.id WHERE type = 'LOCAL' ORDER BY last_updated_epoch DESC LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<Current>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Current>() {
       @Override
       public Current call() throws Exception {
         final Cursor _cursor = DbQueries.query(__db, _statement, false);
@@ -1568,7 +1566,7 @@ public final class WeatherDao_Impl implements WeatherDao {
     // One bound argument per key and nothing else, so the count equals the map size; e.g. 3 days
     // give "IN (?,?,?)" and 3 arguments.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.d(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Keys are bound in map order. Placeholder i + 1 takes the i-th key, so the two loops must
     // agree on size.
@@ -1712,7 +1710,7 @@ public final class WeatherDao_Impl implements WeatherDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.d(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
       long _item = _map.keyAt(i);

@@ -14,10 +14,9 @@ import androidx.room.RoomDatabase
         Day::class,
         Hour::class,
         Astro::class,
-        AirQuality::class,
-        History::class
+        AirQuality::class
     ],
-    version = 12,
+    version = 2,
     exportSchema = false
 )
 abstract class WeatherDatabase : RoomDatabase() {

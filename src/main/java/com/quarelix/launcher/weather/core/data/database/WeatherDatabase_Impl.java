@@ -17,10 +17,11 @@ import java.util.Set;
 import u4.d_2;
 import u4.e_2;
 
-import w4.b_2;
-import w4.g_2;
-
-import x4.f_2;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room database for weather data: six tables with no foreign keys between them, so rows in Day,
@@ -30,62 +31,62 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     private volatile WeatherDao _weatherDao;
 
     @Override
-    public g_2 createOpenHelper(final DatabaseConfiguration config) {
+    public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
         // Schema version 2. The two hashes passed after the delegate are compared with the one
         // stored in room_master_table when the database opens; a mismatch means the schema on disk
         // differs from this build.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
             @Override
-            public void createAllTables(final b_2 db) {
-                db.o("CREATE TABLE IF NOT EXISTS `WeatherLocation` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `country` TEXT NOT NULL, `lat` REAL NOT NULL, `lon` REAL NOT NULL, `name` TEXT NOT NULL, `region` TEXT NOT NULL, `type` TEXT NOT NULL, `lastUpdated` INTEGER NOT NULL)");
+            public void createAllTables(final SupportSQLiteDatabase db) {
+                db.execSQL("CREATE TABLE IF NOT EXISTS `WeatherLocation` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `country` TEXT NOT NULL, `lat` REAL NOT NULL, `lon` REAL NOT NULL, `name` TEXT NOT NULL, `region` TEXT NOT NULL, `type` TEXT NOT NULL, `lastUpdated` INTEGER NOT NULL)");
                 // Unique index: at most one location row per country, name, region and type, so
                 // inserting the same place twice conflicts instead of adding a duplicate.
-                db.o("CREATE UNIQUE INDEX IF NOT EXISTS `index_WeatherLocation_country_name_region_type` ON `WeatherLocation` (`country`, `name`, `region`, `type`)");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_WeatherLocation_country_name_region_type` ON `WeatherLocation` (`country`, `name`, `region`, `type`)");
                 // locationId is the primary key here, so each location holds at most one Current
                 // row.
-                db.o("CREATE TABLE IF NOT EXISTS `Current` (`locationId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cloud` REAL NOT NULL, `condition` TEXT NOT NULL, `feelslike_f` REAL NOT NULL, `gust_mph` REAL NOT NULL, `humidity` REAL NOT NULL, `is_day` INTEGER NOT NULL, `last_updated_epoch` REAL NOT NULL, `precip_in` REAL NOT NULL, `pressure_in` REAL NOT NULL, `temp_f` REAL NOT NULL, `uv` REAL NOT NULL, `vis_miles` REAL NOT NULL, `wind_degree` REAL NOT NULL, `wind_dir` TEXT NOT NULL, `wind_mph` REAL NOT NULL)");
-                db.o("CREATE TABLE IF NOT EXISTS `Day` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `locationId` INTEGER NOT NULL, `date` TEXT NOT NULL, `avghumidity` REAL NOT NULL, `avgtemp_f` REAL NOT NULL, `avgvis_miles` REAL NOT NULL, `condition` TEXT NOT NULL, `daily_chance_of_rain` REAL NOT NULL, `daily_chance_of_snow` REAL NOT NULL, `daily_will_it_rain` INTEGER NOT NULL, `daily_will_it_snow` INTEGER NOT NULL, `maxtemp_f` REAL NOT NULL, `maxwind_mph` REAL NOT NULL, `mintemp_f` REAL NOT NULL, `totalprecip_in` REAL NOT NULL, `totalsnow_cm` REAL NOT NULL, `uv` REAL NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Current` (`locationId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cloud` REAL NOT NULL, `condition` TEXT NOT NULL, `feelslike_f` REAL NOT NULL, `gust_mph` REAL NOT NULL, `humidity` REAL NOT NULL, `is_day` INTEGER NOT NULL, `last_updated_epoch` REAL NOT NULL, `precip_in` REAL NOT NULL, `pressure_in` REAL NOT NULL, `temp_f` REAL NOT NULL, `uv` REAL NOT NULL, `vis_miles` REAL NOT NULL, `wind_degree` REAL NOT NULL, `wind_dir` TEXT NOT NULL, `wind_mph` REAL NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Day` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `locationId` INTEGER NOT NULL, `date` TEXT NOT NULL, `avghumidity` REAL NOT NULL, `avgtemp_f` REAL NOT NULL, `avgvis_miles` REAL NOT NULL, `condition` TEXT NOT NULL, `daily_chance_of_rain` REAL NOT NULL, `daily_chance_of_snow` REAL NOT NULL, `daily_will_it_rain` INTEGER NOT NULL, `daily_will_it_snow` INTEGER NOT NULL, `maxtemp_f` REAL NOT NULL, `maxwind_mph` REAL NOT NULL, `mintemp_f` REAL NOT NULL, `totalprecip_in` REAL NOT NULL, `totalsnow_cm` REAL NOT NULL, `uv` REAL NOT NULL)");
                 // Unique index: one Day row per location and date; storing the same date again for
                 // a location conflicts.
-                db.o("CREATE UNIQUE INDEX IF NOT EXISTS `index_Day_locationId_date` ON `Day` (`locationId`, `date`)");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_Day_locationId_date` ON `Day` (`locationId`, `date`)");
                 // Composite key: an hour is identified by its epoch time together with its day, so
                 // the same time_epoch may appear under different days.
-                db.o("CREATE TABLE IF NOT EXISTS `Hour` (`time_epoch` INTEGER NOT NULL, `dayId` INTEGER NOT NULL, `chance_of_rain` REAL NOT NULL, `chance_of_snow` REAL NOT NULL, `cloud` REAL NOT NULL, `condition` TEXT NOT NULL, `dewpoint_f` REAL NOT NULL, `diff_rad` REAL NOT NULL, `feelslike_f` REAL NOT NULL, `gust_mph` REAL NOT NULL, `heatindex_f` REAL NOT NULL, `humidity` REAL NOT NULL, `is_day` INTEGER NOT NULL, `precip_in` REAL NOT NULL, `pressure_in` REAL NOT NULL, `short_rad` REAL NOT NULL, `snow_cm` REAL NOT NULL, `temp_f` REAL NOT NULL, `uv` REAL NOT NULL, `vis_miles` REAL NOT NULL, `will_it_rain` REAL NOT NULL, `will_it_snow` REAL NOT NULL, `wind_degree` REAL NOT NULL, `wind_dir` TEXT NOT NULL, `wind_mph` REAL NOT NULL, `windchill_f` REAL NOT NULL, PRIMARY KEY(`time_epoch`, `dayId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Hour` (`time_epoch` INTEGER NOT NULL, `dayId` INTEGER NOT NULL, `chance_of_rain` REAL NOT NULL, `chance_of_snow` REAL NOT NULL, `cloud` REAL NOT NULL, `condition` TEXT NOT NULL, `dewpoint_f` REAL NOT NULL, `diff_rad` REAL NOT NULL, `feelslike_f` REAL NOT NULL, `gust_mph` REAL NOT NULL, `heatindex_f` REAL NOT NULL, `humidity` REAL NOT NULL, `is_day` INTEGER NOT NULL, `precip_in` REAL NOT NULL, `pressure_in` REAL NOT NULL, `short_rad` REAL NOT NULL, `snow_cm` REAL NOT NULL, `temp_f` REAL NOT NULL, `uv` REAL NOT NULL, `vis_miles` REAL NOT NULL, `will_it_rain` REAL NOT NULL, `will_it_snow` REAL NOT NULL, `wind_degree` REAL NOT NULL, `wind_dir` TEXT NOT NULL, `wind_mph` REAL NOT NULL, `windchill_f` REAL NOT NULL, PRIMARY KEY(`time_epoch`, `dayId`))");
                 // dayId is the primary key, giving at most one Astro row per day.
-                db.o("CREATE TABLE IF NOT EXISTS `Astro` (`dayId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `is_moon_up` INTEGER NOT NULL, `is_sun_up` INTEGER NOT NULL, `moon_illumination` INTEGER NOT NULL, `moon_phase` TEXT NOT NULL, `moonrise` TEXT NOT NULL, `moonset` TEXT NOT NULL, `sunrise` TEXT NOT NULL, `sunset` TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Astro` (`dayId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `is_moon_up` INTEGER NOT NULL, `is_sun_up` INTEGER NOT NULL, `moon_illumination` INTEGER NOT NULL, `moon_phase` TEXT NOT NULL, `moonrise` TEXT NOT NULL, `moonset` TEXT NOT NULL, `sunrise` TEXT NOT NULL, `sunset` TEXT NOT NULL)");
                 // One AirQuality row per location, keyed by locationId.
-                db.o("CREATE TABLE IF NOT EXISTS `AirQuality` (`locationId` INTEGER NOT NULL, `co` REAL NOT NULL, `no2` REAL NOT NULL, `o3` REAL NOT NULL, `pm10` REAL NOT NULL, `pm2_5` REAL NOT NULL, `so2` REAL NOT NULL, PRIMARY KEY(`locationId`))");
-                db.o("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `AirQuality` (`locationId` INTEGER NOT NULL, `co` REAL NOT NULL, `no2` REAL NOT NULL, `o3` REAL NOT NULL, `pm10` REAL NOT NULL, `pm2_5` REAL NOT NULL, `so2` REAL NOT NULL, PRIMARY KEY(`locationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Stores the identity hash that later opens compare against. It must match the
                 // first hash passed to RoomOpenHelper, or the stored schema is seen as different.
-                db.o("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f0a170a01b6d67051727c8db42bb354f')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f0a170a01b6d67051727c8db42bb354f')");
             }
 
             @Override
-            public void dropAllTables(final b_2 db) {
+            public void dropAllTables(final SupportSQLiteDatabase db) {
                 // Drops every entity table, and with them all stored weather data. The master
                 // table is left in place.
-                db.o("DROP TABLE IF EXISTS `WeatherLocation`");
-                db.o("DROP TABLE IF EXISTS `Current`");
-                db.o("DROP TABLE IF EXISTS `Day`");
-                db.o("DROP TABLE IF EXISTS `Hour`");
-                db.o("DROP TABLE IF EXISTS `Astro`");
-                db.o("DROP TABLE IF EXISTS `AirQuality`");
+                db.execSQL("DROP TABLE IF EXISTS `WeatherLocation`");
+                db.execSQL("DROP TABLE IF EXISTS `Current`");
+                db.execSQL("DROP TABLE IF EXISTS `Day`");
+                db.execSQL("DROP TABLE IF EXISTS `Hour`");
+                db.execSQL("DROP TABLE IF EXISTS `Astro`");
+                db.execSQL("DROP TABLE IF EXISTS `AirQuality`");
                 // The callback list is copied to a local once, so the loop sees one list even if
                 // the field changes while it runs.
-                final List<e5.f_2> _callbacks = mCallbacks;
+                final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
                 if (_callbacks != null) {
-                    for (final e5.f_2 _callback : _callbacks) {
+                    for (final RoomDatabase.Callback _callback : _callbacks) {
                         _callback.getClass();
                     }
                 }
             }
 
             @Override
-            public void onCreate(final b_2 db) {
-                final List<e5.f_2> _callbacks = mCallbacks;
+            public void onCreate(final SupportSQLiteDatabase db) {
+                final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
                 if (_callbacks != null) {
-                    for (final e5.f_2 _callback : _callbacks) {
+                    for (final RoomDatabase.Callback _callback : _callbacks) {
                         _callback.getClass();
                         c_2.s("db", db);
                     }
@@ -93,34 +94,33 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
             }
 
             @Override
-            public void onOpen(final b_2 db) {
+            public void onOpen(final SupportSQLiteDatabase db) {
                 // Keeps the open connection before the invalidation tracker is set up, so the
                 // tracker and later queries use this connection.
                 mDatabase = db;
                 internalInitInvalidationTracker(db);
-                final List<e5.f_2> _callbacks = mCallbacks;
+                final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
                 if (_callbacks != null) {
-                    for (final e5.f_2 _callback : _callbacks) {
-                        _callback.getClass();
-                        e5.f_2.a(db);
+                    for (final RoomDatabase.Callback _callback : _callbacks) {
+                        _callback.onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void onPreMigrate(final b_2 db) {
+            public void onPreMigrate(final SupportSQLiteDatabase db) {
                 q9.f_2.w(db);
             }
 
             @Override
-            public void onPostMigrate(final b_2 db) {
+            public void onPostMigrate(final SupportSQLiteDatabase db) {
             }
 
             // Checks each table's columns and indices against what is on disk. It stops at the
             // first table that differs and returns a failed result with the expected and found
             // descriptions.
             @Override
-            public RoomOpenHelper.ValidationResult onValidateSchema(final b_2 db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
                 final HashMap<String, u4.a_2> _columnsWeatherLocation = new HashMap<String, u4.a_2>(8);
                 // In these column entries the first number is the column's position in the primary
                 // key (0 means not part of the key), and the last argument marks the column NOT
@@ -141,7 +141,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
                 final e_2 _infoWeatherLocation = new e_2("WeatherLocation", _columnsWeatherLocation, _foreignKeysWeatherLocation, _indicesWeatherLocation);
                 final e_2 _existingWeatherLocation = e_2.a(db, "WeatherLocation");
                 if (!_infoWeatherLocation.equals(_existingWeatherLocation)) {
-                    return new RoomOpenHelper.ValidationResult("WeatherLocation(com.quarelix.launcher.weather.core.data.database.WeatherLocation).\n Expected:\n" + _infoWeatherLocation + "\n Found:\n" + _existingWeatherLocation, false);
+                    return new RoomOpenHelper.ValidationResult(false, "WeatherLocation(com.quarelix.launcher.weather.core.data.database.WeatherLocation).\n Expected:\n" + _infoWeatherLocation + "\n Found:\n" + _existingWeatherLocation);
                 }
                 final HashMap<String, u4.a_2> _columnsCurrent = new HashMap<String, u4.a_2>(16);
                 _columnsCurrent.put("locationId", new u4.a_2(1, 1, "locationId", "INTEGER", null, true));
@@ -165,7 +165,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
                 final e_2 _infoCurrent = new e_2("Current", _columnsCurrent, _foreignKeysCurrent, _indicesCurrent);
                 final e_2 _existingCurrent = e_2.a(db, "Current");
                 if (!_infoCurrent.equals(_existingCurrent)) {
-                    return new RoomOpenHelper.ValidationResult("Current(com.quarelix.launcher.weather.core.data.database.Current).\n Expected:\n" + _infoCurrent + "\n Found:\n" + _existingCurrent, false);
+                    return new RoomOpenHelper.ValidationResult(false, "Current(com.quarelix.launcher.weather.core.data.database.Current).\n Expected:\n" + _infoCurrent + "\n Found:\n" + _existingCurrent);
                 }
                 final HashMap<String, u4.a_2> _columnsDay = new HashMap<String, u4.a_2>(17);
                 _columnsDay.put("id", new u4.a_2(1, 1, "id", "INTEGER", null, true));
@@ -191,7 +191,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
                 final e_2 _infoDay = new e_2("Day", _columnsDay, _foreignKeysDay, _indicesDay);
                 final e_2 _existingDay = e_2.a(db, "Day");
                 if (!_infoDay.equals(_existingDay)) {
-                    return new RoomOpenHelper.ValidationResult("Day(com.quarelix.launcher.weather.core.data.database.Day).\n Expected:\n" + _infoDay + "\n Found:\n" + _existingDay, false);
+                    return new RoomOpenHelper.ValidationResult(false, "Day(com.quarelix.launcher.weather.core.data.database.Day).\n Expected:\n" + _infoDay + "\n Found:\n" + _existingDay);
                 }
                 final HashMap<String, u4.a_2> _columnsHour = new HashMap<String, u4.a_2>(26);
                 _columnsHour.put("time_epoch", new u4.a_2(1, 1, "time_epoch", "INTEGER", null, true));
@@ -227,7 +227,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
                 final e_2 _infoHour = new e_2("Hour", _columnsHour, _foreignKeysHour, _indicesHour);
                 final e_2 _existingHour = e_2.a(db, "Hour");
                 if (!_infoHour.equals(_existingHour)) {
-                    return new RoomOpenHelper.ValidationResult("Hour(com.quarelix.launcher.weather.core.data.database.Hour).\n Expected:\n" + _infoHour + "\n Found:\n" + _existingHour, false);
+                    return new RoomOpenHelper.ValidationResult(false, "Hour(com.quarelix.launcher.weather.core.data.database.Hour).\n Expected:\n" + _infoHour + "\n Found:\n" + _existingHour);
                 }
                 final HashMap<String, u4.a_2> _columnsAstro = new HashMap<String, u4.a_2>(9);
                 _columnsAstro.put("dayId", new u4.a_2(1, 1, "dayId", "INTEGER", null, true));
@@ -244,7 +244,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
                 final e_2 _infoAstro = new e_2("Astro", _columnsAstro, _foreignKeysAstro, _indicesAstro);
                 final e_2 _existingAstro = e_2.a(db, "Astro");
                 if (!_infoAstro.equals(_existingAstro)) {
-                    return new RoomOpenHelper.ValidationResult("Astro(com.quarelix.launcher.weather.core.data.database.Astro).\n Expected:\n" + _infoAstro + "\n Found:\n" + _existingAstro, false);
+                    return new RoomOpenHelper.ValidationResult(false, "Astro(com.quarelix.launcher.weather.core.data.database.Astro).\n Expected:\n" + _infoAstro + "\n Found:\n" + _existingAstro);
                 }
                 final HashMap<String, u4.a_2> _columnsAirQuality = new HashMap<String, u4.a_2>(7);
                 _columnsAirQuality.put("locationId", new u4.a_2(1, 1, "locationId", "INTEGER", null, true));
@@ -259,19 +259,19 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
                 final e_2 _infoAirQuality = new e_2("AirQuality", _columnsAirQuality, _foreignKeysAirQuality, _indicesAirQuality);
                 final e_2 _existingAirQuality = e_2.a(db, "AirQuality");
                 if (!_infoAirQuality.equals(_existingAirQuality)) {
-                    return new RoomOpenHelper.ValidationResult("AirQuality(com.quarelix.launcher.weather.core.data.database.AirQuality).\n Expected:\n" + _infoAirQuality + "\n Found:\n" + _existingAirQuality, false);
+                    return new RoomOpenHelper.ValidationResult(false, "AirQuality(com.quarelix.launcher.weather.core.data.database.AirQuality).\n Expected:\n" + _infoAirQuality + "\n Found:\n" + _existingAirQuality);
                 }
                 // Reached only when all six tables match.
-                return new RoomOpenHelper.ValidationResult(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "f0a170a01b6d67051727c8db42bb354f", "c44041699a0b2d95989b6023b59c975f");
         // Builds the open-helper configuration from the database name and the callback above, then
         // passes it to the factory given in the database configuration.
-        final w4.d_2 builder = m4.e_2.a(config.context);
-        builder.b = config.name;
-        builder.c = _openCallback;
-        w4.e_2 configuration = builder.a();
-        final g_2 _helper = config.sqliteOpenHelperFactory.e(configuration);
+        final SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+        builder.name(config.name);
+        builder.callback(_openCallback);
+        SupportSQLiteOpenHelper.Configuration configuration = builder.build();
+        final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(configuration);
         return _helper;
     }
 
@@ -290,27 +290,27 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        final b_2 _db = ((f_2) super.getOpenHelper()).a();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             // The deletes share one transaction, so either every table is emptied or, if any step
             // fails, none are.
             super.beginTransaction();
-            _db.o("DELETE FROM `WeatherLocation`");
-            _db.o("DELETE FROM `Current`");
-            _db.o("DELETE FROM `Day`");
-            _db.o("DELETE FROM `Hour`");
-            _db.o("DELETE FROM `Astro`");
-            _db.o("DELETE FROM `AirQuality`");
+            _db.execSQL("DELETE FROM `WeatherLocation`");
+            _db.execSQL("DELETE FROM `Current`");
+            _db.execSQL("DELETE FROM `Day`");
+            _db.execSQL("DELETE FROM `Hour`");
+            _db.execSQL("DELETE FROM `Astro`");
+            _db.execSQL("DELETE FROM `AirQuality`");
             super.setTransactionSuccessful();
         } finally {
             // The transaction is ended in finally, so a failing delete still releases it.
             super.endTransaction();
             // Checkpoint the write-ahead log, then reclaim space when no transaction is open
-            _db.n0("PRAGMA wal_checkpoint(FULL)").close();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
             // VACUUM can't run inside a transaction, so it is skipped while one is still active on
             // this connection.
-            if (!_db.M()) {
-                _db.o("VACUUM");
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }
@@ -324,17 +324,17 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // No auto-migration specs or auto-migrations are declared, so a version change needs
         // manual migrations or a destructive rebuild.
-        final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+        final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public List<t4.a_2> getAutoMigrations(
-            final Map<Class<Object>, Object> autoMigrationSpecsMap) {
-        final List<t4.a_2> _autoMigrations = new ArrayList<t4.a_2>();
+    public List<Migration> getAutoMigrations(
+            final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+        final List<Migration> _autoMigrations = new ArrayList<Migration>();
         return _autoMigrations;
     }
 

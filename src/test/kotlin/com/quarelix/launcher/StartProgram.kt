@@ -7,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import weatherapi.WeatherApiServer
 
 /** The program's start (see README): MainActivity as the home screen, its texts and a screenshot. */
 @RunWith(RobolectricTestRunner::class)
@@ -14,6 +15,8 @@ import org.robolectric.annotation.GraphicsMode
 class StartProgram {
     @Test
     fun start() {
+        val server = WeatherApiServer.start()
+        System.setProperty("weather.api.url", server.url)
         val screen = Screen()
         println("ROUTE " + screen.tags())
         screen.texts().forEach { println("TEXT $it") }
@@ -22,5 +25,6 @@ class StartProgram {
         view.draw(Canvas(bitmap))
         File("target/screenshot.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("SCREENSHOT target/screenshot.png ${view.width}x${view.height}")
+        server.close()
     }
 }

@@ -115,7 +115,7 @@ public final class GetInfoForCards {
             list.add(new CardInfo(
                     WeatherIcons.getWaterDropIcon(),
                     "Dew Point",
-                    hour.getDewpoint_f() + "°"
+                    ((int) UnitConverter.INSTANCE.getTemperature(hour.getDewpoint_f())) + "°"
             ));
         }
         return list;

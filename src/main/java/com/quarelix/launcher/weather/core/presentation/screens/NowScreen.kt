@@ -46,8 +46,8 @@ class NowScreen {
     // Falls back to the first day when no entry matches today's date string, so the high and low
     // shown may come from another day.
     val currentDay = remember(days) { days.firstOrNull { it.date == currentDateString } ?: days.firstOrNull() }
-    // Astro data always comes from the first entry in daysWithHours, not from currentDay.
-    val astro = remember(state.daysWithHours) { state.daysWithHours.map { it.astro }.firstOrNull() }
+    // Astro data comes from currentDay's entry; the list starts at yesterday.
+    val astro = remember(state.daysWithHours, currentDay) { state.daysWithHours.firstOrNull { it.day == currentDay }?.astro }
 
     // Keyed only on state.current, so a change to daysWithHours alone leaves the cards built from
     // the old first upcoming hour until the current conditions change.

@@ -124,9 +124,8 @@ class WeeklyForecast {
                         )
                         Spacer(modifier = Modifier.width(6.dp))
                     }
-                    // The collapsed row converts the Fahrenheit values through UnitConverter. The
-                    // expanded halves pass Fahrenheit rounded with roundToInt instead, so the two
-                    // views can show different numbers.
+                    // The collapsed row converts the Fahrenheit values through UnitConverter; the
+                    // expanded halves get Fahrenheit rounded with roundToInt and convert it there.
                     Temperature(
                         temperature = UnitConverter.getTemperature(forecast.maxtemp_f).toInt()
                     )
@@ -208,7 +207,7 @@ class WeeklyForecast {
                 Row(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Temperature(temp, MaterialTheme.typography.displayMedium)
+                    Temperature(UnitConverter.getTemperature(temp.toDouble()).toInt(), MaterialTheme.typography.displayMedium)
                     // A wind speed of 0.0 is passed, so wind has no say in which icon the half-day
                     // forecast shows.
                     Image(

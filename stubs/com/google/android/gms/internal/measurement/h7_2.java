@@ -1,4 +1,4 @@
-// Stands for the R8 outlines of a data class's hash steps (h7_2): c for an object, w for an int.
+// Stands for R8 outlines merged into h7_2: a data class's hash steps (c object, d list, w int), toString's tail (j) and Room's StringUtil (l = new StringBuilder(text)).
 package com.google.android.gms.internal.measurement;
 
 public final class h7_2 {
@@ -19,5 +19,9 @@ public final class h7_2 {
 
     public static String j(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    public static StringBuilder l(String text) {
+        return new StringBuilder(text);
     }
 }

@@ -1,7 +1,10 @@
-// Stands for kotlin.jvm.internal.Intrinsics (ja.c_2): null checks and equality.
+// Stands for kotlin.jvm.internal.Intrinsics (ja.c_2): null checks and equality; R8 merged statics into it: a = the cell size (a DpSize, unset), i = the cached Outlined.Widgets icon.
 package ja
 
 object c_2 {
+    @JvmField var a: m2.g_2? = null
+    @JvmField var i: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     @JvmStatic fun s(name: String, value: Any?) {
         if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")
     }

@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines' launch$default (la.b_2.T): mask bit 1 defaults the context, bit 2 the start.
+// Stands for merged statics (la.b_2): T = kotlinx.coroutines' launch$default (mask bit 1 defaults the context, bit 2 the start); K = Icons.Filled.Cloud; x = createCoroutineUnintercepted as the inlined chunked() uses it (the block is the step).
 package la
 
 import kotlin.coroutines.Continuation
@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.compose.material.icons.filled.Cloud
 
 object b_2 {
     @Suppress("UNCHECKED_CAST")
@@ -22,4 +23,8 @@ object b_2 {
         if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start],
         block as suspend CoroutineScope.() -> Unit,
     )
+
+    @JvmStatic fun K(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Cloud
+
+    @JvmStatic fun x(receiver: Any?, completion: Any?, block: Any?): Any? = block
 }

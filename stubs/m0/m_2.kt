@@ -3,7 +3,10 @@ package m0
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.InternalComposeApi
 
+@OptIn(InternalComposeApi::class)
 interface m_2 {
     /** The real composer. */
     val composer: Composer
@@ -13,6 +16,62 @@ interface m_2 {
 
     /** skipToGroupEnd */
     fun R() = composer.skipToGroupEnd()
+
+    /** startRestartGroup */
+    fun X(key: Int): m_2 { composer.startRestartGroup(key); return this }
+
+    /** startReplaceableGroup */
+    fun W(key: Int) = composer.startReplaceableGroup(key)
+
+    /** endNode (true) or endReplaceableGroup (false) */
+    fun u(node: Boolean) = if (node) composer.endNode() else composer.endReplaceableGroup()
+
+    /** endReplaceableGroup */
+    fun w() = composer.endReplaceableGroup()
+
+    /** endRestartGroup: the scope whose field d the caller sets, handed to the real scope when recomposition is due */
+    fun x(): x1_2? = composer.endRestartGroup()?.let { scope -> x1_2().also { short -> scope.updateScope { c, changed -> short.d?.invoke(c, changed) } } }
+
+    /** changed */
+    fun h(value: Any?): Boolean = composer.changed(value)
+    fun i(value: Boolean): Boolean = composer.changed(value)
+    fun e(value: Float): Boolean = composer.changed(value)
+    fun f(value: Int): Boolean = composer.changed(value)
+    fun g(value: Long): Boolean = composer.changed(value)
+
+    /** changedInstance */
+    fun j(value: Any?): Boolean = composer.changedInstance(value)
+
+    /** rememberedValue */
+    fun M(): Any? = composer.rememberedValue()
+
+    /** updateRememberedValue */
+    fun i0(value: Any?) = composer.updateRememberedValue(value)
+
+    /** consume */
+    fun n(local: CompositionLocal<*>): Any? = composer.consume(local)
+
+    /** compoundKeyHash */
+    fun P(): Int = composer.compoundKeyHash
+
+    /** currentCompositionLocalMap */
+    fun q() = composer.currentCompositionLocalMap
+
+    /** applier */
+    fun a() = composer.applier
+
+    /** startReusableNode */
+    fun Z() = composer.startReusableNode()
+
+    /** inserting */
+    fun O(): Boolean = composer.inserting
+
+    /** createNode */
+    @Suppress("UNCHECKED_CAST")
+    fun p(factory: Function0<*>) = composer.createNode(factory as () -> Any?)
+
+    /** useNode */
+    fun l0() = composer.useNode()
 }
 
 /** The composer as compiled-form code sees it. */

@@ -1,14 +1,57 @@
-// Stands for merged Compose runtime statics (m0.s_2): I = rememberComposableLambda.
+// Stands for merged Compose runtime statics (m0.s_2): I = rememberComposableLambda, M0 = Updater.set, h = LaunchedEffect, z0 = mutableStateOf, V = derivedStateOf, P = the composition's coroutine scope, j = Offset(x, y).
 package m0;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class s_2 {
     private s_2() {
     }
 
-    public static ComposableLambda I(m_2 composer, int key, Object block) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, u0.b_2.adapt(block), composer.getComposer(), 6);
+    public static u0.b_2 I(m_2 composer, int key, Object block) {
+        return u0.b_2.of(ComposableLambdaKt.rememberComposableLambda(key, true, u0.b_2.adapt(block), composer.getComposer(), 6));
+    }
+
+    /** Updater.set: applies the setter when inserting or when the value differs from the remembered one. */
+    @SuppressWarnings("unchecked")
+    public static void M0(m_2 composer, Object value, Function2 setter) {
+        Composer c = composer.getComposer();
+        if (c.getInserting() || !java.util.Objects.equals(c.rememberedValue(), value)) {
+            c.updateRememberedValue(value);
+            c.apply(value, setter);
+        }
+    }
+
+    /** LaunchedEffect(key) { block } */
+    @SuppressWarnings("unchecked")
+    public static void h(Object key, Function2 block, m_2 composer) {
+        EffectsKt.LaunchedEffect(key, block, composer.getComposer(), 0);
+    }
+
+    /** LaunchedEffect(key1, key2) { block } */
+    @SuppressWarnings("unchecked")
+    public static void g(Object key1, Object key2, Function2 block, m_2 composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer.getComposer(), 0);
+    }
+
+    public static androidx.compose.runtime.MutableState z0(Object value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    public static androidx.compose.runtime.State V(Function0 calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope P(m_2 composer) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.getComposer());
+    }
+
+    public static long j(float x, float y) {
+        return d1.c_2.j(x, y);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for merged kotlin/kotlinx statics (ma.b_2): c = CoroutineScope(context), a0 = ResultKt.throwOnFailure.
+// Stands for merged kotlin/kotlinx statics (ma.b_2): c = CoroutineScope(context), a0 = ResultKt.throwOnFailure; c (field) = the cached Filled.Home icon.
 package ma;
 
 import kotlin.coroutines.CoroutineContext;
@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class b_2 {
+    public static androidx.compose.ui.graphics.vector.ImageVector c;
+
     private b_2() {
     }
 

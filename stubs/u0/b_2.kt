@@ -1,23 +1,46 @@
-// Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (u0.b_2), built as (key, block, tracked).
+// Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (u0.b_2), built as (key, block, tracked); also wraps a layout's modifier materializer.
 package u0
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.internal.composableLambdaInstance
+import m0.k2_2
 import m0.m_2
 import m0.short
 
-class b_2(key: Int, block: Any, tracked: Boolean) : Function2<Composer, Int, Unit> {
-    private val lambda = composableLambdaInstance(key, tracked, adapt(block))
+class b_2 private constructor(private val lambda: Any) : Function2<Composer, Int, Unit> {
+    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, adapt(block)))
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        lambda.invoke(composer, changed)
+        (lambda as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
+    /** A materializer's call: (updater, composer, changed). */
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(updater: k2_2, composer: m_2, changed: Int) {
+        (lambda as Function3<SkippableUpdater<Any>, Composer, Int, Unit>).invoke(SkippableUpdater<Any>(composer.composer), composer.composer, changed)
+    }
+
+    /** The real lambda, for library calls that take composable content. */
+    fun real(): Any = lambda
+
     companion object {
-        /** Hands the short composer to a compiled-form block that takes one. */
+        /** Wraps a modifier materializer (modifierMaterializerOf). */
+        @JvmStatic fun materializer(materializer: Any) = b_2(materializer)
+
+        /** Wraps an already real composable lambda. */
+        @JvmStatic fun of(lambda: Any) = b_2(lambda)
+
+        /** Hands the short composer to a compiled-form block that takes one, by the block's arity. */
         @Suppress("UNCHECKED_CAST")
-        @JvmStatic fun adapt(block: Any): Any = { composer: Composer, changed: Int ->
-            (block as Function2<m_2, Int, Unit>).invoke(composer.short(), changed)
+        @JvmStatic fun adapt(block: Any): Any = when (block) {
+            is Function4<*, *, *, *, *> -> { a: Any?, b: Any?, composer: Composer, changed: Int ->
+                (block as Function4<Any?, Any?, Any?, Int, Any?>).invoke(a, b, composer.short(), changed); Unit }
+            is Function3<*, *, *, *> -> { a: Any?, composer: Composer, changed: Int ->
+                (block as Function3<Any?, Any?, Int, Any?>).invoke(a, composer.short(), changed); Unit }
+            else -> { composer: Composer, changed: Int ->
+                (block as Function2<m_2, Int, Any?>).invoke(composer.short(), changed); Unit }
         }
     }
 }

@@ -7,9 +7,14 @@ import app.events.EventLogger
 class Analytics {
     companion object {
         @JvmField val instance = Analytics()
+        @JvmField val INSTANCE = instance
 
         @JvmStatic fun logEvent(analytics: Analytics, name: String) {
             FirebaseAnalytics.getInstance(EventLogger.application).logEvent(name, null)
+        }
+
+        @JvmStatic fun logEvent(params: android.os.Bundle, name: String) {
+            FirebaseAnalytics.getInstance(EventLogger.application).logEvent(name, params)
         }
     }
 }

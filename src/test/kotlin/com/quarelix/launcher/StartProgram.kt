@@ -14,6 +14,8 @@ import org.robolectric.annotation.GraphicsMode
 class StartProgram {
     @Test
     fun start() {
+        // A few installed apps, so that the drawer has something to list (the host's part).
+        listOf("com.example.mail", "com.example.maps", "com.example.music", "com.example.notes").forEach { installApp(it, it) }
         val screen = Screen()
         println("ROUTE " + screen.tags())
         screen.texts().forEach { println("TEXT $it") }

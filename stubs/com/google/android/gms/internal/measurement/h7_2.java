@@ -1,4 +1,4 @@
-// Stands for the R8 outlines of a data class's hash steps (h7_2): c for an object, w for an int.
+// Stands for the R8 outlines of a data class's hash steps (h7_2): c for an object, w for an int; e/f = outlined string concatenation.
 package com.google.android.gms.internal.measurement;
 
 public final class h7_2 {
@@ -19,5 +19,13 @@ public final class h7_2 {
 
     public static String j(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    public static String f(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String e(String prefix, int value) {
+        return prefix + value;
     }
 }

@@ -1,0 +1,19 @@
+// Stands for androidx.compose.foundation's BackgroundKt, ClickableKt and ImageKt (foundation.a_2): d = background(color, shape), h = clickable with defaults, b = Image(painter).
+package androidx.compose.foundation
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import m0.compose
+import m0.m_2
+
+object a_2 {
+    @JvmStatic fun d(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape)
+    @JvmStatic fun h(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, mask: Int) = modifier.clickable(enabled = mask and 1 != 0 || enabled, onClick = onClick)
+    @JvmStatic fun b(painter: Painter, description: String?, modifier: Modifier, alignment: Alignment, scale: ContentScale, alpha: Float, filter: ColorFilter?, composer: m_2, changed: Int, defaults: Int) =
+        composer.compose { Image(painter, description, modifier, alignment, scale, alpha, filter) }
+}

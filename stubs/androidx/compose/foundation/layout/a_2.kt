@@ -1,0 +1,19 @@
+// Stands for androidx.compose.foundation.layout's PaddingKt, SpacerKt and AspectRatioKt (layout.a_2): l = padding(all), n = padding(horizontal, vertical) with defaults, p = padding(start, top, end, bottom) with defaults, a = Spacer, c = aspectRatio(1).
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import m0.compose
+import m0.m_2
+
+object a_2 {
+    @JvmStatic fun l(modifier: Modifier, all: Float) = modifier.padding(all.dp)
+    @JvmStatic fun n(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
+        modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
+    @JvmStatic fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = modifier.padding(
+        start = if (mask and 1 != 0) 0.dp else start.dp, top = if (mask and 2 != 0) 0.dp else top.dp,
+        end = if (mask and 4 != 0) 0.dp else end.dp, bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
+    )
+    @JvmStatic fun a(modifier: Modifier, composer: m_2) = composer.compose { Spacer(modifier) }
+    @JvmStatic fun c(modifier: Modifier) = modifier.aspectRatio(1f)
+}

@@ -1,0 +1,9 @@
+// Stands for androidx.compose.ui.unit.DpSize (m2.g_2): a = the packed value (width high, height low), a(packed) = height, b(packed) = width.
+package m2
+
+class g_2(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic fun a(packed: Long): Float = Float.fromBits(packed.toInt())
+        @JvmStatic fun b(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+    }
+}

@@ -1,0 +1,16 @@
+// Stands for merged statics (za.k1_2): g = the cached Outlined.Settings icon, H = Icons.Filled.Add, c = IntOffset(x, y), h = a named screen's trace (logged).
+package za
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.ui.graphics.vector.ImageVector
+import m0.m_2
+
+object k1_2 {
+    @JvmField var g: ImageVector? = null
+    @JvmStatic fun H(): ImageVector = Icons.Filled.Add
+    @JvmStatic fun c(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
+    @JvmStatic fun h(name: String, composer: m_2, changed: Int) {
+        if (composer.O()) td.d_2.a.a("screen $name")
+    }
+}

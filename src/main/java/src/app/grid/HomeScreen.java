@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.analytics.Analytics;
 import app.items.LabeledItem;
@@ -30,31 +30,24 @@ import java.util.RandomAccess;
 
 import k0.b2_2;
 import k0.c6_2;
-import k0.e6_2;
 import k0.f6_2;
-import k0.g5_2;
-import k0.i4_2;
 import k0.j5_2;
 import k0.t5_2;
 
 import m0.k2_2;
-import m0.k3_2;
-import m0.l3_2;
 import m0.n3_2;
-import m0.t2_2;
 import m0.x1_2;
 
-import u1.s2_2;
 
 public final class HomeScreen {
     public static final HomeScreen INSTANCE = new HomeScreen();
 
-    public void AppItem(Placement app, y0.r_2 modifier, int index, sc.c_2 onEvent, String context, m0.m_2 composer, int changed, int defaults) {
+    public void AppItem(Placement app, Modifier modifier, int index, kotlin.jvm.functions.Function1 onEvent, String context, m0.m_2 composer, int changed, int defaults) {
         ja.c_2.s("app", app);
         ja.c_2.s("modifier", modifier);
         ja.c_2.s("onEvent", onEvent);
         m0.q_2 q = (m0.q_2) composer;
-        app.ui2.X(642981051);
+        q.X(642981051);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -69,50 +62,50 @@ public final class HomeScreen {
         if (contextDefault != 0) dirty |= 24576; else if ((57344 & changed) == 0) dirty |= q.h(context) ? 16384 : 8192;
         // Skips only when every parameter compares unchanged and the composer allows skipping;
         // otherwise the cell is emitted again.
-        if ((0xb45b & dirty) == 9234 && app.ui2.D()) app.ui2.R();
+        if ((0xb45b & dirty) == 9234 && q.D()) q.R();
         else {
             // A missing context (bit 16 of defaults) becomes an empty string.
             if (contextDefault != 0) context = "";
             Context ctx = (Context) q.n(u1.z0_2.b);
             m2.g_2 scaledSizeDpSafe = ja.c_2.a;
-            e1.e0_2 crisp = e1.f0_2.a;
-            y0.r_2 iconBase;
+            androidx.compose.ui.graphics.Shape crisp = e1.f0_2.a;
+            Modifier iconBase;
             // With a cell size set, the icon box takes its width and height from it. Otherwise it
             // uses a fixed 120 square.
             if (scaledSizeDpSafe != null) {
-                FillElement s = androidx.compose.foundation.layout.c_2.a;
+                Modifier s = androidx.compose.foundation.layout.c_2.a;
                 long size = scaledSizeDpSafe.a;
                 iconBase = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.h(modifier, m2.g_2.b(size), m2.g_2.a(size)), e1.r_2.h, crisp);
                 if (iconBase == null) {
-                    iconBase = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, 120).k(androidx.compose.foundation.layout.c_2.c), e1.r_2.h, crisp);
+                    iconBase = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, 120).then(androidx.compose.foundation.layout.c_2.c), e1.r_2.h, crisp);
                 }
             } else {
-                iconBase = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, 120).k(androidx.compose.foundation.layout.c_2.c), e1.r_2.h, crisp);
+                iconBase = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, 120).then(androidx.compose.foundation.layout.c_2.c), e1.r_2.h, crisp);
             }
-            y0.i_2 center = y0.b_2.E;
-            app.ui2.W(733328855);
-            y0.o_2 layItem = y0.o_2.b;
-            r1.k0_2 m = w.o_2.c(center, false, q);
-            app.ui2.W(-1323940314);
-            int compositeKey = app.ui2.P;
-            m0.r1_2 curCompositeKeyHash = q.q();
+            androidx.compose.ui.Alignment center = y0.b_2.E;
+            q.W(733328855);
+            Modifier layItem = y0.o_2.b;
+            androidx.compose.ui.layout.MeasurePolicy m = w.o_2.c(center, false, q);
+            q.W(-1323940314);
+            int compositeKey = q.P();
+            androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash = q.q();
             t1.m_2.y.getClass();
-            t1.k_2 constructor = t1.l_2.b;
+            kotlin.jvm.functions.Function0 constructor = t1.l_2.b;
             u0.b_2 materializerOf = androidx.compose.ui.layout.a_2.i(layItem);
-            if (!(q.a instanceof m0.d_2)) {
+            if (!(q.a() instanceof androidx.compose.runtime.Applier)) {
                 aa.q0_2.m();
                 throw null;
             }
-            app.ui2.Z();
-            if (app.ui2.O) q.p(constructor); else q.l0();
+            q.Z();
+            if (q.O()) q.p(constructor); else q.l0();
             m0.s_2.M0(q, m, t1.l_2.f);
             m0.s_2.M0(q, curCompositeKeyHash, t1.l_2.e);
-            t1.j_2 setCompositeKeyHash = t1.l_2.i;
-            if (app.ui2.O || !ja.c_2.i(app.ui2.M(), compositeKey)) {
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = t1.l_2.i;
+            if (q.O() || !ja.c_2.i(q.M(), compositeKey)) {
                 o6.h_2.o(compositeKey, q, compositeKey, setCompositeKeyHash);
             }
             materializerOf.invoke(new k2_2(q), q, Integer.valueOf(0));
-            app.ui2.W(2058660585);
+            q.W(2058660585);
             GridItemCell.IconCell(iconBase, app, context,
                     m0.s_2.I(q, 1804040654, new AppItemContent(app, onEvent, dirty, ctx)),
                     q, dirty << 3 & 0x70 | 0xc00 | dirty >> 6 & 0x380, 0);
@@ -126,24 +119,24 @@ public final class HomeScreen {
         }
     }
 
-    public void IconLabelButton(int index, m0.m_2 composer, i1.f_2 icon, String text, sc.a_2 onClick) {
+    public void IconLabelButton(int index, m0.m_2 composer, androidx.compose.ui.graphics.vector.ImageVector icon, String text, kotlin.jvm.functions.Function0 onClick) {
         ja.c_2.s("label", text);
         ja.c_2.s("icon", icon);
         ja.c_2.s("action", onClick);
         m0.q_2 q = (m0.q_2) composer;
-        app.ui2.X(1021812682);
+        q.X(1021812682);
         int changed = index;
         if ((changed & 14) == 0) changed |= q.h(text) ? 4 : 2;
         if ((changed & 112) == 0) changed |= q.h(icon) ? 32 : 16;
         if ((changed & 896) == 0) changed |= q.j(onClick) ? 256 : 128;
         // Skips when text, icon and onClick are unchanged and skipping is allowed.
-        if ((changed & 731) == 146 && app.ui2.D()) app.ui2.R();
+        if ((changed & 731) == 146 && q.D()) q.R();
         else {
-            y0.o_2 layBtn = y0.o_2.b;
-            y0.r_2 sized = androidx.compose.foundation.layout.a_2.l(layBtn, 8);
-            app.ui2.W(1157296644);
+            Modifier layBtn = y0.o_2.b;
+            Modifier sized = androidx.compose.foundation.layout.a_2.l(layBtn, 8);
+            q.W(1157296644);
             boolean onClickChanged = q.h(onClick);
-            Object onClickRememberObj = app.ui2.M();
+            Object onClickRememberObj = q.M();
             if (onClickChanged || onClickRememberObj == m0.l_2.A) {
                 // The click wrapper is rebuilt only when onClick changes, so the clickable
                 // modifier stays stable.
@@ -151,68 +144,68 @@ public final class HomeScreen {
                 q.i0(onClickRememberObj);
             }
             q.u(false);
-            y0.r_2 iconBase_btn = androidx.compose.foundation.a_2.h(sized, false, (sc.a_2) onClickRememberObj, 7);
-            y0.g_2 fixed = y0.b_2.N;
-            w.d_2 defaultValue = w.i_2.e;
-            app.ui2.W(-483455358);
-            r1.k0_2 m = w.t_2.a(defaultValue, fixed, q);
-            app.ui2.W(-1323940314);
-            int compositeKey = app.ui2.P;
-            m0.r1_2 curCompositeKeyHash = q.q();
+            Modifier iconBase_btn = androidx.compose.foundation.a_2.h(sized, false, (kotlin.jvm.functions.Function0) onClickRememberObj, 7);
+            androidx.compose.ui.Alignment.Horizontal fixed = y0.b_2.N;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical defaultValue = w.i_2.e;
+            q.W(-483455358);
+            androidx.compose.ui.layout.MeasurePolicy m = w.t_2.a(defaultValue, fixed, q);
+            q.W(-1323940314);
+            int compositeKey = q.P();
+            androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash = q.q();
             t1.m_2.y.getClass();
-            t1.k_2 constructor = t1.l_2.b;
+            kotlin.jvm.functions.Function0 constructor = t1.l_2.b;
             u0.b_2 materializerOf = androidx.compose.ui.layout.a_2.i(iconBase_btn);
-            if (!(q.a instanceof m0.d_2)) {
+            if (!(q.a() instanceof androidx.compose.runtime.Applier)) {
                 aa.q0_2.m();
                 throw null;
             }
-            app.ui2.Z();
-            if (app.ui2.O) q.p(constructor); else q.l0();
+            q.Z();
+            if (q.O()) q.p(constructor); else q.l0();
             m0.s_2.M0(q, m, t1.l_2.f);
             m0.s_2.M0(q, curCompositeKeyHash, t1.l_2.e);
-            t1.j_2 setCompositeKeyHash = t1.l_2.i;
-            if (app.ui2.O || !ja.c_2.i(app.ui2.M(), compositeKey)) {
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = t1.l_2.i;
+            if (q.O() || !ja.c_2.i(q.M(), compositeKey)) {
                 o6.h_2.o(compositeKey, q, compositeKey, setCompositeKeyHash);
             }
             o6.h_2.p(0, materializerOf, new k2_2(q), q, 2058660585);
-            y0.r_2 iconSized = androidx.compose.foundation.layout.c_2.g(layBtn, 24);
-            l3_2 localColorScheme = k0.h1_2.a;
-            b2_2.b(icon, null, iconSized, ((k0.f1_2) q.n(localColorScheme)).o, q, changed >> 3 & 0xe | 0x1b0, 0);
-            a2.c0_2 titleStyle = ((e6_2) q.n(f6_2.a)).n;
-            c6_2.b(text, null, ((k0.f1_2) q.n(localColorScheme)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, q, changed & 14, 0, 65530);
+            Modifier iconSized = androidx.compose.foundation.layout.c_2.g(layBtn, 24);
+            androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = k0.h1_2.a;
+            b2_2.b(icon, null, iconSized, k0.f1_2.o(q.n(localColorScheme)), q, changed >> 3 & 0xe | 0x1b0, 0);
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) q.n(f6_2.a)).getLabelMedium();
+            c6_2.b(text, null, k0.f1_2.o(q.n(localColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, q, changed & 14, 0, 65530);
             o6.h_2.t(q, false, true, false, false);
         }
         x1_2 scope = q.x();
         if (scope != null) {
-            scope.d = new ComposableInvoker(this, text, icon, onClick, index, 1);
+            scope.d = new ComposableCall(this, text, icon, onClick, index, 1);
         }
     }
 
     /**
      * Draws a custom widget by its provider id inside a standard grid cell.
      */
-    public void WidgetPlacementItem(CustomWidgetPlacement widgetPlacement, sc.c_2 onEvent, m0.m_2 composer, int index) {
+    public void WidgetPlacementItem(CustomWidgetPlacement widgetPlacement, kotlin.jvm.functions.Function1 onEvent, m0.m_2 composer, int index) {
         ja.c_2.s("widgetPlacement", widgetPlacement);
         ja.c_2.s("onEvent", onEvent);
         m0.q_2 q = (m0.q_2) composer;
-        app.ui2.X(1922501189);
+        q.X(1922501189);
         int changed = index;
         if ((changed & 14) == 0) changed |= q.h(widgetPlacement) ? 4 : 2;
         if ((changed & 112) == 0) changed |= q.j(onEvent) ? 32 : 16;
-        if ((changed & 91) == 18 && app.ui2.D()) app.ui2.R();
+        if ((changed & 91) == 18 && q.D()) q.R();
         else {
-            app.ui2.W(1157296644);
+            q.W(1157296644);
             boolean idChanged = q.h(widgetPlacement);
-            Object idRememberObj = app.ui2.M();
+            Object idRememberObj = q.M();
             if (idChanged || idRememberObj == m0.l_2.A) {
                 // The provider id is remembered against the placement and read again only when the
                 // placement changes.
-                idRememberObj = widgetPlacement.providerId;
+                idRememberObj = widgetPlacement.customWidgetId;
                 q.i0(idRememberObj);
             }
             q.u(false);
             String providerId = (String) idRememberObj;
-            y0.o_2 layWidget = y0.o_2.b;
+            Modifier layWidget = y0.o_2.b;
             u0.b_2 composeContent = m0.s_2.I(q, 1272838510, new s.z_2(providerId, onEvent, changed, 10));
             int shifted = changed << 6;
             GridItemCell.Cell(layWidget, widgetPlacement, widgetPlacement, onEvent, 0, composeContent, q, changed << 3 & 0x70 | 0x30006 | shifted & 0x380 | shifted & 0x1c00, 16);
@@ -229,103 +222,103 @@ public final class HomeScreen {
      */
     public void PageDot(float scale, float numPages, boolean active, boolean isEditMode, m0.m_2 composer, int index) {
         m0.q_2 q = (m0.q_2) composer;
-        app.ui2.X(-1780909492);
+        q.X(-1780909492);
         int changed = index;
         if ((changed & 14) == 0) changed |= q.e(scale) ? 4 : 2;
         if ((changed & 112) == 0) changed |= q.e(numPages) ? 32 : 16;
         if ((changed & 896) == 0) changed |= q.i(active) ? 256 : 128;
         if ((changed & 7168) == 0) changed |= q.i(isEditMode) ? 2048 : 1024;
-        if ((changed & 5851) == 1170 && app.ui2.D()) app.ui2.R();
+        if ((changed & 5851) == 1170 && q.D()) q.R();
         else {
-            y0.o_2 layDot = y0.o_2.b;
-            y0.r_2 sized_dot = androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.c, scale);
-            w.d_2 defaultValue = w.i_2.e;
-            y0.g_2 fixed = y0.b_2.N;
-            app.ui2.W(-483455358);
-            r1.k0_2 m = w.t_2.a(defaultValue, fixed, q);
-            app.ui2.W(-1323940314);
-            int compositeKey = app.ui2.P;
-            m0.r1_2 curCompositeKeyHash = q.q();
+            Modifier layDot = y0.o_2.b;
+            Modifier sized_dot = androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.c, scale);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical defaultValue = w.i_2.e;
+            androidx.compose.ui.Alignment.Horizontal fixed = y0.b_2.N;
+            q.W(-483455358);
+            androidx.compose.ui.layout.MeasurePolicy m = w.t_2.a(defaultValue, fixed, q);
+            q.W(-1323940314);
+            int compositeKey = q.P();
+            androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash = q.q();
             t1.m_2.y.getClass();
-            t1.k_2 constructor = t1.l_2.b;
+            kotlin.jvm.functions.Function0 constructor = t1.l_2.b;
             u0.b_2 materializerOf = androidx.compose.ui.layout.a_2.i(sized_dot);
-            if (!(q.a instanceof m0.d_2)) {
+            if (!(q.a() instanceof androidx.compose.runtime.Applier)) {
                 aa.q0_2.m();
                 throw null;
             }
-            app.ui2.Z();
-            if (app.ui2.O) q.p(constructor); else q.l0();
+            q.Z();
+            if (q.O()) q.p(constructor); else q.l0();
             m0.s_2.M0(q, m, t1.l_2.f);
             m0.s_2.M0(q, curCompositeKeyHash, t1.l_2.e);
-            t1.j_2 setCompositeKeyHash = t1.l_2.i;
-            if (app.ui2.O || !ja.c_2.i(app.ui2.M(), compositeKey)) {
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = t1.l_2.i;
+            if (q.O() || !ja.c_2.i(q.M(), compositeKey)) {
                 o6.h_2.o(compositeKey, q, compositeKey, setCompositeKeyHash);
             }
             o6.h_2.p(0, materializerOf, new k2_2(q), q, 2058660585);
             if (active) {
-                app.ui2.W(-2093685029);
+                q.W(-2093685029);
                 // The active dot's width comes from numPages as a fraction. Its alpha is 1.0 in
                 // edit mode and 0.7 otherwise.
                 w.o_2.a(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(w.u_2.a(layDot),
-                        numPages)), 4), c0.f_2.a(40)), e1.r_2.b(((k0.f1_2) q.n(k0.h1_2.a)).n, isEditMode ? 1.0F : 0.7F),
+                        numPages)), 4), c0.f_2.a(40)), e1.r_2.b(k0.f1_2.n(q.n(k0.h1_2.a)), isEditMode ? 1.0F : 0.7F),
                         c0.f_2.a(40)), q, 0);
                 q.u(false);
             } else {
-                app.ui2.W(-2093684436);
+                q.W(-2093684436);
                 // Inactive dots use a fixed 0.85 width fraction with a 1-wide outline.
-                y0.r_2 justDot = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(w.u_2.a(layDot),
+                Modifier justDot = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(w.u_2.a(layDot),
                         0.85F)), 4);
                 long periwinkle_game = e1.r_2.d;
-                c0.e_2 circleSize_t = c0.f_2.b(28);
+                androidx.compose.ui.graphics.Shape circleSize_t = c0.f_2.b(28);
                 e1.m0_2 brush = new e1.m0_2(periwinkle_game);
-                w.o_2.a(justDot.k(new BorderModifierNodeElement(1, brush, circleSize_t)), q, 0);
+                w.o_2.a(justDot.then(new BorderModifierNodeElement(1, brush.a, circleSize_t)), q, 0);
                 q.u(false);
             }
-            a2.c0_2 titleStyle = ((e6_2) q.n(f6_2.a)).n;
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) q.n(f6_2.a)).getLabelMedium();
             // An empty single-line label sits under the dot.
             c6_2.b("", null, 0L, 0L, null, null, null, 0L, null, new l2.i_2(3), 0L, 2, false, 1, 0, null, titleStyle, q, 6, 3120, 54782);
             o6.h_2.t(q, false, true, false, false);
         }
         x1_2 scope = q.x();
         if (scope != null) {
-            scope.d = new PageDotRecompose(this, scale, numPages, active, isEditMode, index);
+            scope.d = new OffsetContentLambda(this, scale, numPages, active, isEditMode, index);
         }
     }
 
-    public void FolderContent(FolderPlacement folder, List apps, sc.c_2 onEvent, String context, m0.m_2 composer, int changed, int defaults) {
+    public void FolderContent(FolderPlacement folder, List apps, kotlin.jvm.functions.Function1 onEvent, String context, m0.m_2 composer, int changed, int defaults) {
         ja.c_2.s("folder", folder);
         ja.c_2.s("apps", apps);
         ja.c_2.s("onEvent", onEvent);
         m0.q_2 q = (m0.q_2) composer;
-        app.ui2.X(983361822);
+        q.X(983361822);
         // Bit 8 of defaults turns a missing context into an empty string.
         String context_f = (defaults & 8) != 0 ? "" : context;
         Context ctx_f = (Context) q.n(u1.z0_2.b);
-        y0.i_2 contentAlignment = y0.b_2.E;
-        app.ui2.W(733328855);
-        y0.o_2 layFolder = y0.o_2.b;
-        r1.k0_2 m = w.o_2.c(contentAlignment, false, q);
-        app.ui2.W(-1323940314);
-        int compositeKey = app.ui2.P;
-        m0.r1_2 curCompositeKeyHash = q.q();
+        androidx.compose.ui.Alignment contentAlignment = y0.b_2.E;
+        q.W(733328855);
+        Modifier layFolder = y0.o_2.b;
+        androidx.compose.ui.layout.MeasurePolicy m = w.o_2.c(contentAlignment, false, q);
+        q.W(-1323940314);
+        int compositeKey = q.P();
+        androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash = q.q();
         t1.m_2.y.getClass();
-        t1.k_2 constructor = t1.l_2.b;
+        kotlin.jvm.functions.Function0 constructor = t1.l_2.b;
         u0.b_2 materializerOf = androidx.compose.ui.layout.a_2.i(layFolder);
-        if (!(q.a instanceof m0.d_2)) {
+        if (!(q.a() instanceof androidx.compose.runtime.Applier)) {
             aa.q0_2.m();
             throw null;
         }
-        app.ui2.Z();
-        if (app.ui2.O) q.p(constructor); else q.l0();
+        q.Z();
+        if (q.O()) q.p(constructor); else q.l0();
         m0.s_2.M0(q, m, t1.l_2.f);
         m0.s_2.M0(q, curCompositeKeyHash, t1.l_2.e);
-        t1.j_2 setCompositeKeyHash = t1.l_2.i;
-        if (app.ui2.O || !ja.c_2.i(app.ui2.M(), compositeKey)) {
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = t1.l_2.i;
+        if (q.O() || !ja.c_2.i(q.M(), compositeKey)) {
             o6.h_2.o(compositeKey, q, compositeKey, setCompositeKeyHash);
         }
         o6.h_2.p(0, materializerOf, new k2_2(q), q, 2058660585);
-        y0.r_2 clickable_f_item = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.g(layFolder, 120)
-                .k(androidx.compose.foundation.layout.c_2.c), e1.r_2.h, e1.f0_2.a);
+        Modifier clickable_f_item = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.g(layFolder, 120)
+                .then(androidx.compose.foundation.layout.c_2.c), e1.r_2.h, e1.f0_2.a);
         // The folder cell uses the same fixed 120 square as an app cell without a cell size.
         GridItemCell.IconCell(clickable_f_item, folder, context_f,
                 m0.s_2.I(q, 70143345, new FolderItemContent(folder, onEvent, changed, apps, ctx_f)),
@@ -343,7 +336,7 @@ public final class HomeScreen {
     public void Caption(String text, m0.m_2 composer, int index) {
         ja.c_2.s("text", text);
         m0.q_2 q = (m0.q_2) composer;
-        app.ui2.X(354242636);
+        q.X(354242636);
         int changed;
         if ((index & 0xe) == 0) {
             changed = (q.h(text) ? 4 : 2) | index;
@@ -351,14 +344,13 @@ public final class HomeScreen {
             changed = index;
         }
         // Skips when the text is unchanged and skipping is allowed.
-        if ((changed & 0xb) == 2 && app.ui2.D()) {
-            app.ui2.R();
+        if ((changed & 0xb) == 2 && q.D()) {
+            q.R();
         } else {
             // The caption text gets a shadow 3 wide, offset by (1, 1).
             a2.c0_2 stroke = new a2.c0_2(0L, 0L, null, null, 0L, new e1.j0_2(e1.r_2.b, m0.s_2.j(1F, 1F), 3F), 0, 0L, 16769023);
-            l3_2 local = k0.h1_2.a;
-            c6_2.b(text, null, ((k0.f1_2) q.n(local))
-                    .q, 0L, null, null, null, 0L, null, new l2.i_2(3), 0L, 2, false, 1, 0, null, stroke, q, (changed & 14), 1575984, 54778);
+            androidx.compose.runtime.ProvidableCompositionLocal local = k0.h1_2.a;
+            c6_2.b(text, null, k0.f1_2.q(q.n(local)), 0L, null, null, null, 0L, null, new l2.i_2(3), 0L, 2, false, 1, 0, null, stroke, q, (changed & 14), 1575984, 54778);
         }
         x1_2 end = q.x();
         if (end != null) {
@@ -370,100 +362,100 @@ public final class HomeScreen {
      * Shows apps in rows of `columns` slots, each row 120 high. An empty apps list still emits one
      * row of empty slots. Bit 1 of defaults selects the default modifier.
      */
-    public void AppGrid(y0.r_2 modifier0, int columns, List apps, sc.c_2 onEvent, int rows, m0.m_2 composer, int changed, int defaults) {
+    public void AppGrid(Modifier modifier0, int columns, List apps, kotlin.jvm.functions.Function1 onEvent, int rows, m0.m_2 composer, int changed, int defaults) {
         ja.c_2.s("apps", apps);
         ja.c_2.s("onEvent", onEvent);
         m0.q_2 q = (m0.q_2) composer;
-        app.ui2.X(-2028831066);
-        y0.o_2 layGrid = y0.o_2.b;
-        y0.r_2 modifier = (defaults & 1) != 0 ? layGrid : modifier0;
+        q.X(-2028831066);
+        Modifier layGrid = y0.o_2.b;
+        Modifier modifier = (defaults & 1) != 0 ? layGrid : modifier0;
         Context ctx_g = (Context) q.n(u1.z0_2.b);
-        FillElement grow = androidx.compose.foundation.layout.c_2.c;
-        w.c_2 top = w.i_2.c;
-        app.ui2.W(-483455358);
-        r1.k0_2 v = w.t_2.a(top, y0.b_2.M, q);
-        app.ui2.W(-1323940314);
-        int compositeKeyHash_layout = app.ui2.P;
-        m0.r1_2 rootMeasurePolicy_layout = q.q();
+        Modifier grow = androidx.compose.foundation.layout.c_2.c;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = w.i_2.c;
+        q.W(-483455358);
+        androidx.compose.ui.layout.MeasurePolicy v = w.t_2.a(top, y0.b_2.M, q);
+        q.W(-1323940314);
+        int compositeKeyHash_layout = q.P();
+        androidx.compose.runtime.CompositionLocalMap rootMeasurePolicy_layout = q.q();
         t1.m_2.y.getClass();
-        t1.k_2 cLambda_layout = t1.l_2.b;
+        kotlin.jvm.functions.Function0 cLambda_layout = t1.l_2.b;
         u0.b_2 compiledComposable_layout = androidx.compose.ui.layout.a_2.i(grow);
-        boolean validApplier = q.a instanceof m0.d_2;
+        boolean validApplier = q.a() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             aa.q0_2.m();
             throw null;
         }
-        app.ui2.Z();
-        if (app.ui2.O) q.p(cLambda_layout); else q.l0();
+        q.Z();
+        if (q.O()) q.p(cLambda_layout); else q.l0();
         m0.s_2.M0(q, v, t1.l_2.f);
         m0.s_2.M0(q, rootMeasurePolicy_layout, t1.l_2.e);
-        t1.j_2 rootMeasurePolicy_update = t1.l_2.i;
-        if (app.ui2.O || !ja.c_2.i(app.ui2.M(), compositeKeyHash_layout)) {
+        kotlin.jvm.functions.Function2 rootMeasurePolicy_update = t1.l_2.i;
+        if (q.O() || !ja.c_2.i(q.M(), compositeKeyHash_layout)) {
             o6.h_2.o(compositeKeyHash_layout, q, compositeKeyHash_layout, rootMeasurePolicy_update);
         }
         o6.h_2.p(0, compiledComposable_layout, new k2_2(q), q, 2058660585);
-        app.ui2.W(-205089732);
+        q.W(-205089732);
         // Rows are added until an empty slot has been reached.
         int row$ = 0;
         int rowApplicationStart = 0;
         while (row$ == 0) {
             float cellHeight = 120;
-            y0.r_2 rowFillWidth = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(layGrid, cellHeight),
+            Modifier rowFillWidth = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(layGrid, cellHeight),
                     1.0F);
-            w.d_2 rowArrangement = w.i_2.f;
-            app.ui2.W(693286680);
-            r1.k0_2 rowMeasure = w.z0_2.a(rowArrangement, y0.b_2.J, q);
-            app.ui2.W(-1323940314);
-            int compositeKey_row = app.ui2.P;
-            m0.r1_2 curCompositeKeyHash_row = q.q();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = w.i_2.f;
+            q.W(693286680);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasure = w.z0_2.a(rowArrangement, y0.b_2.J, q);
+            q.W(-1323940314);
+            int compositeKey_row = q.P();
+            androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash_row = q.q();
             t1.m_2.y.getClass();
-            t1.k_2 constructor_row = t1.l_2.b;
+            kotlin.jvm.functions.Function0 constructor_row = t1.l_2.b;
             u0.b_2 materializerOf_row = androidx.compose.ui.layout.a_2.i(rowFillWidth);
             if (!validApplier) {
                 aa.q0_2.m();
                 throw null;
             }
-            app.ui2.Z();
-            if (app.ui2.O) q.p(constructor_row); else q.l0();
+            q.Z();
+            if (q.O()) q.p(constructor_row); else q.l0();
             m0.s_2.M0(q, rowMeasure, t1.l_2.f);
             m0.s_2.M0(q, curCompositeKeyHash_row, t1.l_2.e);
-            t1.j_2 setCompositeKeyHash_row = t1.l_2.i;
-            if (app.ui2.O || !ja.c_2.i(app.ui2.M(), compositeKey_row)) {
+            kotlin.jvm.functions.Function2 setCompositeKeyHash_row = t1.l_2.i;
+            if (q.O() || !ja.c_2.i(q.M(), compositeKey_row)) {
                 o6.h_2.o(compositeKey_row, q, compositeKey_row, setCompositeKeyHash_row);
             }
             o6.h_2.p(0, materializerOf_row, new k2_2(q), q, 2058660585);
-            w.b1_2 rowScope = w.b1_2.a;
-            app.ui2.W(743292327);
+            androidx.compose.foundation.layout.RowScope rowScope = w.b1_2.a;
+            q.W(743292327);
             int iconSlotWidth = 0;
             while (iconSlotWidth < columns) {
                 // A null from an index past the end of the list marks the last row. The remaining
                 // slots of that row are still laid out, but empty.
                 AppInfo app_item = (AppInfo) ic.q_2.x0(rowApplicationStart, apps);
                 row$ = app_item == null ? 1 : row$;
-                y0.r_2 layIcon_layout = androidx.compose.foundation.layout.c_2.d(w.a1_2.a(rowScope, modifier, 1.0F), cellHeight);
-                y0.i_2 center = y0.b_2.E;
-                app.ui2.W(733328855);
-                r1.k0_2 m_layout = w.o_2.c(center, false, q);
-                app.ui2.W(-1323940314);
-                int compositeKey_layout = app.ui2.P;
-                m0.r1_2 curCompositeKeyHash_layout = q.q();
+                Modifier layIcon_layout = androidx.compose.foundation.layout.c_2.d(w.a1_2.a(rowScope, modifier, 1.0F), cellHeight);
+                androidx.compose.ui.Alignment center = y0.b_2.E;
+                q.W(733328855);
+                androidx.compose.ui.layout.MeasurePolicy m_layout = w.o_2.c(center, false, q);
+                q.W(-1323940314);
+                int compositeKey_layout = q.P();
+                androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash_layout = q.q();
                 t1.m_2.y.getClass();
-                t1.k_2 constructor_layout = t1.l_2.b;
+                kotlin.jvm.functions.Function0 constructor_layout = t1.l_2.b;
                 u0.b_2 materializerOf_layout = androidx.compose.ui.layout.a_2.i(layIcon_layout);
                 if (!validApplier) {
                     aa.q0_2.m();
                     throw null;
                 }
-                app.ui2.Z();
-                if (app.ui2.O) q.p(constructor_layout); else q.l0();
+                q.Z();
+                if (q.O()) q.p(constructor_layout); else q.l0();
                 m0.s_2.M0(q, m_layout, t1.l_2.f);
                 m0.s_2.M0(q, curCompositeKeyHash_layout, t1.l_2.e);
-                t1.j_2 setCompositeKeyHash_layout = t1.l_2.i;
-                if (app.ui2.O || !ja.c_2.i(app.ui2.M(), compositeKey_layout)) {
+                kotlin.jvm.functions.Function2 setCompositeKeyHash_layout = t1.l_2.i;
+                if (q.O() || !ja.c_2.i(q.M(), compositeKey_layout)) {
                     o6.h_2.o(compositeKey_layout, q, compositeKey_layout, setCompositeKeyHash_layout);
                 }
                 o6.h_2.p(0, materializerOf_layout, new k2_2(q), q, 2058660585);
-                app.ui2.W(171753068);
+                q.W(171753068);
                 if (app_item != null) {
                     y.g0 onReorderLocal = new y.g0(ctx_g, app_item, onEvent, changed, 12);
                     GridItemCell.Cell(androidx.compose.foundation.layout.c_2.g(layGrid, cellHeight), app_item, app_item, onEvent, rows,
@@ -483,46 +475,46 @@ public final class HomeScreen {
         q.u(false);
         x1_2 scope = q.x();
         if (scope != null) {
-            scope.d = new AppGridRecompose(this, modifier, columns, apps, onEvent, rows, changed, defaults);
+            scope.d = new ContentLambda(this, modifier, columns, apps, onEvent, rows, changed, defaults);
         }
     }
 
     /**
      * Wraps WidgetCellGrid in a column and adds the bottom spacing below it.
      */
-    public void WidgetGrid(int rowCount, List gridItems, long screenId, sc.c_2 onEvent, WidgetManager widgetManager, m0.m_2 composer, int changed) {
+    public void WidgetGrid(int rowCount, List gridItems, long screenId, kotlin.jvm.functions.Function1 onEvent, WidgetManager widgetManager, m0.m_2 composer, int changed) {
         ja.c_2.s("gridItems", gridItems);
         ja.c_2.s("onEvent", onEvent);
         m0.q_2 q = (m0.q_2) composer;
-        app.ui2.X(707313767);
-        y0.o_2 layW = y0.o_2.b;
-        FillElement fillWidth = androidx.compose.foundation.layout.c_2.c;
-        app.ui2.W(-483455358);
-        r1.k0_2 pagerMeasure = w.t_2.a(w.i_2.c, y0.b_2.M, q);
-        app.ui2.W(-1323940314);
-        int pagerKey = app.ui2.P;
-        m0.r1_2 pagerDensity = q.q();
+        q.X(707313767);
+        Modifier layW = y0.o_2.b;
+        Modifier fillWidth = androidx.compose.foundation.layout.c_2.c;
+        q.W(-483455358);
+        androidx.compose.ui.layout.MeasurePolicy pagerMeasure = w.t_2.a(w.i_2.c, y0.b_2.M, q);
+        q.W(-1323940314);
+        int pagerKey = q.P();
+        androidx.compose.runtime.CompositionLocalMap pagerDensity = q.q();
         t1.m_2.y.getClass();
-        t1.k_2 pagerMeasureLayout = t1.l_2.b;
+        kotlin.jvm.functions.Function0 pagerMeasureLayout = t1.l_2.b;
         u0.b_2 pagerIntrinsics = androidx.compose.ui.layout.a_2.i(fillWidth);
-        if (!(q.a instanceof m0.d_2)) {
+        if (!(q.a() instanceof androidx.compose.runtime.Applier)) {
             aa.q0_2.m();
             throw null;
         }
-        app.ui2.Z();
-        if (app.ui2.O) q.p(pagerMeasureLayout); else q.l0();
+        q.Z();
+        if (q.O()) q.p(pagerMeasureLayout); else q.l0();
         m0.s_2.M0(q, pagerMeasure, t1.l_2.f);
         m0.s_2.M0(q, pagerDensity, t1.l_2.e);
-        t1.j_2 pagerComposite = t1.l_2.i;
-        if (app.ui2.O || !ja.c_2.i(app.ui2.M(), pagerKey)) {
+        kotlin.jvm.functions.Function2 pagerComposite = t1.l_2.i;
+        if (q.O() || !ja.c_2.i(q.M(), pagerKey)) {
             o6.h_2.o(pagerKey, q, pagerKey, pagerComposite);
         }
         pagerIntrinsics.invoke(new k2_2(q), q, Integer.valueOf(0));
-        app.ui2.W(2058660585);
+        q.W(2058660585);
         // The widget grid always uses 4 columns and container -100. Bit 256 of defaults leaves the
         // context empty.
         HomeScreen pager_frame = new HomeScreen();
-        y0.r_2 w_surface = w.u_2.a(androidx.compose.foundation.layout.c_2.c(layW, 1F));
+        Modifier w_surface = w.u_2.a(androidx.compose.foundation.layout.c_2.c(layW, 1F));
         int shifted = changed << 3;
         pager_frame.WidgetCellGrid(w_surface, rowCount, 4, screenId, gridItems, onEvent, widgetManager, -100, null, q,
                 shifted & 0x1c00 | (shifted & 0x70 | 0xe08180) | changed << 6 & 0x70000, 256);
@@ -537,26 +529,26 @@ public final class HomeScreen {
         }
     }
 
-    public void SearchBar(String query, sc.c_2 onQueryChange, sc.a_2 onClose, boolean isFocused, m0.m_2 composer, int changed, int defaults) {
+    public void SearchBar(String query, kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function0 onClose, boolean isFocused, m0.m_2 composer, int changed, int defaults) {
         ja.c_2.s("searchText", query);
         ja.c_2.s("onTextChanged", onQueryChange);
         ja.c_2.s("onClosedClicked", onClose);
         m0.q_2 q = (m0.q_2) composer;
-        app.ui2.X(1320100788);
+        q.X(1320100788);
         int changed_search = changed;
         if ((defaults & 1) != 0) changed_search |= 6; else if ((changed & 14) == 0) changed_search |= q.h(query) ? 4 : 2;
         if ((defaults & 2) != 0) changed_search |= 48; else if ((changed & 112) == 0) changed_search |= q.j(onQueryChange) ? 32 : 16;
         if ((defaults & 4) != 0) changed_search |= 384; else if ((changed & 896) == 0) changed_search |= q.j(onClose) ? 256 : 128;
         if ((defaults & 8) != 0) changed_search |= 3072; else if ((changed & 7168) == 0) changed_search |= q.i(isFocused) ? 2048 : 1024;
-        if ((5851 & changed_search) == 1170 && app.ui2.D()) app.ui2.R();
+        if ((5851 & changed_search) == 1170 && q.D()) q.R();
         else {
             // A missing isFocused (bit 8 of defaults) means no focus request.
             if ((defaults & 8) != 0) isFocused = false;
-            c1.e_2 focusManager = (c1.e_2) q.n(u1.q1_2.f);
-            s2_2 keyboardController = (s2_2) q.n(u1.q1_2.m);
-            app.ui2.W(-492369756);
-            Object optionsExpanded_obj = app.ui2.M();
-            i4_2 optionsExpanded_empty = m0.l_2.A;
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) q.n(u1.q1_2.f);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) q.n(u1.q1_2.m);
+            q.W(-492369756);
+            Object optionsExpanded_obj = q.M();
+            Object optionsExpanded_empty = m0.l_2.A;
             // The options-expanded flag and the interaction source are created once and kept
             // across recompositions.
             if (optionsExpanded_obj == optionsExpanded_empty) {
@@ -564,68 +556,68 @@ public final class HomeScreen {
                 q.i0(optionsExpanded_obj);
             }
             q.u(false);
-            m0.g1_2 optionsExpanded = (m0.g1_2) optionsExpanded_obj;
-            app.ui2.W(-492369756);
-            Object interactionSource_obj = app.ui2.M();
+            androidx.compose.runtime.MutableState optionsExpanded = (androidx.compose.runtime.MutableState) optionsExpanded_obj;
+            q.W(-492369756);
+            Object interactionSource_obj = q.M();
             if (interactionSource_obj == optionsExpanded_empty) {
-                interactionSource_obj = new c1.k_2();
+                interactionSource_obj = new androidx.compose.ui.focus.FocusRequester();
                 q.i0(interactionSource_obj);
             }
             q.u(false);
-            c1.k_2 interactionSource = (c1.k_2) interactionSource_obj;
-            y0.o_2 layBar = y0.o_2.b;
-            y0.r_2 layBar_bar_layout = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(layBar, 1.0F), 16);
-            app.ui2.W(733328855);
-            r1.k0_2 m_bar_layout = w.o_2.c(y0.b_2.A, false, q);
-            app.ui2.W(-1323940314);
-            int compositeKey_bar_layout = app.ui2.P;
-            m0.r1_2 curCompositeKeyHash_bar_layout = q.q();
+            androidx.compose.ui.focus.FocusRequester interactionSource = (androidx.compose.ui.focus.FocusRequester) interactionSource_obj;
+            Modifier layBar = y0.o_2.b;
+            Modifier layBar_bar_layout = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(layBar, 1.0F), 16);
+            q.W(733328855);
+            androidx.compose.ui.layout.MeasurePolicy m_bar_layout = w.o_2.c(y0.b_2.A, false, q);
+            q.W(-1323940314);
+            int compositeKey_bar_layout = q.P();
+            androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash_bar_layout = q.q();
             t1.m_2.y.getClass();
-            t1.k_2 constructor_bar_layout = t1.l_2.b;
+            kotlin.jvm.functions.Function0 constructor_bar_layout = t1.l_2.b;
             u0.b_2 materializerOf_bar_layout = androidx.compose.ui.layout.a_2.i(layBar_bar_layout);
-            if (!(q.a instanceof m0.d_2)) {
+            if (!(q.a() instanceof androidx.compose.runtime.Applier)) {
                 aa.q0_2.m();
                 throw null;
             }
-            app.ui2.Z();
-            if (app.ui2.O) q.p(constructor_bar_layout); else q.l0();
+            q.Z();
+            if (q.O()) q.p(constructor_bar_layout); else q.l0();
             m0.s_2.M0(q, m_bar_layout, t1.l_2.f);
             m0.s_2.M0(q, curCompositeKeyHash_bar_layout, t1.l_2.e);
-            t1.j_2 setCompositeKeyHash_bar_layout = t1.l_2.i;
-            if (app.ui2.O || !ja.c_2.i(app.ui2.M(), compositeKey_bar_layout)) {
+            kotlin.jvm.functions.Function2 setCompositeKeyHash_bar_layout = t1.l_2.i;
+            if (q.O() || !ja.c_2.i(q.M(), compositeKey_bar_layout)) {
                 o6.h_2.o(compositeKey_bar_layout, q, compositeKey_bar_layout, setCompositeKeyHash_bar_layout);
             }
             o6.h_2.p(0, materializerOf_bar_layout, new k2_2(q), q, 2058660585);
-            l3_2 local_bar_layout = k0.h1_2.a;
-            y0.r_2 searchBox_layout = androidx.compose.ui.focus.a_2.j(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.d(layBar, e1.r_2.b(((k0.f1_2) q.n(local_bar_layout)).n, 0.8F), c0.f_2.b(32)), 1F), 56), interactionSource);
-            app.ui2.W(1157296644);
+            androidx.compose.runtime.ProvidableCompositionLocal local_bar_layout = k0.h1_2.a;
+            Modifier searchBox_layout = androidx.compose.ui.focus.a_2.j(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.d(layBar, e1.r_2.b(k0.f1_2.n(q.n(local_bar_layout)), 0.8F), c0.f_2.b(32)), 1F), 56), interactionSource);
+            q.W(1157296644);
             boolean onQueryChangeChanged = q.h(optionsExpanded);
-            Object onQueryChangeRememberObj = app.ui2.M();
+            Object onQueryChangeRememberObj = q.M();
             if (onQueryChangeChanged || onQueryChangeRememberObj == optionsExpanded_empty) {
                 onQueryChangeRememberObj = new d0.l_2(optionsExpanded, 8);
                 q.i0(onQueryChangeRememberObj);
             }
             q.u(false);
-            y0.r_2 barW_box = androidx.compose.ui.focus.a_2.u(searchBox_layout, (sc.c_2) onQueryChangeRememberObj);
+            Modifier barW_box = androidx.compose.ui.focus.a_2.u(searchBox_layout, (kotlin.jvm.functions.Function1) onQueryChangeRememberObj);
             j5_2 colorScheme = j5_2.a;
             long transparent = e1.r_2.h;
-            long textColor = ((k0.f1_2) q.n(local_bar_layout)).o;
-            long cursorColor = ((k0.f1_2) q.n(local_bar_layout)).o;
-            long disabledIconColor = ((k0.f1_2) q.n(local_bar_layout)).o;
-            g5_2 barColors = j5_2.d(disabledIconColor, cursorColor, transparent, transparent, textColor, transparent, transparent, transparent, transparent, q);
-            app.ui2.W(1157296644);
+            long textColor = k0.f1_2.o(q.n(local_bar_layout));
+            long cursorColor = k0.f1_2.o(q.n(local_bar_layout));
+            long disabledIconColor = k0.f1_2.o(q.n(local_bar_layout));
+            androidx.compose.material3.TextFieldColors barColors = j5_2.d(disabledIconColor, cursorColor, transparent, transparent, textColor, transparent, transparent, transparent, transparent, q);
+            q.W(1157296644);
             boolean clearFocusRequested = q.h(onQueryChange);
-            Object onQueryChangeClearObj = app.ui2.M();
+            Object onQueryChangeClearObj = q.M();
             if (clearFocusRequested || onQueryChangeClearObj == optionsExpanded_empty) {
                 onQueryChangeClearObj = new q.c0_2(13, onQueryChange);
                 q.i0(onQueryChangeClearObj);
             }
             q.u(false);
-            y0.r_2 searchBox_finalModifier = barW_box;
-            sc.c_2 innerTextField_placeholder = (sc.c_2) onQueryChangeClearObj;
+            Modifier searchBox_finalModifier = barW_box;
+            kotlin.jvm.functions.Function1 innerTextField_placeholder = (kotlin.jvm.functions.Function1) onQueryChangeClearObj;
             t5_2.b(query, innerTextField_placeholder, searchBox_finalModifier, false
                     , false, null, null, SearchBarSlots.placeholder, SearchBarSlots.leadingIcon,
-                    m0.s_2.I(q, 342766805, new SearchBarTrailingIcon(
+                    m0.s_2.I(q, 342766805, new TextFieldLambda(
                             query, optionsExpanded, onQueryChange,
                             focusManager, keyboardController,
                             onClose)), null, null, null,
@@ -635,21 +627,21 @@ public final class HomeScreen {
             // The focus effect runs only while isFocused is set, and restarts when the interaction
             // source or the keyboard controller changes.
             if (isFocused) {
-                hc.m_2 text_m = hc.m_2.a;
-                app.ui2.W(511388516);
+                Object text_m = hc.m_2.a;
+                q.W(511388516);
                 boolean interactionChanged = q.h(interactionSource) | q.h(keyboardController);
-                Object interactionRememberObj = app.ui2.M();
+                Object interactionRememberObj = q.M();
                 if (interactionChanged || interactionRememberObj == optionsExpanded_empty) {
-                    interactionRememberObj = new SearchFocusEffect(interactionSource, keyboardController, null);
+                    interactionRememberObj = new CacheReleaseEffect(interactionSource, keyboardController, null);
                     q.i0(interactionRememberObj);
                 }
                 q.u(false);
-                m0.s_2.h(text_m, (sc.e_2) interactionRememberObj, q);
+                m0.s_2.h(text_m, (kotlin.jvm.functions.Function2) interactionRememberObj, q);
             }
         }
         x1_2 scope = q.x();
         if (scope != null) {
-            scope.d = new SearchBarRecompose(this, query, onQueryChange, onClose, isFocused, changed, defaults);
+            scope.d = new ScreenContentLambda(this, query, onQueryChange, onClose, isFocused, changed, defaults);
         }
     }
 
@@ -657,36 +649,36 @@ public final class HomeScreen {
      * The drawer has a search bar over a pager of app pages. Search text, the open flag, the pager
      * height and the current page are remembered state that lives across recompositions.
      */
-    public void AppDrawer(List apps, sc.c_2 onEvent, boolean isEditMode, m0.m_2 composer, int changed) {
+    public void AppDrawer(List apps, kotlin.jvm.functions.Function1 onEvent, boolean isEditMode, m0.m_2 composer, int changed) {
         ja.c_2.s("apps", apps);
         ja.c_2.s("onEvent", onEvent);
         m0.q_2 q = (m0.q_2) composer;
-        app.ui2.X(-624908749);
+        q.X(-624908749);
         za.k1_2.h("app_drawer", q, 6);
-        app.ui2.W(-492369756);
-        Object drawerOpen_obj = app.ui2.M();
-        i4_2 drawerOpen_empty = m0.l_2.A;
-        n3_2 drawerOpen_neverEqualPolicy = n3_2.a;
+        q.W(-492369756);
+        Object drawerOpen_obj = q.M();
+        Object drawerOpen_empty = m0.l_2.A;
+        androidx.compose.runtime.SnapshotMutationPolicy drawerOpen_neverEqualPolicy = n3_2.a;
         if (drawerOpen_obj == drawerOpen_empty) {
             drawerOpen_obj = m0.s_2.z0(Boolean.FALSE, drawerOpen_neverEqualPolicy);
             q.i0(drawerOpen_obj);
         }
         q.u(false);
-        m0.g1_2 drawerOpen = (m0.g1_2) drawerOpen_obj;
+        androidx.compose.runtime.MutableState drawerOpen = (androidx.compose.runtime.MutableState) drawerOpen_obj;
         Context ctx_drawer = (Context) q.n(u1.z0_2.b);
-        m2.b_2 dp_drawer = (m2.b_2) q.n(u1.q1_2.e);
-        app.ui2.W(-492369756);
-        Object query_obj = app.ui2.M();
+        androidx.compose.ui.unit.Density dp_drawer = (androidx.compose.ui.unit.Density) q.n(u1.q1_2.e);
+        q.W(-492369756);
+        Object query_obj = q.M();
         if (query_obj == drawerOpen_empty) {
             query_obj = m0.s_2.z0("", drawerOpen_neverEqualPolicy);
             q.i0(query_obj);
         }
         q.u(false);
-        m0.g1_2 query = (m0.g1_2) query_obj;
+        androidx.compose.runtime.MutableState query = (androidx.compose.runtime.MutableState) query_obj;
         Object query_v = query.getValue();
-        app.ui2.W(1157296644);
+        q.W(1157296644);
         boolean queryChanged = q.h(query_v);
-        Object filteredApps_obj = app.ui2.M();
+        Object filteredApps_obj = q.M();
         if (queryChanged || filteredApps_obj == drawerOpen_empty) {
             // An empty query lists all apps. Otherwise only apps whose label contains the trimmed
             // query are kept, with case ignored. The two branches are sorted with different
@@ -697,7 +689,7 @@ public final class HomeScreen {
                 Iterable appsIterable = (Iterable) apps;
                 ArrayList matchingApps = new ArrayList<>();
                 for (Object element : appsIterable) {
-                    if (ad.i_2.O0(((AppInfo) element).label, ad.i_2.x1((String) query.getValue()).toString(), true)) {
+                    if (ad.i_2.O0(((AppInfo) element).name, ad.i_2.x1((String) query.getValue()).toString(), true)) {
                         matchingApps.add(element);
                     }
                 }
@@ -707,19 +699,19 @@ public final class HomeScreen {
         }
         q.u(false);
         List filteredUnsorted = (List) filteredApps_obj;
-        app.ui2.W(-492369756);
-        Object pagerHeight_obj = app.ui2.M();
+        q.W(-492369756);
+        Object pagerHeight_obj = q.M();
         if (pagerHeight_obj == drawerOpen_empty) {
             pagerHeight_obj = aa.q0_2.n(0);
             q.i0(pagerHeight_obj);
         }
         q.u(false);
-        m0.e1_2 pagerHeight = (m0.e1_2) pagerHeight_obj;
-        t2_2 pagerHeightState = (t2_2) pagerHeight;
-        Integer pagerHeightKey = pagerHeightState.e();
-        app.ui2.W(1157296644);
+        androidx.compose.runtime.MutableIntState pagerHeight = (androidx.compose.runtime.MutableIntState) pagerHeight_obj;
+        androidx.compose.runtime.MutableIntState pagerHeightState = (androidx.compose.runtime.MutableIntState) pagerHeight;
+        Integer pagerHeightKey = pagerHeightState.getIntValue();
+        q.W(1157296644);
         boolean pagerHeightChanged = q.h(pagerHeightKey);
-        Object itemsPerPage_obj = app.ui2.M();
+        Object itemsPerPage_obj = q.M();
         // The per-page count is recomputed only when the measured pager height changes.
         if (pagerHeightChanged || itemsPerPage_obj == drawerOpen_empty) {
             m2.g_2 cellSize = ja.c_2.a;
@@ -728,8 +720,8 @@ public final class HomeScreen {
             int perPage = 20;
             if (cellSize != null) {
                 float cellHeight = m2.g_2.a(cellSize.a);
-                if (pagerHeightState.e() > 0) {
-                    int heightPx = pagerHeightState.e();
+                if (pagerHeightState.getIntValue() > 0) {
+                    int heightPx = pagerHeightState.getIntValue();
                     ja.c_2.s("context", ctx_drawer);
                     // Rows that fit into the pager height, four apps per row.
                     perPage = (int) (heightPx / ((float) ctx_drawer.getResources().getDisplayMetrics().densityDpi / 160) / cellHeight) * 4;
@@ -744,17 +736,17 @@ public final class HomeScreen {
         }
         q.u(false);
         int itemsPerPage = ((Number) itemsPerPage_obj).intValue();
-        app.ui2.W(-492369756);
-        Object currentPage_obj = app.ui2.M();
+        q.W(-492369756);
+        Object currentPage_obj = q.M();
         if (currentPage_obj == drawerOpen_empty) {
             currentPage_obj = aa.q0_2.n(0);
             q.i0(currentPage_obj);
         }
         q.u(false);
-        m0.e1_2 currentPage = (m0.e1_2) currentPage_obj;
-        app.ui2.W(1157296644);
+        androidx.compose.runtime.MutableIntState currentPage = (androidx.compose.runtime.MutableIntState) currentPage_obj;
+        q.W(1157296644);
         boolean filteredChanged = q.h(filteredUnsorted);
-        Object pages_obj = app.ui2.M();
+        Object pages_obj = q.M();
         // Pages are recomputed when the filtered list or the per-page count changes. Each rebuild
         // logs the number of pages.
         if (filteredChanged || pages_obj == drawerOpen_empty) {
@@ -817,70 +809,70 @@ public final class HomeScreen {
         List pages = (List) pages_obj;
         // The pager's page count comes from the pages list, so an empty result gives a pager with
         // no pages.
-        z.l0_2 pagerState = z.p0_2.a(0, new z.k0_2(1, pages), q, 2);
-        app.ui2.W(-492369756);
-        Object raw_obj = app.ui2.M();
+        androidx.compose.foundation.pager.PagerState pagerState = z.p0_2.a(0, new z.k0_2(1, pages), q, 2);
+        q.W(-492369756);
+        Object raw_obj = q.M();
         if (raw_obj == drawerOpen_empty) {
             raw_obj = m0.s_2.V(new d0.m_2(query, 5));
             q.i0(raw_obj);
         }
         q.u(false);
-        k3_2 focusRequester = (k3_2) raw_obj;
-        app.ui2.W(773894976);
-        app.ui2.W(-492369756);
-        Object rememberCoroutineScope_obj = app.ui2.M();
+        androidx.compose.runtime.State focusRequester = (androidx.compose.runtime.State) raw_obj;
+        q.W(773894976);
+        q.W(-492369756);
+        Object rememberCoroutineScope_obj = q.M();
         if (rememberCoroutineScope_obj == drawerOpen_empty) {
-            hd.e_2 coroutineContext = m0.s_2.P(q);
+            kotlinx.coroutines.CoroutineScope coroutineContext = m0.s_2.P(q);
             m0.d0_2 saveValueHolder = new m0.d0_2(coroutineContext);
             q.i0(saveValueHolder);
             rememberCoroutineScope_obj = saveValueHolder;
         }
         q.u(false);
-        cd.z_2 rememberCoroutineScope = ((m0.d0_2) rememberCoroutineScope_obj).A;
+        kotlinx.coroutines.CoroutineScope rememberCoroutineScope = ((m0.d0_2) rememberCoroutineScope_obj).A;
         q.u(false);
-        y0.o_2 layDrawer = y0.o_2.b;
-        FillElement grow = androidx.compose.foundation.layout.c_2.c;
-        app.ui2.W(-483455358);
-        w.c_2 h2_drawer = w.i_2.c;
-        y0.g_2 typeWrapper = y0.b_2.M;
-        r1.k0_2 lay_drawer = w.t_2.a(h2_drawer, typeWrapper, q);
-        app.ui2.W(-1323940314);
-        int compositeKeyHash_drawer = app.ui2.P;
-        m0.r1_2 curCompositeKeyHash_drawer = q.q();
+        Modifier layDrawer = y0.o_2.b;
+        Modifier grow = androidx.compose.foundation.layout.c_2.c;
+        q.W(-483455358);
+        androidx.compose.foundation.layout.Arrangement.Vertical h2_drawer = w.i_2.c;
+        androidx.compose.ui.Alignment.Horizontal typeWrapper = y0.b_2.M;
+        androidx.compose.ui.layout.MeasurePolicy lay_drawer = w.t_2.a(h2_drawer, typeWrapper, q);
+        q.W(-1323940314);
+        int compositeKeyHash_drawer = q.P();
+        androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash_drawer = q.q();
         t1.m_2.y.getClass();
-        t1.k_2 constructor_drawer = t1.l_2.b;
+        kotlin.jvm.functions.Function0 constructor_drawer = t1.l_2.b;
         u0.b_2 materializerOf_drawer = androidx.compose.ui.layout.a_2.i(grow);
-        boolean validApplier = q.a instanceof m0.d_2;
+        boolean validApplier = q.a() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             aa.q0_2.m();
             throw null;
         }
-        app.ui2.Z();
-        if (app.ui2.O) q.p(constructor_drawer); else q.l0();
-        t1.j_2 setMeasurePolicy = t1.l_2.f;
+        q.Z();
+        if (q.O()) q.p(constructor_drawer); else q.l0();
+        kotlin.jvm.functions.Function2 setMeasurePolicy = t1.l_2.f;
         m0.s_2.M0(q, lay_drawer, setMeasurePolicy);
-        t1.j_2 setResolvedLocals = t1.l_2.e;
+        kotlin.jvm.functions.Function2 setResolvedLocals = t1.l_2.e;
         m0.s_2.M0(q, curCompositeKeyHash_drawer, setResolvedLocals);
-        t1.j_2 setCompositeKeyHash = t1.l_2.i;
-        if (app.ui2.O || !ja.c_2.i(app.ui2.M(), compositeKeyHash_drawer)) {
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = t1.l_2.i;
+        if (q.O() || !ja.c_2.i(q.M(), compositeKeyHash_drawer)) {
             o6.h_2.o(compositeKeyHash_drawer, q, compositeKeyHash_drawer, setCompositeKeyHash);
         }
         o6.h_2.p(0, materializerOf_drawer, new k2_2(q), q, 2058660585);
         androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.c_2.d(layDrawer, Dimens.drawerTopSpacing), q);
         HomeScreen searchScreen = new HomeScreen();
         String queryText = (String) query.getValue();
-        app.ui2.W(1157296644);
+        q.W(1157296644);
         boolean queryStateChanged = q.h(query);
-        Object onTextChanged_obj = app.ui2.M();
+        Object onTextChanged_obj = q.M();
         if (queryStateChanged || onTextChanged_obj == drawerOpen_empty) {
             onTextChanged_obj = new d0.l_2(query, 4);
             q.i0(onTextChanged_obj);
         }
         q.u(false);
-        sc.c_2 onTextChanged = (sc.c_2) onTextChanged_obj;
-        app.ui2.W(1157296644);
+        kotlin.jvm.functions.Function1 onTextChanged = (kotlin.jvm.functions.Function1) onTextChanged_obj;
+        q.W(1157296644);
         boolean queryStateChanged2 = q.h(query);
-        Object onClosed_obj = app.ui2.M();
+        Object onClosed_obj = q.M();
         if (queryStateChanged2 || onClosed_obj == drawerOpen_empty) {
             onClosed_obj = new d0.m_2(query, 4);
             q.i0(onClosed_obj);
@@ -888,50 +880,50 @@ public final class HomeScreen {
         q.u(false);
         // The drawer's search bar is never focused on open, because it passes false with the
         // default bit unset.
-        searchScreen.SearchBar(queryText, onTextChanged, (sc.a_2) onClosed_obj, false, q, 0, 8);
+        searchScreen.SearchBar(queryText, onTextChanged, (kotlin.jvm.functions.Function0) onClosed_obj, false, q, 0, 8);
         // The pager's measured size is written into pagerHeight here, which then drives the
         // per-page count.
-        y0.r_2 pagerBox = androidx.compose.ui.layout.a_2.j(w.u_2.a(androidx.compose.foundation.layout.c_2.c(layDrawer, 1.0F)),
+        Modifier pagerBox = androidx.compose.ui.layout.a_2.j(w.u_2.a(androidx.compose.foundation.layout.c_2.c(layDrawer, 1.0F)),
                 new b.g_2(rememberCoroutineScope, dp_drawer, pagerHeight, 26));
-        app.ui2.W(733328855);
-        r1.k0_2 lay_layout = w.o_2.c(y0.b_2.A, false, q);
-        app.ui2.W(-1323940314);
-        int compositeKeyHash_layout = app.ui2.P;
-        m0.r1_2 curCompositeKeyHash_layout = q.q();
+        q.W(733328855);
+        androidx.compose.ui.layout.MeasurePolicy lay_layout = w.o_2.c(y0.b_2.A, false, q);
+        q.W(-1323940314);
+        int compositeKeyHash_layout = q.P();
+        androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash_layout = q.q();
         u0.b_2 materializerOf_layout = androidx.compose.ui.layout.a_2.i(pagerBox);
         if (!validApplier) {
             aa.q0_2.m();
             throw null;
         }
-        app.ui2.Z();
-        if (app.ui2.O) q.p(constructor_drawer); else q.l0();
+        q.Z();
+        if (q.O()) q.p(constructor_drawer); else q.l0();
         m0.s_2.M0(q, lay_layout, setMeasurePolicy);
         m0.s_2.M0(q, curCompositeKeyHash_layout, setResolvedLocals);
-        if (app.ui2.O || !ja.c_2.i(app.ui2.M(), compositeKeyHash_layout)) {
+        if (q.O() || !ja.c_2.i(q.M(), compositeKeyHash_layout)) {
             o6.h_2.o(compositeKeyHash_layout, q, compositeKeyHash_layout, setCompositeKeyHash);
         }
         o6.h_2.p(0, materializerOf_layout, new k2_2(q), q, 2058660585);
-        y0.r_2 comparator_layout = androidx.compose.foundation.layout.b_2.a.a(androidx.compose.foundation.layout.c_2.c(layDrawer, 1.0F),
+        Modifier comparator_layout = androidx.compose.foundation.layout.b_2.a.a(androidx.compose.foundation.layout.c_2.c(layDrawer, 1.0F),
                 y0.b_2.H);
-        app.ui2.W(-483455358);
-        r1.k0_2 lay_indicator = w.t_2.a(h2_drawer, typeWrapper, q);
-        app.ui2.W(-1323940314);
-        int compositeKeyHash_indicator = app.ui2.P;
-        m0.r1_2 curCompositeKeyHash_indicator = q.q();
+        q.W(-483455358);
+        androidx.compose.ui.layout.MeasurePolicy lay_indicator = w.t_2.a(h2_drawer, typeWrapper, q);
+        q.W(-1323940314);
+        int compositeKeyHash_indicator = q.P();
+        androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash_indicator = q.q();
         u0.b_2 materializerOf_indicator = androidx.compose.ui.layout.a_2.i(comparator_layout);
         if (!validApplier) {
             aa.q0_2.m();
             throw null;
         }
-        app.ui2.Z();
-        if (app.ui2.O) q.p(constructor_drawer); else q.l0();
+        q.Z();
+        if (q.O()) q.p(constructor_drawer); else q.l0();
         m0.s_2.M0(q, lay_indicator, setMeasurePolicy);
         m0.s_2.M0(q, curCompositeKeyHash_indicator, setResolvedLocals);
-        if (app.ui2.O || !ja.c_2.i(app.ui2.M(), compositeKeyHash_indicator)) {
+        if (q.O() || !ja.c_2.i(q.M(), compositeKeyHash_indicator)) {
             o6.h_2.o(compositeKeyHash_indicator, q, compositeKeyHash_indicator, setCompositeKeyHash);
         }
         materializerOf_indicator.invoke(new k2_2(q), q, Integer.valueOf(0));
-        app.ui2.W(2058660585);
+        q.W(2058660585);
         new HomeScreen().PageIndicator(pagerState, false, false, q, 432, 0);
         androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.c_2.d(layDrawer, 40), q);
         q.u(false);
@@ -942,63 +934,63 @@ public final class HomeScreen {
                 m0.s_2.I(q, -1441933356, new AppDrawerPage(drawerOpen, focusRequester, pages, onEvent, changed, currentPage)), q, 24576, 384, 4078);
         o6.h_2.t(q, false, true, false, false);
         o6.h_2.t(q, false, true, false, false);
-        hc.m_2 unit = hc.m_2.a;
-        app.ui2.W(511388516);
+        Object unit = hc.m_2.a;
+        q.W(511388516);
         boolean pageKeysChanged = q.h(pagerState) | q.h(currentPage);
-        Object pageEffect_obj = app.ui2.M();
+        Object pageEffect_obj = q.M();
         if (pageKeysChanged || pageEffect_obj == drawerOpen_empty) {
-            pageEffect_obj = new AppDrawerPageEffect(pagerState, currentPage, null);
+            pageEffect_obj = new CollectStateJob(pagerState, currentPage, null);
             q.i0(pageEffect_obj);
         }
         q.u(false);
-        m0.s_2.h(unit, (sc.e_2) pageEffect_obj, q);
+        m0.s_2.h(unit, (kotlin.jvm.functions.Function2) pageEffect_obj, q);
         Boolean editModeKey = isEditMode;
         Boolean editModeChangeKey = isEditMode;
-        app.ui2.W(1618982084);
+        q.W(1618982084);
         boolean editKeysChanged = q.h(editModeChangeKey) | q.h(drawerOpen) | q.h(currentPage);
-        Object editEffect_obj = app.ui2.M();
+        Object editEffect_obj = q.M();
         if (editKeysChanged || editEffect_obj == drawerOpen_empty) {
-            editEffect_obj = new AppDrawerEditModeEffect(isEditMode, drawerOpen, currentPage, null);
+            editEffect_obj = new FlagCounterUpdater(isEditMode, drawerOpen, currentPage, null);
             q.i0(editEffect_obj);
         }
         q.u(false);
-        m0.s_2.h(editModeKey, (sc.e_2) editEffect_obj, q);
+        m0.s_2.h(editModeKey, (kotlin.jvm.functions.Function2) editEffect_obj, q);
         x1_2 scope = q.x();
         if (scope != null) {
             scope.d = new k0.c1_2(this, apps, onEvent, isEditMode, changed);
         }
     }
 
-    public void BottomNavigation(sc.c_2 onEvent, i4.o_2 navController, m0.m_2 composer, int i2) {
+    public void BottomNavigation(kotlin.jvm.functions.Function1 onEvent, androidx.navigation.NavController navController, m0.m_2 composer, int i2) {
         ja.c_2.s("onEvent", onEvent);
         ja.c_2.s("navController", navController);
         m0.q_2 q = (m0.q_2) composer;
-        app.ui2.X(315083346);
-        y0.r_2 navBar = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(y0.o_2.b, 120),
+        q.X(315083346);
+        Modifier navBar = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(y0.o_2.b, 120),
                 1F);
-        w.d_2 navArrangement = w.i_2.e;
-        app.ui2.W(693286680);
-        r1.k0_2 flowMeasure = w.z0_2.a(navArrangement, y0.b_2.J, q);
-        app.ui2.W(-1323940314);
-        int compositeKey = app.ui2.P;
-        m0.r1_2 curCompositeKeyHash = q.q();
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical navArrangement = w.i_2.e;
+        q.W(693286680);
+        androidx.compose.ui.layout.MeasurePolicy flowMeasure = w.z0_2.a(navArrangement, y0.b_2.J, q);
+        q.W(-1323940314);
+        int compositeKey = q.P();
+        androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash = q.q();
         t1.m_2.y.getClass();
-        t1.k_2 constructor = t1.l_2.b;
+        kotlin.jvm.functions.Function0 constructor = t1.l_2.b;
         u0.b_2 materializerOf = androidx.compose.ui.layout.a_2.i(navBar);
-        if (!(q.a instanceof m0.d_2)) {
+        if (!(q.a() instanceof androidx.compose.runtime.Applier)) {
             aa.q0_2.m();
             throw null;
         }
-        app.ui2.Z();
-        if (app.ui2.O) q.p(constructor); else q.l0();
+        q.Z();
+        if (q.O()) q.p(constructor); else q.l0();
         m0.s_2.M0(q, flowMeasure, t1.l_2.f);
         m0.s_2.M0(q, curCompositeKeyHash, t1.l_2.e);
-        t1.j_2 setCompositeKeyHash = t1.l_2.i;
-        if (app.ui2.O || !ja.c_2.i(app.ui2.M(), compositeKey)) {
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = t1.l_2.i;
+        if (q.O() || !ja.c_2.i(q.M(), compositeKey)) {
             o6.h_2.o(compositeKey, q, compositeKey, setCompositeKeyHash);
         }
         o6.h_2.p(0, materializerOf, new k2_2(q), q, 2058660585);
-        i1.f_2 iconOutlined = za.k1_2.g;
+        androidx.compose.ui.graphics.vector.ImageVector iconOutlined = za.k1_2.g;
         // The settings icon is built once and cached in a static field, so later calls reuse it.
         if (iconOutlined == null) {
             i1.e_2 iconFilled = new i1.e_2("Outlined.Settings", 24F, 24F, 24F, 24F, 0L, 0, false, 96);
@@ -1123,7 +1115,7 @@ public final class HomeScreen {
         int widgetsFlags = settingsFlags = i2 << 3 & 0x1c00 | 0x30;
         // Settings opens through the navigation controller, while Widgets reports through onEvent.
         NavigationButton(settingsFlags, q, iconOutlined, "Settings", openSettings);
-        i1.f_2 widgetsIcon = ja.c_2.i;
+        androidx.compose.ui.graphics.vector.ImageVector widgetsIcon = ja.c_2.i;
         // The widgets icon is cached in a static field after it is first built, just like the
         // settings icon.
         if (widgetsIcon == null) {
@@ -1179,15 +1171,15 @@ public final class HomeScreen {
             widgetsIcon = iconFilled.b();
             ja.c_2.i = widgetsIcon;
         }
-        app.ui2.W(1157296644);
+        q.W(1157296644);
         boolean composableContext = q.h(onEvent);
-        Object composedCompositeKey = app.ui2.M();
+        Object composedCompositeKey = q.M();
         if (composableContext || composedCompositeKey == m0.l_2.A) {
             composedCompositeKey = new t1.d1_2(2, onEvent);
             q.i0(composedCompositeKey);
         }
         q.u(false);
-        NavigationButton(widgetsFlags, q, widgetsIcon, "Widgets", (sc.a_2) composedCompositeKey);
+        NavigationButton(widgetsFlags, q, widgetsIcon, "Widgets", (kotlin.jvm.functions.Function0) composedCompositeKey);
         q.u(false);
         q.u(true);
         q.u(false);
@@ -1203,72 +1195,72 @@ public final class HomeScreen {
      * 64 and 256 of defaults select the default modifier, a null widget manager and an empty
      * context.
      */
-    public void WidgetCellGrid(y0.r_2 modifier0, int rowCount, int columnCount, long pageId, List gridItems, sc.c_2 onEvent, WidgetManager widgetManager, int container, String context, m0.m_2 composer, int changed, int defaults) {
+    public void WidgetCellGrid(Modifier modifier0, int rowCount, int columnCount, long pageId, List gridItems, kotlin.jvm.functions.Function1 onEvent, WidgetManager widgetManager, int container, String context, m0.m_2 composer, int changed, int defaults) {
         ja.c_2.s("gridItems", gridItems);
         ja.c_2.s("onEvent", onEvent);
         m0.q_2 q = (m0.q_2) composer;
-        app.ui2.X(-1140975479);
-        y0.o_2 layCells = y0.o_2.b;
-        y0.r_2 modifier = (defaults & 1) != 0 ? layCells : modifier0;
+        q.X(-1140975479);
+        Modifier layCells = y0.o_2.b;
+        Modifier modifier = (defaults & 1) != 0 ? layCells : modifier0;
         // Widget placements render only when this manager is set.
         WidgetManager widgetManager_f = (defaults & 64) != 0 ? null : widgetManager;
         String context_f_fixed = (defaults & 256) != 0 ? "" : context;
-        y0.r_2 govern = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-        w.d_2 navFontFamily_arrangement = w.i_2.f;
-        app.ui2.W(-483455358);
-        r1.k0_2 cellMinHeightPx_layout = w.t_2.a(navFontFamily_arrangement, y0.b_2.M, q);
-        app.ui2.W(-1323940314);
-        int reportRows_compositeKey = app.ui2.P;
-        m0.r1_2 rootMeasurePolicy_curCompositeKeyHash = q.q();
+        Modifier govern = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical navFontFamily_arrangement = w.i_2.f;
+        q.W(-483455358);
+        androidx.compose.ui.layout.MeasurePolicy cellMinHeightPx_layout = w.t_2.a(navFontFamily_arrangement, y0.b_2.M, q);
+        q.W(-1323940314);
+        int reportRows_compositeKey = q.P();
+        androidx.compose.runtime.CompositionLocalMap rootMeasurePolicy_curCompositeKeyHash = q.q();
         t1.m_2.y.getClass();
-        t1.k_2 rootMeasurePolicy = t1.l_2.b;
+        kotlin.jvm.functions.Function0 rootMeasurePolicy = t1.l_2.b;
         u0.b_2 rowMinHeightPx_materializerOf = androidx.compose.ui.layout.a_2.i(govern);
-        boolean validApplier = q.a instanceof m0.d_2;
+        boolean validApplier = q.a() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             aa.q0_2.m();
             throw null;
         }
-        app.ui2.Z();
-        if (app.ui2.O) q.p(rootMeasurePolicy); else q.l0();
+        q.Z();
+        if (q.O()) q.p(rootMeasurePolicy); else q.l0();
         m0.s_2.M0(q, cellMinHeightPx_layout, t1.l_2.f);
         m0.s_2.M0(q, rootMeasurePolicy_curCompositeKeyHash, t1.l_2.e);
-        t1.j_2 rowPickElementsHeap_composite = t1.l_2.i;
-        if (app.ui2.O || !ja.c_2.i(app.ui2.M(), reportRows_compositeKey)) {
+        kotlin.jvm.functions.Function2 rowPickElementsHeap_composite = t1.l_2.i;
+        if (q.O() || !ja.c_2.i(q.M(), reportRows_compositeKey)) {
             o6.h_2.o(reportRows_compositeKey, q, reportRows_compositeKey, rowPickElementsHeap_composite);
         }
         o6.h_2.p(0, rowMinHeightPx_materializerOf, new k2_2(q), q, 2058660585);
-        app.ui2.W(-1508714994);
+        q.W(-1508714994);
         // The row count is fixed by the caller and does not depend on how many items exist, so
         // placements on rows at or above rowCount are not shown.
         for (int row = 0; row < rowCount; row++) {
             float cellHeight = 120;
-            y0.r_2 unit = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(layCells, cellHeight),
+            Modifier unit = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(layCells, cellHeight),
                     1.0F);
-            w.d_2 navFontFamily_arrangement2 = w.i_2.f;
-            app.ui2.W(693286680);
-            y0.h_2 pagerPositions_alignment = y0.b_2.J;
-            r1.k0_2 cellPx_layout = w.z0_2.a(navFontFamily_arrangement2, pagerPositions_alignment, q);
-            app.ui2.W(-1323940314);
-            int compositeKeyHash_column_layout_composite = app.ui2.P;
-            m0.r1_2 compositeKeyHash_curCompositeKeyHash = q.q();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical navFontFamily_arrangement2 = w.i_2.f;
+            q.W(693286680);
+            androidx.compose.ui.Alignment.Vertical pagerPositions_alignment = y0.b_2.J;
+            androidx.compose.ui.layout.MeasurePolicy cellPx_layout = w.z0_2.a(navFontFamily_arrangement2, pagerPositions_alignment, q);
+            q.W(-1323940314);
+            int compositeKeyHash_column_layout_composite = q.P();
+            androidx.compose.runtime.CompositionLocalMap compositeKeyHash_curCompositeKeyHash = q.q();
             t1.m_2.y.getClass();
-            t1.k_2 constructor_layout_measurePolicy = t1.l_2.b;
+            kotlin.jvm.functions.Function0 constructor_layout_measurePolicy = t1.l_2.b;
             u0.b_2 compiledComposable_materializerOf = androidx.compose.ui.layout.a_2.i(unit);
             if (!validApplier) {
                 aa.q0_2.m();
                 throw null;
             }
-            app.ui2.Z();
-            if (app.ui2.O) q.p(constructor_layout_measurePolicy); else q.l0();
+            q.Z();
+            if (q.O()) q.p(constructor_layout_measurePolicy); else q.l0();
             m0.s_2.M0(q, cellPx_layout, t1.l_2.f);
             m0.s_2.M0(q, compositeKeyHash_curCompositeKeyHash, t1.l_2.e);
-            t1.j_2 compositeKeyLambda_measurePolicy = t1.l_2.i;
-            if (app.ui2.O || !ja.c_2.i(app.ui2.M(), compositeKeyHash_column_layout_composite)) {
+            kotlin.jvm.functions.Function2 compositeKeyLambda_measurePolicy = t1.l_2.i;
+            if (q.O() || !ja.c_2.i(q.M(), compositeKeyHash_column_layout_composite)) {
                 o6.h_2.o(compositeKeyHash_column_layout_composite, q, compositeKeyHash_column_layout_composite, compositeKeyLambda_measurePolicy);
             }
             o6.h_2.p(0, compiledComposable_materializerOf, new k2_2(q), q, 2058660585);
-            w.b1_2 columnScope_disambiguation = w.b1_2.a;
-            app.ui2.W(-1943108740);
+            androidx.compose.foundation.layout.RowScope columnScope_disambiguation = w.b1_2.a;
+            q.W(-1943108740);
             float spanWeight;
             // The column step is the clipped span of the cell just placed, so a two-column item at
             // col 0 moves the next lookup to col 2 and skips the slot it covers.
@@ -1286,7 +1278,7 @@ public final class HomeScreen {
                     }
                     found = itemsIterator.next();
                     candidate = (Placement) found;
-                } while (candidate.getContainer() != container || candidate.getScreenId() != pageId || candidate.getColumn() != col || candidate.getRow() != row);
+                } while (candidate.getContainer() != container || candidate.getScreen() != pageId || candidate.getCellX() != col || candidate.getCellY() != row);
                 Placement item_cellMatch = (Placement) found;
                 // Unmatched cells become BlankGridItem placeholders, so every column position
                 // still gets a cell of its own width.
@@ -1297,71 +1289,71 @@ public final class HomeScreen {
                 int span;
                 // Example: columnSpan 3 at col 2 of 4 columns gives span 2. A span of 0 or less
                 // becomes 1, which keeps the column step positive so the loop ends.
-                if (item_cellMatch.getColumnSpan() + col > columnCount) {
+                if (item_cellMatch.getSpanX() + col > columnCount) {
                     span = columnCount - col;
                     if (span < 1) {
                         span = 1;
                     }
                 } else {
-                    span = item_cellMatch.getColumnSpan();
+                    span = item_cellMatch.getSpanX();
                     if (span < 1) {
                         span = 1;
                     }
                 }
                 spanWeight = span;
-                y0.r_2 cellSize = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.k(w.a1_2.a(columnScope_disambiguation,
-                        layCells, spanWeight), pagerPositions_alignment, true), item_cellMatch.getRowSpan() * cellHeight);
-                y0.i_2 center_cell_layout = y0.b_2.E;
-                app.ui2.W(733328855);
-                r1.k0_2 final_m_layout = w.o_2.c(center_cell_layout, false, q);
-                app.ui2.W(-1323940314);
-                int compositeKey_layout = app.ui2.P;
-                m0.r1_2 curCompositeKeyHash_layout = q.q();
+                Modifier cellSize = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.k(w.a1_2.a(columnScope_disambiguation,
+                        layCells, spanWeight), pagerPositions_alignment, true), item_cellMatch.getSpanY() * cellHeight);
+                androidx.compose.ui.Alignment center_cell_layout = y0.b_2.E;
+                q.W(733328855);
+                androidx.compose.ui.layout.MeasurePolicy final_m_layout = w.o_2.c(center_cell_layout, false, q);
+                q.W(-1323940314);
+                int compositeKey_layout = q.P();
+                androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash_layout = q.q();
                 t1.m_2.y.getClass();
-                t1.k_2 constructor_layout = t1.l_2.b;
+                kotlin.jvm.functions.Function0 constructor_layout = t1.l_2.b;
                 u0.b_2 rowWidthPx_materializerOf = androidx.compose.ui.layout.a_2.i(cellSize);
                 if (!validApplier) {
                     aa.q0_2.m();
                     throw null;
                 }
-                app.ui2.Z();
-                if (app.ui2.O) q.p(constructor_layout); else q.l0();
+                q.Z();
+                if (q.O()) q.p(constructor_layout); else q.l0();
                 m0.s_2.M0(q, final_m_layout, t1.l_2.f);
                 m0.s_2.M0(q, curCompositeKeyHash_layout, t1.l_2.e);
-                t1.j_2 setCompositeKeyHash_layout = t1.l_2.i;
-                if (app.ui2.O || !ja.c_2.i(app.ui2.M(), compositeKey_layout)) {
+                kotlin.jvm.functions.Function2 setCompositeKeyHash_layout = t1.l_2.i;
+                if (q.O() || !ja.c_2.i(q.M(), compositeKey_layout)) {
                     o6.h_2.o(compositeKey_layout, q, compositeKey_layout, setCompositeKeyHash_layout);
                 }
                 o6.h_2.p(0, rowWidthPx_materializerOf, new k2_2(q), q, 2058660585);
                 boolean isApp = item_cellMatch instanceof AppPlacement;
                 HomeScreen screen = INSTANCE;
                 if (isApp || item_cellMatch instanceof BlankGridItem) {
-                    app.ui2.W(-344615772);
+                    q.W(-344615772);
                     // Blank cells go through AppItem together with app placements. The label
                     // string joins the page id and container, for example "screen3 container-100".
                     screen.AppItem(item_cellMatch, layCells, 0, onEvent, "screen" + pageId + " container" + container, q, 0x301b0 | changed >> 6 & 0x1c00, 0);
                     q.u(false);
                 } else if (item_cellMatch instanceof WidgetPlacement) {
-                    app.ui2.W(-344615272);
+                    q.W(-344615272);
                     // Widget placements draw nothing when no WidgetManager is set. Bit 64 of
                     // defaults forces that null.
                     if (widgetManager_f != null) {
                         WidgetPlacement widgetPlacement = (WidgetPlacement) item_cellMatch;
-                        m0.l1_2 localWidgetManager = WidgetManager.LOCAL;
+                        androidx.compose.runtime.ProvidableCompositionLocal localWidgetManager = WidgetManager.LOCAL;
                         screen.WidgetItem(widgetPlacement, onEvent, widgetManager_f, q, changed >> 12 & 0x70 | 0xe00);
                     }
                     q.u(false);
                 } else if (item_cellMatch instanceof CustomWidgetPlacement) {
-                    app.ui2.W(-344614774);
+                    q.W(-344614774);
                     screen.WidgetPlacementItem((CustomWidgetPlacement) item_cellMatch, onEvent, q, changed >> 12 & 0x70 | 0x180);
                     q.u(false);
                 } else if (item_cellMatch instanceof FolderPlacement) {
-                    app.ui2.W(-344614452);
-                    app.ui2.W(1157296644);
+                    q.W(-344614452);
+                    q.W(1157296644);
                     // The folder's app list is remembered against gridItems only. It is rebuilt
                     // when the list changes, not when only the folder in this cell changes.
                     boolean itemsChanged = q.h(gridItems);
-                    Object folderApps_obj = app.ui2.M();
+                    Object folderApps_obj = q.M();
                     if (itemsChanged || folderApps_obj == m0.l_2.A) {
                         ArrayList appPlacements = new ArrayList<>();
                         for (Object element : itemsIterable) {
@@ -1385,7 +1377,7 @@ public final class HomeScreen {
                     q.u(false);
                 } else {
                     // Other placement kinds leave an empty cell box.
-                    app.ui2.W(-344613749);
+                    q.W(-344613749);
                     q.u(false);
                 }
                 o6.h_2.t(q, false, true, false, false);
@@ -1397,17 +1389,17 @@ public final class HomeScreen {
         q.u(false);
         x1_2 scope = q.x();
         if (scope != null) {
-            scope.d = new WidgetCellGridRecompose(this, modifier, rowCount, columnCount, pageId, gridItems, onEvent, widgetManager_f, container, context_f_fixed, changed, defaults);
+            scope.d = new LongContentLambda(this, modifier, rowCount, columnCount, pageId, gridItems, onEvent, widgetManager_f, container, context_f_fixed, changed, defaults);
         }
     }
 
     /**
      * Draws one marker per pager page in a row 40 high.
      */
-    public void PageIndicator(z.i0 pagerState, boolean showSpecialPages, boolean showAddPage, m0.m_2 composer, int changed, int defaults) {
+    public void PageIndicator(androidx.compose.foundation.pager.PagerState pagerState, boolean showSpecialPages, boolean showAddPage, m0.m_2 composer, int changed, int defaults) {
         ja.c_2.s("pagerState", pagerState);
         m0.q_2 q = (m0.q_2) composer;
-        app.ui2.X(514907092);
+        q.X(514907092);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -1419,14 +1411,14 @@ public final class HomeScreen {
         int specialDefault = defaults & 2;
         if (specialDefault != 0) dirty |= 0x30; else if ((changed & 0x70) == 0) dirty |= q.i(showSpecialPages) ? 32 : 16;
         if ((defaults & 4) != 0) dirty |= 0x180; else if ((changed & 0x380) == 0) dirty |= q.i(showAddPage) ? 256 : 128;
-        if ((dirty & 0x2db) == 146 && app.ui2.D()) {
-            app.ui2.R();
+        if ((dirty & 0x2db) == 146 && q.D()) {
+            q.R();
         } else {
             if (specialDefault != 0) {
                 showSpecialPages = true;
             }
-            app.ui2.W(-492369756);
-            Object iconSize_obj = app.ui2.M();
+            q.W(-492369756);
+            Object iconSize_obj = q.M();
             if (iconSize_obj == m0.l_2.A) {
                 // The icon size is remembered once, at 16.
                 m2.e_2 iconSizeDp = new m2.e_2(16);
@@ -1435,50 +1427,50 @@ public final class HomeScreen {
             }
             q.u(false);
             float iconSize = ((m2.e_2) iconSize_obj).A;
-            y0.o_2 layIndicator = y0.o_2.b;
-            y0.r_2 indicatorRow = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(layIndicator, 40), 1.0F);
-            w.d_2 rowArrangement = w.i_2.e;
-            y0.h_2 rowAlignment = y0.b_2.K;
-            app.ui2.W(693286680);
-            r1.k0_2 rowMeasure = w.z0_2.a(rowArrangement, rowAlignment, q);
-            app.ui2.W(-1323940314);
-            int compositeKey = app.ui2.P;
-            m0.r1_2 curCompositeKeyHash = q.q();
+            Modifier layIndicator = y0.o_2.b;
+            Modifier indicatorRow = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(layIndicator, 40), 1.0F);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = w.i_2.e;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = y0.b_2.K;
+            q.W(693286680);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasure = w.z0_2.a(rowArrangement, rowAlignment, q);
+            q.W(-1323940314);
+            int compositeKey = q.P();
+            androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash = q.q();
             t1.m_2.y.getClass();
-            t1.k_2 constructor = t1.l_2.b;
+            kotlin.jvm.functions.Function0 constructor = t1.l_2.b;
             u0.b_2 materializerOf = androidx.compose.ui.layout.a_2.i(indicatorRow);
-            if (!(q.a instanceof m0.d_2)) {
+            if (!(q.a() instanceof androidx.compose.runtime.Applier)) {
                 aa.q0_2.m();
                 throw null;
             }
-            app.ui2.Z();
-            if (app.ui2.O) q.p(constructor); else q.l0();
+            q.Z();
+            if (q.O()) q.p(constructor); else q.l0();
             m0.s_2.M0(q, rowMeasure, t1.l_2.f);
             m0.s_2.M0(q, curCompositeKeyHash, t1.l_2.e);
-            t1.j_2 setCompositeKeyHash = t1.l_2.i;
-            if (app.ui2.O || !ja.c_2.i(app.ui2.M(), compositeKey)) {
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = t1.l_2.i;
+            if (q.O() || !ja.c_2.i(q.M(), compositeKey)) {
                 o6.h_2.o(compositeKey, q, compositeKey, setCompositeKeyHash);
             }
             o6.h_2.p(0, materializerOf, new k2_2(q), q, 2058660585);
-            app.ui2.W(1778454443);
-            int pageCount = pagerState.k();
+            q.W(1778454443);
+            int pageCount = pagerState.getPageCount();
             for (int page = 0; page < pageCount; page++) {
                 // The current page's dot uses the full color, and the other pages use it at 0.6
                 // alpha.
-                long dotColor = pagerState.e.b.e() == page ? e1.r_2.d : e1.r_2.b(e1.r_2.d, 0.6F);
+                long dotColor = pagerState.getCurrentPage() == page ? e1.r_2.d : e1.r_2.b(e1.r_2.d, 0.6F);
                 // With showSpecialPages on, which is the default, page 0 shows a cloud icon and
                 // page 1 a home icon instead of dots.
                 if (showSpecialPages && (page == 0 || page == 1)) {
-                    app.ui2.W(1313786198);
+                    q.W(1313786198);
                     if (page != 0) {
                         if (page != 1) {
-                            app.ui2.W(1313787161);
+                            q.W(1313787161);
                             q.u(false);
                         } else {
-                            app.ui2.W(1313786720);
-                            y0.r_2 iconModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.l(layIndicator,
+                            q.W(1313786720);
+                            Modifier iconModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.l(layIndicator,
                                     2), iconSize);
-                            i1.f_2 homeIcon = ma.b_2.c;
+                            androidx.compose.ui.graphics.vector.ImageVector homeIcon = ma.b_2.c;
                             // The home icon is built once, then cached.
                             if (homeIcon == null) {
                                 i1.e_2 iconBuilder = new i1.e_2("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1504,21 +1496,21 @@ public final class HomeScreen {
                             q.u(false);
                         }
                     } else {
-                        app.ui2.W(1313786268);
-                        y0.r_2 iconModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.l(layIndicator,
+                        q.W(1313786268);
+                        Modifier iconModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.l(layIndicator,
                                 2), iconSize);
                         b2_2.b(la.b_2.K(), "cloud", iconModifier, dotColor, q, 432, 0);
                         q.u(false);
                     }
                     q.u(false);
-                } else if (showAddPage && page == pagerState.k() - 1) {
-                    app.ui2.W(1313787250);
-                    y0.r_2 iconModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.l(layIndicator,
+                } else if (showAddPage && page == pagerState.getPageCount() - 1) {
+                    q.W(1313787250);
+                    Modifier iconModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.l(layIndicator,
                             2), iconSize);
                     b2_2.b(za.k1_2.H(), "add", iconModifier, dotColor, q, 432, 0);
                     q.u(false);
                 } else {
-                    app.ui2.W(1313787601);
+                    q.W(1313787601);
                     w.o_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.l(layIndicator,
                             4), c0.f_2.a), dotColor, e1.f0_2.a), 10), q, 0);
                     q.u(false);
@@ -1529,7 +1521,7 @@ public final class HomeScreen {
         }
         x1_2 scope = q.x();
         if (scope != null) {
-            scope.d = new PageIndicatorRecompose(this, pagerState, showSpecialPages, showAddPage, changed, defaults);
+            scope.d = new FlagContentLambda(this, pagerState, showSpecialPages, showAddPage, changed, defaults);
         }
     }
 
@@ -1537,12 +1529,12 @@ public final class HomeScreen {
      * Nothing is drawn unless expanded is true. A missing onDismiss (bit 4 of defaults) becomes an
      * action that does nothing.
      */
-    public void ItemPopup(GridItem item, boolean expanded, sc.a_2 onDismiss, long itemOffset, long itemSize, boolean showBelow, boolean isDockItem, sc.c_2 onEvent, m0.m_2 composer,
+    public void ItemPopup(GridItem item, boolean expanded, kotlin.jvm.functions.Function0 onDismiss, long itemOffset, long itemSize, boolean showBelow, boolean isDockItem, kotlin.jvm.functions.Function1 onEvent, m0.m_2 composer,
             int changed, int defaults) {
         ja.c_2.s("item", item);
         ja.c_2.s("onEvent", onEvent);
         m0.q_2 q = (m0.q_2) composer;
-        app.ui2.X(-390486790);
+        q.X(-390486790);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -1560,16 +1552,16 @@ public final class HomeScreen {
         if ((defaults & 0x100) != 0) dirty |= 0x6000000; else if ((0xe000000 & changed) == 0) dirty |= q.h(this) ? 67108864 : 33554432;
         // Drawing is skipped only when every checked parameter is unchanged and the composer
         // allows skipping.
-        if ((0xb45a2db & dirty) == 37822610 && app.ui2.D()) {
-            app.ui2.R();
+        if ((0xb45a2db & dirty) == 37822610 && q.D()) {
+            q.R();
         } else {
             if (dismissDefault != 0) {
-                onDismiss = EmptyAction.INSTANCE;
+                onDismiss = EmptyLambda.INSTANCE;
             }
             Context ctx = (Context) q.n(u1.z0_2.b);
             String label;
             if (item instanceof AppPlacement) {
-                label = ((AppPlacement) item).label;
+                label = ((AppPlacement) item).name;
             } else if (item instanceof LabeledItem) {
                 label = ((LabeledItem) item).getLabel();
             } else if (item instanceof FolderPlacement) {
@@ -1579,7 +1571,7 @@ public final class HomeScreen {
                     label = "Folder";
                 }
             } else if (item instanceof WidgetPlacement) {
-                label = ((WidgetPlacement) item).label;
+                label = ((WidgetPlacement) item).name;
             } else {
                 // Item kinds not listed here get an empty label.
                 label = "";
@@ -1587,32 +1579,32 @@ public final class HomeScreen {
             if (expanded) {
                 // Places the popup above or below the item by its height.
                 long popupOffset = za.k1_2.c(0, (int) (itemSize & 0xffffffffL) * (showBelow ? 1 : -1));
-                y0.i_2 alignment = y0.b_2.E;
-                app.ui2.W(1157296644);
+                androidx.compose.ui.Alignment alignment = y0.b_2.E;
+                q.W(1157296644);
                 boolean dismissChanged = q.h(onDismiss);
-                Object dismiss_obj = app.ui2.M();
+                Object dismiss_obj = q.M();
                 if (dismissChanged || dismiss_obj == m0.l_2.A) {
                     dismiss_obj = new s.l1_2(onDismiss, 11);
                     q.i0(dismiss_obj);
                 }
                 q.u(false);
-                q2.l_2.b(alignment, popupOffset, (sc.a_2) dismiss_obj, null,
+                q2.l_2.b(alignment, popupOffset, (kotlin.jvm.functions.Function0) dismiss_obj, null,
                         m0.s_2.I(q, -1055173726, new q.p_2(item, label, ctx, this, dirty, onEvent, onDismiss)), q,
                         24582, 8);
             }
         }
         x1_2 scope = q.x();
         if (scope != null) {
-            scope.d = new ItemPopupRecompose(this, item, expanded, onDismiss, itemOffset, itemSize, showBelow, isDockItem, onEvent, changed, defaults);
+            scope.d = new DismissableContentRenderer(this, item, expanded, onDismiss, itemOffset, itemSize, showBelow, isDockItem, onEvent, changed, defaults);
         }
     }
 
-    public void NavigationButton(int changed, m0.m_2 composer, i1.f_2 icon, String label, sc.a_2 onClick) {
+    public void NavigationButton(int changed, m0.m_2 composer, androidx.compose.ui.graphics.vector.ImageVector icon, String label, kotlin.jvm.functions.Function0 onClick) {
         ja.c_2.s("icon", icon);
         ja.c_2.s("label", label);
         ja.c_2.s("onClick", onClick);
         m0.q_2 q = (m0.q_2) composer;
-        app.ui2.X(1245152265);
+        q.X(1245152265);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (q.h(icon) ? 4 : 2) | changed;
@@ -1621,47 +1613,47 @@ public final class HomeScreen {
         }
         if ((changed & 0x70) == 0) dirty |= q.h(label) ? 32 : 16;
         if ((changed & 0x380) == 0) dirty |= q.j(onClick) ? 256 : 128;
-        if ((dirty & 0x2db) == 146 && app.ui2.D()) {
-            app.ui2.R();
+        if ((dirty & 0x2db) == 146 && q.D()) {
+            q.R();
         } else {
-            y0.o_2 layButton = y0.o_2.b;
-            FillElement fillHeight = androidx.compose.foundation.layout.c_2.b;
+            Modifier layButton = y0.o_2.b;
+            Modifier fillHeight = androidx.compose.foundation.layout.c_2.b;
             float padding = 8;
             // Adds 8 of horizontal padding only, around a full-height button.
-            y0.r_2 padded = androidx.compose.foundation.layout.a_2.n(fillHeight, padding, 0.0F, 2);
-            app.ui2.W(1157296644);
+            Modifier padded = androidx.compose.foundation.layout.a_2.n(fillHeight, padding, 0.0F, 2);
+            q.W(1157296644);
             boolean onClickChanged = q.h(onClick);
-            Object onClick_obj = app.ui2.M();
+            Object onClick_obj = q.M();
             if (onClickChanged || onClick_obj == m0.l_2.A) {
                 onClick_obj = new s.l1_2(onClick, 12);
                 q.i0(onClick_obj);
             }
             q.u(false);
-            y0.r_2 clickable = androidx.compose.foundation.a_2.h(padded, false, (sc.a_2) onClick_obj, 7);
-            w.d_2 arrangement = w.i_2.e;
-            y0.g_2 alignment = y0.b_2.N;
-            app.ui2.W(-483455358);
-            r1.k0_2 m = w.t_2.a(arrangement, alignment, q);
-            app.ui2.W(-1323940314);
-            int compositeKey = app.ui2.P;
-            m0.r1_2 curCompositeKeyHash = q.q();
+            Modifier clickable = androidx.compose.foundation.a_2.h(padded, false, (kotlin.jvm.functions.Function0) onClick_obj, 7);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = w.i_2.e;
+            androidx.compose.ui.Alignment.Horizontal alignment = y0.b_2.N;
+            q.W(-483455358);
+            androidx.compose.ui.layout.MeasurePolicy m = w.t_2.a(arrangement, alignment, q);
+            q.W(-1323940314);
+            int compositeKey = q.P();
+            androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash = q.q();
             t1.m_2.y.getClass();
-            t1.k_2 constructor = t1.l_2.b;
+            kotlin.jvm.functions.Function0 constructor = t1.l_2.b;
             u0.b_2 materializerOf = androidx.compose.ui.layout.a_2.i(clickable);
-            if (!(q.a instanceof m0.d_2)) {
+            if (!(q.a() instanceof androidx.compose.runtime.Applier)) {
                 aa.q0_2.m();
                 throw null;
             }
-            app.ui2.Z();
-            if (app.ui2.O) q.p(constructor); else q.l0();
+            q.Z();
+            if (q.O()) q.p(constructor); else q.l0();
             m0.s_2.M0(q, m, t1.l_2.f);
             m0.s_2.M0(q, curCompositeKeyHash, t1.l_2.e);
-            t1.j_2 setCompositeKeyHash = t1.l_2.i;
-            if (app.ui2.O || !ja.c_2.i(app.ui2.M(), compositeKey)) {
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = t1.l_2.i;
+            if (q.O() || !ja.c_2.i(q.M(), compositeKey)) {
                 o6.h_2.o(compositeKey, q, compositeKey, setCompositeKeyHash);
             }
             o6.h_2.p(0, materializerOf, new k2_2(q), q, 2058660585);
-            y0.r_2 iconModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.c(w.u_2.a(layButton)),
+            Modifier iconModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.c(w.u_2.a(layButton)),
                     padding);
             long contentColor = e1.r_2.d;
             b2_2.b(icon, label, iconModifier, contentColor, q, dirty & 0xe | 0xc00 | dirty & 0x70, 0);
@@ -1671,14 +1663,14 @@ public final class HomeScreen {
         }
         x1_2 scope = q.x();
         if (scope != null) {
-            scope.d = new ComposableInvoker(this, icon, label, onClick, changed, 3);
+            scope.d = new ComposableCall(this, icon, label, onClick, changed, 3);
         }
     }
 
-    public void CountBadge(y0.r_2 modifier, int count, float size, m0.m_2 composer, int changed, int defaults) {
+    public void CountBadge(Modifier modifier, int count, float size, m0.m_2 composer, int changed, int defaults) {
         ja.c_2.s("modifier", modifier);
         m0.q_2 q = (m0.q_2) composer;
-        app.ui2.X(1407222296);
+        q.X(1407222296);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -1690,8 +1682,8 @@ public final class HomeScreen {
         if ((defaults & 2) != 0) dirty |= 0x30; else if ((changed & 0x70) == 0) dirty |= q.f(count) ? 32 : 16;
         int sizeDefault = defaults & 4;
         if (sizeDefault != 0) dirty |= 0x180; else if ((changed & 0x380) == 0) dirty |= q.e(size) ? 256 : 128;
-        if ((dirty & 0x2db) == 146 && app.ui2.D()) {
-            app.ui2.R();
+        if ((dirty & 0x2db) == 146 && q.D()) {
+            q.R();
         } else {
             if (sizeDefault != 0) {
                 size = 20;
@@ -1705,19 +1697,19 @@ public final class HomeScreen {
         }
         x1_2 scope = q.x();
         if (scope != null) {
-            scope.d = new BadgeRecompose(this, modifier, count, size, changed, defaults);
+            scope.d = new StyledContentRenderer(this, modifier, count, size, changed, defaults);
         }
     }
 
     /**
      * Draws a widget placement through the given manager inside a standard grid cell.
      */
-    public void WidgetItem(WidgetPlacement widgetPlacement, sc.c_2 onEvent, WidgetManager widgetManager, m0.m_2 composer, int changed) {
+    public void WidgetItem(WidgetPlacement widgetPlacement, kotlin.jvm.functions.Function1 onEvent, WidgetManager widgetManager, m0.m_2 composer, int changed) {
         ja.c_2.s("widgetPlacement", widgetPlacement);
         ja.c_2.s("onEvent", onEvent);
         ja.c_2.s("widgetManager", widgetManager);
         m0.q_2 q = (m0.q_2) composer;
-        app.ui2.X(1090656774);
+        q.X(1090656774);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (q.h(widgetPlacement) ? 4 : 2) | changed;
@@ -1726,17 +1718,17 @@ public final class HomeScreen {
         }
         if ((changed & 0x70) == 0) dirty |= q.j(onEvent) ? 32 : 16;
         if ((changed & 0x380) == 0) dirty |= q.h(widgetManager) ? 256 : 128;
-        if ((dirty & 0x2db) == 146 && app.ui2.D()) {
-            app.ui2.R();
+        if ((dirty & 0x2db) == 146 && q.D()) {
+            q.R();
         } else {
-            y0.o_2 layWidget = y0.o_2.b;
-            u0.b_2 widgetContent = m0.s_2.I(q, -464919825, new ComposableCall(widgetManager, widgetPlacement, dirty, 2));
+            Modifier layWidget = y0.o_2.b;
+            u0.b_2 widgetContent = m0.s_2.I(q, -464919825, new ComposableInvoker(widgetManager, widgetPlacement, dirty, 2));
             int shifted = dirty << 6;
             GridItemCell.Cell(layWidget, widgetPlacement, widgetPlacement, onEvent, 0, widgetContent, q, dirty << 3 & 0x70 | 0x30006 | shifted & 0x380 | shifted & 0x1c00, 16);
         }
         x1_2 scope = q.x();
         if (scope != null) {
-            scope.d = new ComposableInvoker(this, widgetPlacement, onEvent, widgetManager, changed);
+            scope.d = new ComposableCall(this, widgetPlacement, onEvent, widgetManager, changed);
         }
     }
 }

@@ -15,6 +15,8 @@ import weatherapi.WeatherApiServer
 class StartProgram {
     @Test
     fun start() {
+        // A few installed apps, so that the drawer has something to list (the host's part).
+        listOf("com.example.mail", "com.example.maps", "com.example.music", "com.example.notes").forEach { installApp(it, it) }
         val server = WeatherApiServer.start()
         System.setProperty("weather.api.url", server.url)
         val screen = Screen()

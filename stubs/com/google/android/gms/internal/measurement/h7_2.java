@@ -1,4 +1,4 @@
-// Stands for R8 outlines merged into h7_2: a data class's hash steps (c object, d list, w int), toString's tail (j) and Room's StringUtil (l = new StringBuilder(text)).
+// Stands for R8 outlines merged into h7_2: a data class's hash steps (c object, d list, w int), toString's tail (j), outlined string concatenation (e, f) and Room's StringUtil (l = new StringBuilder(text)).
 package com.google.android.gms.internal.measurement;
 
 public final class h7_2 {
@@ -23,5 +23,13 @@ public final class h7_2 {
 
     public static StringBuilder l(String text) {
         return new StringBuilder(text);
+    }
+
+    public static String f(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String e(String prefix, int value) {
+        return prefix + value;
     }
 }

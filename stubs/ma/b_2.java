@@ -1,4 +1,4 @@
-// Stands for merged kotlin/kotlinx statics (ma.b_2): c = CoroutineScope(context), a0 = ResultKt.throwOnFailure.
+// Stands for merged kotlin/kotlinx statics (ma.b_2): c = CoroutineScope(context), a0 = ResultKt.throwOnFailure, W = roundToInt.
 package ma;
 
 import kotlin.coroutines.CoroutineContext;
@@ -15,5 +15,9 @@ public final class b_2 {
 
     public static void a0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static int W(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

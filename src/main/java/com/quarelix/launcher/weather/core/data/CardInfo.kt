@@ -1,8 +1,8 @@
 package com.quarelix.launcher.weather.core.data
 
-import i1.f_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Immutable card content; equality compares symbol, label and text together.
  */
-data class CardInfo(val symbol: f_2, val label: String, val text: String)
+data class CardInfo(val symbol: ImageVector, val label: String, val text: String)

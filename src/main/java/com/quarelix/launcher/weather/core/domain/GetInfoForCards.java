@@ -23,7 +23,7 @@ import java.util.List;
 import paths.PathRecorder;
 
 import vector.VectorDefaults;
-import vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.VectorImageBuilder;
 
 public final class GetInfoForCards {
@@ -40,7 +40,7 @@ public final class GetInfoForCards {
     public final List<CardInfo> currentCards(Current current, Hour hour) {
         CommonUtils.checkNotNullParameter("current", current);
         // Builds the pressure icon once and caches it
-        VectorImage compressIcon = MiscUtils.compressIcon;
+        ImageVector compressIcon = MiscUtils.compressIcon;
         // The icon is cached in a shared static field, so the path is built on the first call only
         // and reused on later calls. Two threads calling at once could each build it, which only
         // wastes work because both results are equal.
@@ -128,7 +128,7 @@ public final class GetInfoForCards {
     public final List<CardInfo> hourlyCards(Hour hour) {
         CommonUtils.checkNotNullParameter("hour", hour);
         // Builds the wind icon once and caches it
-        VectorImage airIcon = CommonUtils.airIcon;
+        ImageVector airIcon = CommonUtils.airIcon;
         // Uses the same lazy build-and-cache pattern as the pressure icon, but stores the result
         // in a different shared field.
         if (airIcon == null) {
@@ -176,7 +176,7 @@ public final class GetInfoForCards {
             CommonUtils.airIcon = airIcon;
         }
         // Builds the feels-like icon once and caches it
-        VectorImage thermostatIcon = DbQueries.thermostatIcon;
+        ImageVector thermostatIcon = DbQueries.thermostatIcon;
         // The thermostat icon is cached in its own static field, separate from the wind icon.
         if (thermostatIcon == null) {
             VectorImageBuilder builder = new VectorImageBuilder("Filled.Thermostat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

@@ -4,7 +4,7 @@ import ad.i_2;
 
 import com.quarelix.launcher.weather.core.data.database.Hour;
 
-import hc.f_2;
+import kotlin.Pair;
 
 import ic.m_2;
 
@@ -51,9 +51,9 @@ public final class WeatherSummary {
         String lowTempDescription = temperatureDescription(lowTemp);
         String lowercase = condition.toLowerCase(Locale.ROOT);
         c_2.r("toLowerCase(...)", lowercase);
-        // The result of i_2.i1 with "nearby" is both printed in the intro and used for every
-        // keyword test below.
-        final String normalizedCondition = i_2.i1("nearby", lowercase);
+        // The condition without "nearby" is both printed in the intro and used for every keyword
+        // test below.
+        final String normalizedCondition = i_2.i1(lowercase, "nearby");
         String recommendation;
         String intro = a6.b_2.q(h_2.m("Expect highs in the ", tempDescription, " and lows in the ", lowTempDescription, " with "), normalizedCondition, " conditions.");
         // Order matters: the first matching keyword wins, so "blowing snow" and "blizzard" match
@@ -94,7 +94,7 @@ public final class WeatherSummary {
      * runner-up, a high or low temperature and the wind range, and returns that sentence paired
      * with the dominant condition.
      */
-    public final f_2 generateHalfDayWeatherSummary(List<Hour> hoursOfDay, boolean isHighTemp, int temp) {
+    public final Pair<String, String> generateHalfDayWeatherSummary(List<Hour> hoursOfDay, boolean isHighTemp, int temp) {
         c_2.s("hoursOfDay", hoursOfDay);
         // Weighted score per condition category
         LinkedHashMap scores = new LinkedHashMap();
@@ -279,6 +279,6 @@ public final class WeatherSummary {
         summary.append(b_2.W(maxSpeed));
         summary.append(" ");
         summary.append(speedUnit);
-        return new f_2(summary.toString(), mainCondition);
+        return new Pair<>(summary.toString(), mainCondition);
     }
 }

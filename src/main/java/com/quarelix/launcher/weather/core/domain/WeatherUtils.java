@@ -5,7 +5,7 @@ import ad.i_2;
 import com.quarelix.launcher.weather.core.data.database.WeatherLocation;
 import com.quarelix.launcher.weather.core.data.responses.hourly.Period;
 
-import hc.f_2;
+import kotlin.Pair;
 
 import ic.m_2;
 
@@ -55,7 +55,7 @@ public final class WeatherUtils {
      * Returns (high, low) temperatures over the periods; an empty list throws
      * NoSuchElementException.
      */
-    public final f_2 calculateHighAndLowTempsForDay(List<Period> data) {
+    public final Pair<Integer, Integer> calculateHighAndLowTempsForDay(List<Period> data) {
         c_2.s("data", data);
         Iterator<Period> it = data.iterator();
 
@@ -84,7 +84,7 @@ public final class WeatherUtils {
             }
         }
 
-        return new f_2(highTemp, lowTemp);
+        return new Pair<>(highTemp, lowTemp);
     }
 
     public final double calculatePrecipitationChanceForDay(List<Period> data) {

@@ -32,7 +32,7 @@ fun PrecipitationChance(
             imageVector = dropIcon(),
             contentDescription = "Precipitation drop",
             modifier = Modifier.size(iconSize),
-            tint = Color.d
+            tint = Color.White
         )
 
         // Fixed 4dp gap keeps the icon and number visually paired regardless of iconSize.
@@ -40,7 +40,7 @@ fun PrecipitationChance(
 
         Text(
             "$precipitation%",
-            color = Color.d,
+            color = Color.White,
             style = style,
         )
     }

@@ -17,7 +17,7 @@ fun Temperature(
 ) {
     Text(
         "$temperature°",
-        color = Color.d,
+        color = Color.White,
         style = style,
     )
 }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -42,14 +43,14 @@ class WeatherCard {
                     imageVector = info.symbol,
                     contentDescription = info.label,
                     modifier = Modifier.size(16.dp),
-                    tint = Color.d
+                    tint = Color.White
                 )
 
                 Spacer(modifier = Modifier.width(4.dp))
 
                 Text(
                     text = info.label,
-                    color = Color.d,
+                    color = Color.White,
                     style = MaterialTheme.typography.labelLarge,
                 )
             }
@@ -61,8 +62,8 @@ class WeatherCard {
             // at displaySmall size long text is truncated rather than wrapped.
             Text(
                 text = info.text,
-                color = Color.d,
-                fontWeight = f2.m_2.E,
+                color = Color.White,
+                fontWeight = FontWeight.Bold,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = MaterialTheme.typography.displaySmall,

@@ -56,7 +56,7 @@ class ForecastScreen () {
                 .toList()
         }
 
-        val today = WeatherUtils.getCurrentDateString()
+        val today = WeatherUtils.INSTANCE.getCurrentDateString()
 
         // Keyed on allDays only, so a date rollover without new data keeps the earlier match, or
         // the earlier null.
@@ -66,10 +66,10 @@ class ForecastScreen () {
 
         // Null when no cached day has today's date; the snippet card is then left out.
         val summary = if (todayItem != null) {
-            WeatherSummary.generateWeatherSummary(
+            WeatherSummary.INSTANCE.generateWeatherSummary(
                 todayItem.condition,
-                UnitConverter.getTemperature(todayItem.maxtemp_f),
-                UnitConverter.getTemperature(todayItem.mintemp_f)
+                UnitConverter.INSTANCE.getTemperature(todayItem.maxtemp_f),
+                UnitConverter.INSTANCE.getTemperature(todayItem.mintemp_f)
             )
         } else null
 

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import com.quarelix.launcher.weather.core.data.WeatherEvent
 import com.quarelix.launcher.weather.core.data.WeatherState
 import com.quarelix.launcher.weather.core.domain.GetInfoForCards
 import com.quarelix.launcher.weather.core.domain.UnitConverter
@@ -42,7 +43,7 @@ class NowScreen {
     val hours = remember(state.daysWithHours) { state.daysWithHours.flatMap { it.hours }.sortedBy { it.time_epoch }.filter { it.time_epoch > currentTime } }
     val currentWeather = remember(state.current) { state.current }
     val currentHour = remember(hours) { hours.firstOrNull() }
-    val currentDateString = WeatherUtils.getCurrentDateString()
+    val currentDateString = WeatherUtils.INSTANCE.getCurrentDateString()
     // Falls back to the first day when no entry matches today's date string, so the high and low
     // shown may come from another day.
     val currentDay = remember(days) { days.firstOrNull { it.date == currentDateString } ?: days.firstOrNull() }
@@ -51,7 +52,7 @@ class NowScreen {
 
     // Keyed only on state.current, so a change to daysWithHours alone leaves the cards built from
     // the old first upcoming hour until the current conditions change.
-    val currentCards = remember(state.current) { state.current?.let { GetInfoForCards.currentCards(it, hours.firstOrNull()) } }
+    val currentCards = remember(state.current) { state.current?.let { GetInfoForCards.INSTANCE.currentCards(it, hours.firstOrNull()) } }
 
     Column(
       modifier = Modifier
@@ -65,22 +66,22 @@ class NowScreen {
         val current = currentWeather
 
         CurrentOutlook().Invoke(
-          currentTemp = UnitConverter.getTemperature(current.temp_f).toInt(),
-          highTemp = UnitConverter.getTemperature(currentDay.maxtemp_f).toInt(),
-          lowTemp = UnitConverter.getTemperature(currentDay.mintemp_f).toInt(),
-          feelsLikeTemp = UnitConverter.getTemperature(current.feelslike_f).toInt(),
-          currentCondition = current.condition,
-          isDay = current.is_day,
-          windMph = current.wind_mph,
+          currentTemp = UnitConverter.INSTANCE.getTemperature(current.temp_f).toInt(),
+          high = UnitConverter.INSTANCE.getTemperature(currentDay.maxtemp_f).toInt(),
+          low = UnitConverter.INSTANCE.getTemperature(currentDay.mintemp_f).toInt(),
+          feelsLike = UnitConverter.INSTANCE.getTemperature(current.feelslike_f).toInt(),
+          description = current.condition,
+          isDayTime = current.is_day,
+          windSpeed = current.wind_mph,
         )
 
-        RainCard().Invoke(currentDay.daily_chance_of_rain, UnitConverter.getLength(currentDay.totalprecip_in))
+        RainCard().Invoke(currentDay.daily_chance_of_rain, UnitConverter.INSTANCE.getLength(currentDay.totalprecip_in))
 
         WindCard().Invoke(
-          windSpeed = UnitConverter.getDistance(current.wind_mph),
+          windMph = UnitConverter.INSTANCE.getDistance(current.wind_mph),
           windDirection = current.wind_dir,
-          windDegree = current.wind_degree.toInt(),
-          windGust = UnitConverter.getDistance(current.gust_mph),
+          windDegrees = current.wind_degree.toInt(),
+          gustMph = UnitConverter.INSTANCE.getDistance(current.gust_mph),
         )
 
         val nativeAd = state.nativeAd
@@ -98,19 +99,19 @@ class NowScreen {
 
         state.airQuality?.let { AirQualityCard().Invoke(it) }
 
-        UvCard().Invoke(uvIndex = current.uv.toInt())
+        UvCard().Invoke(index = current.uv.toInt())
 
         CloudCoverageCard().Invoke(cloudCoverage = current.cloud)
 
         if (astro != null) {
           SunpathCard().Invoke(
-            sunriseTime = astro.sunrise,
-            sunsetTime = astro.sunset
+            sunrise = astro.sunrise,
+            sunset = astro.sunset
           )
 
           MoonCard().Invoke(
-            moonrise = astro.moonrise,
-            moonset = astro.moonset,
+            moonRise = astro.moonrise,
+            moonSet = astro.moonset,
             moonPhase = astro.moon_phase,
             moonIllumination = astro.moon_illumination,
           )
@@ -120,7 +121,7 @@ class NowScreen {
       // The grid does not depend on the block above and still shows when days or upcoming hours
       // are missing.
       if (currentCards != null) {
-        GridLayout().Invoke(contents = currentCards, columnCount = 2)
+        GridLayout().Invoke(items = currentCards, columnCount = 2)
       }
     }
   }

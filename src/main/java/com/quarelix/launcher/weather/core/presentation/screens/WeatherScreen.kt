@@ -235,12 +235,12 @@ class WeatherScreen {
                             .padding(padding)
                     ) {
                         // User swiping is off, so pages change only through tab clicks.
-                        // beyondBoundsPageCount keeps the off-screen page composed, which means
+                        // beyondViewportPageCount keeps the off-screen page composed, which means
                         // both pages stay alive across switches.
                         HorizontalPager(
                             state = pagerState,
                             modifier = Modifier.weight(1f),
-                            beyondBoundsPageCount = 4,
+                            beyondViewportPageCount = 4,
                             userScrollEnabled = false
                         ) { page ->
                             when (page) {

@@ -69,7 +69,7 @@ class HourlyForecast {
     @Composable
     fun ExpandedForecast(hour: Hour, dismiss: () -> Unit) {
         // Card data is recomputed from the hour on every recomposition of this composable.
-        val cardInfo = GetInfoForCards.hourlyCards(hour)
+        val cardInfo = GetInfoForCards.INSTANCE.hourlyCards(hour)
         val scrollState = rememberScrollState()
 
         // The whole card is the dismiss target, so any tap inside it, including on the grid,
@@ -110,7 +110,7 @@ class HourlyForecast {
                             Row(verticalAlignment = Alignment.CenterVertically) {
                                 Image(
                                     painter = painterResource(
-                                        MapForecastStringToIconId(
+                                        MapForecastStringToIconId.INSTANCE.invoke(
                                             hour.condition,
                                             hour.is_day,
                                             hour.wind_mph
@@ -126,7 +126,7 @@ class HourlyForecast {
                                 // agree.
                                 Temperature(
                                     UnitConverter
-                                        .getTemperature(
+                                        .INSTANCE.getTemperature(
                                             if (hour.is_day) hour.feelslike_f else hour.temp_f
                                         )
                                         .toInt(),
@@ -160,7 +160,7 @@ class HourlyForecast {
                 }
 
                 // The detail cards are laid out two per row.
-                GridLayout().Invoke(cardInfo = cardInfo, cells = 2)
+                GridLayout().Invoke(items = cardInfo, columnCount = 2)
             }
         }
     }
@@ -186,7 +186,7 @@ class HourlyForecast {
             )
             Image(
                 painter = painterResource(
-                    MapForecastStringToIconId(
+                    MapForecastStringToIconId.INSTANCE.invoke(
                         hour.condition,
                         hour.is_day,
                         hour.wind_mph
@@ -199,7 +199,7 @@ class HourlyForecast {
             // two views will show different numbers for one hour.
             Temperature(
                 UnitConverter
-                    .getTemperature(
+                    .INSTANCE.getTemperature(
                     if (hour.is_day) hour.feelslike_f else hour.temp_f
                 ).toInt(),
                 MaterialTheme.typography.titleLarge

@@ -70,8 +70,8 @@ class WeeklyForecast {
         // Expansion state is remembered per day row, so each day in the weekly list toggles on its
         // own.
         var expanded by remember { mutableStateOf(false) }
-        val isToday = WeatherUtils.isToday(forecast.date)
-        val isYesterday = WeatherUtils.isYesterday(forecast.date)
+        val isToday = WeatherUtils.INSTANCE.isToday(forecast.date)
+        val isYesterday = WeatherUtils.INSTANCE.isYesterday(forecast.date)
 
         Column(
             modifier = Modifier
@@ -86,7 +86,7 @@ class WeeklyForecast {
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
-                        text = if (isToday) "Today" else if (isYesterday) "Yesterday" else WeatherUtils.getDayNameFromDate(forecast.date),
+                        text = if (isToday) "Today" else if (isYesterday) "Yesterday" else WeatherUtils.INSTANCE.getDayNameFromDate(forecast.date),
                         modifier = Modifier
                             .weight(1f),
                         color = if (isYesterday) Color.White.copy(alpha = 0.7f) else Color.White,
@@ -102,7 +102,7 @@ class WeeklyForecast {
                         // wind is passed to both icons.
                         Image(
                             painter = painterResource(
-                                MapForecastStringToIconId.invoke(
+                                MapForecastStringToIconId.INSTANCE.invoke(
                                     forecast.condition, true, forecast.maxwind_mph
                                 )
                             ),
@@ -114,7 +114,7 @@ class WeeklyForecast {
                         // the painter's own size.
                         Image(
                             painter = painterResource(
-                                MapForecastStringToIconId.invoke(
+                                MapForecastStringToIconId.INSTANCE.invoke(
                                     nightForecast?.condition ?: forecast.condition,
                                     false,
                                     forecast.maxwind_mph
@@ -127,11 +127,11 @@ class WeeklyForecast {
                     // The collapsed row converts the Fahrenheit values through UnitConverter; the
                     // expanded halves get Fahrenheit rounded with roundToInt and convert it there.
                     Temperature(
-                        temperature = UnitConverter.getTemperature(forecast.maxtemp_f).toInt()
+                        temperature = UnitConverter.INSTANCE.getTemperature(forecast.maxtemp_f).toInt()
                     )
                     Spacer(modifier = Modifier.width(2.dp))
                     Temperature(
-                        temperature = UnitConverter.getTemperature(forecast.mintemp_f).toInt()
+                        temperature = UnitConverter.INSTANCE.getTemperature(forecast.mintemp_f).toInt()
                     )
                 }
             }
@@ -183,14 +183,14 @@ class WeeklyForecast {
         // The summary is a pair. The first element is the text shown below, and the second is the
         // condition string used to pick the icon.
         val weatherSummary = WeatherSummary
-            .generateHalfDayWeatherSummary(halfDayHours, isDay, temp)
+            .INSTANCE.generateHalfDayWeatherSummary(halfDayHours, isDay, temp)
 
         // Hourly chance_of_rain is divided by 100 before being passed on, so the helper receives
         // fractions rather than percentages.
         val chanceOfRainList = halfDayHours.map { it.chance_of_rain / 100 }
-        val chanceOfRain = GetChanceOfRainFromHours.invoke(chanceOfRainList)
+        val chanceOfRain = GetChanceOfRainFromHours.INSTANCE.invoke(chanceOfRainList)
         val title = if (isDay) "Day" else "Night"
-        val dateBlurb = WeatherUtils.getShortDayNameWithDateFromDateString(dateString)
+        val dateBlurb = WeatherUtils.INSTANCE.getShortDayNameWithDateFromDateString(dateString)
 
         Column {
             Text(
@@ -207,12 +207,12 @@ class WeeklyForecast {
                 Row(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Temperature(UnitConverter.getTemperature(temp.toDouble()).toInt(), MaterialTheme.typography.displayMedium)
+                    Temperature(UnitConverter.INSTANCE.getTemperature(temp.toDouble()).toInt(), MaterialTheme.typography.displayMedium)
                     // A wind speed of 0.0 is passed, so wind has no say in which icon the half-day
                     // forecast shows.
                     Image(
                         painter = painterResource(
-                            MapForecastStringToIconId.invoke(
+                            MapForecastStringToIconId.INSTANCE.invoke(
                                 weatherSummary.second,
                                 isDay,
                                 0.0

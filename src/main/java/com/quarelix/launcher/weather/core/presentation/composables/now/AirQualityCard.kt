@@ -57,7 +57,7 @@ class AirQualityCard {
         LargeWeatherCard().Invoke(
             modifier = Modifier
                 .fillMaxWidth(),
-            heading = "AIR QUALITY",
+            title = "AIR QUALITY",
         ) {
             Column(
                 modifier = Modifier
@@ -73,7 +73,7 @@ class AirQualityCard {
                 )
                 // The bar is scaled against 300, the top of the last named band, so an index of
                 // 150 fills half of it.
-                PercentageBar().Invoke(airQuality.index, 300f, color)
+                PercentageBar().Invoke(airQuality.index.toFloat(), 300f, color)
                 Text(
                     text = "Top trigger: ${airQuality.topTrigger}",
                     color = Color.White,

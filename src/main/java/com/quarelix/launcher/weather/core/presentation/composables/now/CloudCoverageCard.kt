@@ -45,8 +45,8 @@ class CloudCoverageCard {
         val coverageText: String = coverageToText(cloudCoverage)
         val coverageIcon: Int = coverageToIcon(cloudCoverage)
         LargeWeatherCard().Invoke(
-            heading = "CLOUD COVERAGE",
-            body = {
+            title = "CLOUD COVERAGE",
+            image = {
                 Box(
                     modifier = Modifier
                         .wrapContentWidth()

@@ -76,7 +76,7 @@ class CurrentOutlook {
             ) {
                 Image(
                     modifier = Modifier.height(100.dp).scale(1.5f),
-                    painter = painterResource(MapForecastStringToIconId(description, isDayTime, windSpeed)),
+                    painter = painterResource(MapForecastStringToIconId.INSTANCE.invoke(description, isDayTime, windSpeed)),
                     contentDescription = "Forecast image",
                 )
 

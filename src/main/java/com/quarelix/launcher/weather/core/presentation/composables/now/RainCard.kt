@@ -14,8 +14,8 @@ class RainCard{
         rainInInches: Double,
     ) {
         LargeWeatherCard().Invoke(
-            shortTermForecast = "PRECIPITATION TODAY",
-            icon = {
+            title = "PRECIPITATION TODAY",
+            image = {
                 Icon(
                     imageVector = Icons.Default.WaterDrop,
                     contentDescription = null,
@@ -23,7 +23,7 @@ class RainCard{
             },
             content = {
                 Reading("Chance", "${chanceOfRain.toInt()}%")
-                Reading("Amount", "$rainInInches ${UnitConverter.lengthUnit}")
+                Reading("Amount", "$rainInInches ${UnitConverter.INSTANCE.lengthUnit}")
             }
         )
     }

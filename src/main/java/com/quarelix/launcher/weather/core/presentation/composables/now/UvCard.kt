@@ -57,8 +57,8 @@ class UvCard {
         val advice = uvIndexAdvice(index)
         val color = uvIndexToColor(index)
         LargeWeatherCard().Invoke(
-            header = "UV INDEX",
-            iconComposable = {
+            title = "UV INDEX",
+            image = {
                  CardIcon(Icons.sun(), color)
             },
         ){

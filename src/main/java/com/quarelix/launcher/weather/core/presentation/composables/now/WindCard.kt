@@ -20,7 +20,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import arrows.ArrowIcons
 import com.quarelix.launcher.weather.core.domain.UnitConverter
-import w.u_2
 
 class WindCard {
 
@@ -34,7 +33,7 @@ class WindCard {
             Icon(
                 imageVector = ArrowIcons.arrow(),
                 contentDescription = "Wind direction arrow",
-                modifier = u_2.a(Modifier).scale(1.5f).rotate(windDegrees.toFloat() + 180),
+                modifier = Modifier.scale(1.5f).rotate(windDegrees.toFloat() + 180),
                 tint = Color.White
             )
             Text(
@@ -54,16 +53,16 @@ class WindCard {
         windDegrees: Int, gustMph:Double
     ){
         LargeWeatherCard().Invoke(
-            iconComposable = {
+            image = {
                 WindArrow(windDegrees = windDegrees, windDirection = windDirection)
                              },
             modifier = Modifier.size(100.dp),
-            header = "WIND"
+            title = "WIND"
         ){
             // toInt truncates rather than rounds, so 53.9 shows as 53; the value is shown as given
             // and only the unit label comes from UnitConverter.speedUnit.
             Reading("Average",
-                "${windMph.toInt()} ${UnitConverter.speedUnit}")
+                "${windMph.toInt()} ${UnitConverter.INSTANCE.speedUnit}")
             HorizontalDivider(
                 modifier = Modifier.padding(2.dp),
                 color = Color.White
@@ -71,7 +70,7 @@ class WindCard {
             // Gust uses the same truncation and unit label as the average so the two readings line
             // up.
             Reading("Gust",
-                "${gustMph.toInt()} ${UnitConverter.speedUnit}")
+                "${gustMph.toInt()} ${UnitConverter.INSTANCE.speedUnit}")
         }
 
     }

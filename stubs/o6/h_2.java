@@ -1,4 +1,4 @@
-// Stands for R8 outlines (o6.h_2): e = a data class's long hash step; o = store and apply a layout node's compositeKeyHash; p = run the materializer, then start the content group; t = the closing sequence of a layout.
+// Stands for R8 outlines (o6.h_2): e = a data class's long hash step; o = store and apply a layout node's compositeKeyHash; p = run the materializer, then start the content group; t = the closing sequence of a layout; m and i = string concatenation.
 package o6;
 
 import kotlin.jvm.functions.Function2;
@@ -27,5 +27,13 @@ public final class h_2 {
         composer.u(second);
         composer.u(third);
         composer.u(fourth);
+    }
+
+    public static StringBuilder m(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String i(String a, String b, String c) {
+        return a + b + c;
     }
 }

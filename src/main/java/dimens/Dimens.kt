@@ -1,10 +1,12 @@
 package dimens
 
-/** Shared dimensions, in dp. */
+import androidx.compose.ui.unit.dp
+
+/** Shared dimensions. */
 object Dimens {
-    /** Height of the home screen's bottom bar (page indicator and dock) that the pages sit above. */
+    /** Height of the home screen's bottom bar (page indicator and dock) that the pages sit above, in dp. */
     @JvmField val bottomBarHeight = 160f
 
     /** Space above a screen's content, below the status bar. */
-    @JvmField val screenTopPadding = 48f
+    val screenTopPadding = 16.dp
 }

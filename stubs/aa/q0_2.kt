@@ -25,19 +25,18 @@ object q0_2 {
         key: Any?, nestedScroll: Any?, content: u0.b_2, composer: m_2, changed: Int, changed1: Int, defaults: Int,
     ) = composer.compose {
         fun set(bit: Int) = defaults and (1 shl bit) == 0
-        val page = content.real() as Function4<PagerScope, Int, Composer, Int, Unit>
         if (set(7) && flingBehavior != null) {
             HorizontalPager(
                 state, if (set(1) && modifier != null) modifier else Modifier, if (set(2) && contentPadding != null) contentPadding else PaddingValues(),
                 beyondViewportPageCount = if (set(4)) beyondViewportPageCount else 0, flingBehavior = flingBehavior,
                 userScrollEnabled = if (set(8)) userScrollEnabled else true,
-            ) { index -> page.invoke(this, index, currentComposer, 0) }
+            ) { index -> content.invoke4(this, index, currentComposer, 0) }
         } else {
             HorizontalPager(
                 state, if (set(1) && modifier != null) modifier else Modifier, if (set(2) && contentPadding != null) contentPadding else PaddingValues(),
                 beyondViewportPageCount = if (set(4)) beyondViewportPageCount else 0,
                 userScrollEnabled = if (set(8)) userScrollEnabled else true,
-            ) { index -> page.invoke(this, index, currentComposer, 0) }
+            ) { index -> content.invoke4(this, index, currentComposer, 0) }
         }
     }
 }

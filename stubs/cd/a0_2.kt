@@ -1,7 +1,14 @@
-// Stands for kotlinx.coroutines' SupervisorJob factory and stateIn (cd.a0_2): k = SupervisorJob(), a0 = stateIn.
+// Stands for kotlinx.coroutines' SupervisorJob factory and stateIn (cd.a0_2): k = SupervisorJob(), a0 = stateIn; R8 merged Compose's AnimatedVisibility into it: c = AnimatedVisibility(visible, modifier, enter, exit, label, content).
 package cd
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import fd.m0_2
+import m0.compose
+import m0.m_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
@@ -12,4 +19,11 @@ object a0_2 {
     @JvmStatic fun k() = SupervisorJob()
 
     @JvmStatic fun <T> a0(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initial: T) = m0_2(flow.stateIn(scope, started, initial))
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun c(visible: Boolean, modifier: Modifier, enter: q.h0, exit: q.i0, label: String?, content: u0.b_2, composer: m_2, changed: Int, defaults: Int) = composer.compose {
+        AnimatedVisibility(visible, modifier, enter.real(), exit.real(), label ?: "AnimatedVisibility") {
+            content.invoke3(this, currentComposer, 0)
+        }
+    }
 }

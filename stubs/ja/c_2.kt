@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.Intrinsics (ja.c_2): null checks and equality; R8 merged statics into it: a = the cell size (a DpSize, unset), i = the cached Outlined.Widgets icon.
+// Stands for kotlin.jvm.internal.Intrinsics (ja.c_2): null checks and equality; R8 merged statics into it: a = the cell size (a DpSize, unset), i = the cached Outlined.Widgets icon; a(bitmap, 1) = BitmapPainter(bitmap).
 package ja
 
 object c_2 {
@@ -18,4 +18,6 @@ object c_2 {
     @JvmStatic fun D0(name: String): Unit = throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
 
     @JvmStatic fun q0(a: kotlin.coroutines.CoroutineContext, b: kotlin.coroutines.CoroutineContext) = a + b
+
+    @JvmStatic fun a(bitmap: androidx.compose.ui.graphics.ImageBitmap, filterQuality: Int) = androidx.compose.ui.graphics.painter.BitmapPainter(bitmap)
 }

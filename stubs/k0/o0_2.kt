@@ -18,7 +18,7 @@ object o0_2 {
             modifier,
             if (defaults and 2 != 0) BadgeDefaults.containerColor else Color(containerColor.toULong()),
             if (defaults and 4 != 0) androidx.compose.material3.contentColorFor(BadgeDefaults.containerColor) else Color(contentColor.toULong()),
-            content?.let { c -> { (c.real() as Function3<RowScope, Composer, Int, Unit>).invoke(this, currentComposer, 0) } },
+            content?.let { c -> { c.invoke3(this, currentComposer, 0) } },
         )
     }
 }

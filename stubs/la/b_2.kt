@@ -1,4 +1,4 @@
-// Stands for merged statics (la.b_2): T = kotlinx.coroutines' launch$default (mask bit 1 defaults the context, bit 2 the start); K = Icons.Filled.Cloud; x = createCoroutineUnintercepted as the inlined chunked() uses it (the block is the step).
+// Stands for merged statics (la.b_2): T = kotlinx.coroutines' launch$default (mask bit 1 defaults the context, bit 2 the start); K = Icons.Filled.Cloud; x = createCoroutineUnintercepted as the inlined chunked() uses it (the block is the step); g0 = toList.
 package la
 
 import kotlin.coroutines.Continuation
@@ -27,4 +27,6 @@ object b_2 {
     @JvmStatic fun K(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Cloud
 
     @JvmStatic fun x(receiver: Any?, completion: Any?, block: Any?): Any? = block
+
+    @JvmStatic fun g0(list: List<*>): List<*> = list.toList()
 }

@@ -80,3 +80,6 @@ fun Composer.short(): m_2 = q_2(this)
 /** Runs a composable body on this composer, as compiled code calls a composable lambda. */
 @Suppress("UNCHECKED_CAST")
 fun m_2.compose(content: @Composable () -> Unit) = (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
+
+/** The short composer for a composer that compiled-form code or real Compose handed over. */
+fun shortOf(composer: Any?): m_2 = composer as? m_2 ?: (composer as Composer).short()

@@ -1,4 +1,4 @@
-// Stands for merged kotlin/kotlinx statics (ma.b_2): c = CoroutineScope(context), a0 = ResultKt.throwOnFailure; c (field) = the cached Filled.Home icon.
+// Stands for merged kotlin/kotlinx statics (ma.b_2): c = CoroutineScope(context), a0 = ResultKt.throwOnFailure; c (field) = the cached Filled.Home icon; a = Coil's AsyncImage (the stand-in in a6.j_2).
 package ma;
 
 import kotlin.coroutines.CoroutineContext;
@@ -17,5 +17,9 @@ public final class b_2 {
 
     public static void a0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void a(Object model, String description, androidx.compose.ui.Modifier modifier, Object transform, Object onState, Object alignment, Object contentScale, float alpha, Object colorFilter, int filterQuality, m0.m_2 composer, int changed, int defaults) {
+        a6.j_2.Companion.asyncImage(model, description, modifier, composer);
     }
 }

@@ -1,13 +1,15 @@
-// Stands for androidx.compose.foundation's BackgroundKt, ClickableKt and ImageKt (foundation.a_2): d = background(color, shape), h = clickable with defaults, b = Image(painter).
+// Stands for androidx.compose.foundation's BackgroundKt, ClickableKt and ImageKt (foundation.a_2): d = background(color, shape), h = clickable with defaults, b = Image(painter); border = Modifier.border(width, brush, shape) for Java callers.
 package androidx.compose.foundation
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
 import m0.compose
 import m0.m_2
 
@@ -16,4 +18,5 @@ object a_2 {
     @JvmStatic fun h(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, mask: Int) = modifier.clickable(enabled = mask and 1 != 0 || enabled, onClick = onClick)
     @JvmStatic fun b(painter: Painter, description: String?, modifier: Modifier, alignment: Alignment, scale: ContentScale, alpha: Float, filter: ColorFilter?, composer: m_2, changed: Int, defaults: Int) =
         composer.compose { Image(painter, description, modifier, alignment, scale, alpha, filter) }
+    @JvmStatic fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape) = modifier.border(width.dp, brush, shape)
 }

@@ -1,16 +1,44 @@
 package androidx.room
 
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.drawer.PagerPageContent
+import app.drawer.ScreenHeightMeasure
+import app.grid.GridPage
+import app.launcher.HomeAction
+import app.launcher.HomeState
 import app.launcher.UserDataStore
+import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 import m0.compose
 import m0.m_2
+import m0.short
 
 /** The app's screens under the name that the compiled code calls them by. */
 class k0_2 {
@@ -19,7 +47,53 @@ class k0_2 {
         val controller = if (defaults and 4 != 0 || navController == null) rememberNavController() else navController
         NavHost(controller, startDestination = route) {
             composable("walkthrough") { Box(Modifier.fillMaxSize().testTag("walkthrough")) }
-            composable("launcher") { Box(Modifier.fillMaxSize().testTag("launcher")) }
+            composable("launcher") { Launcher(controller) }
         }
     }
+
+    /**
+     * The launcher route. The tree's screen for it is app.drawer.DragTargetContent (the pager with
+     * the weather page first, the grid page, the drawer sheet and the gestures), which does not
+     * compile yet; until it does, this composes the parts of it that do, as DragTargetContent
+     * arranges them: the HomeViewModel that the program wires, the row count measured from the
+     * screen height (ScreenHeightMeasure), the pager of pages (app.drawer.PagerPageContent: the
+     * weather page, then the home pages' grids) and the grid page (GridPage: page indicator, dock).
+     */
+    @Composable
+    private fun Launcher(navController: NavHostController) {
+        // The activity's factory builds it (AppComponent.viewModelFactory), not the route's entry.
+        val viewModel = viewModel<HomeViewModel>(LocalContext.current as ComponentActivity)
+        @Suppress("UNCHECKED_CAST")
+        val state by (viewModel.state as StateFlow<HomeState>).collectAsState()
+        val onEvent: (Any) -> Unit = remember(viewModel) { { action -> viewModel.onEvent(action as HomeAction) } }
+        val context = LocalContext.current
+        val density = LocalDensity.current
+        val screenHeight = with(density) { LocalConfiguration.current.screenHeightDp.dp.roundToPx() }
+        val current = state
+        LaunchedEffect(current.rowAmount) {
+            @Suppress("UNCHECKED_CAST")
+            (ScreenHeightMeasure(current, context, screenHeight, m2.b_2(density), onEvent, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+        }
+        // The weather page, then the home pages (at least one).
+        val pageCount = 1 + maxOf(1, current.additionalScreens)
+        val pagerState = rememberPagerState(initialPage = 1) { pageCount }
+        val pages = remember { mutableIntStateOf(pageCount) }
+        pages.intValue = pageCount
+        val padding = remember { mutableStateOf(0.dp) }
+        val weatherAlpha = remember { mutableFloatStateOf(1f) }
+        val editMode = remember { mutableStateOf(false) }
+        val pageBackgroundAlpha = remember { mutableFloatStateOf(0f) }
+        val content = PagerPageContent(pages, padding, weatherAlpha, editMode, onEvent, pagerState, pageBackgroundAlpha, current)
+        Box(Modifier.fillMaxSize().testTag("launcher")) {
+            HorizontalPager(pagerState, Modifier.fillMaxSize()) { page -> content(this, page) }
+            // The grid page: the page indicator and the dock.
+            Box(Modifier.align(Alignment.BottomCenter).fillMaxWidth()) {
+                GridPage().showGrid(current.hotseatApps, 0, onEvent, false, navController, pagerState, currentComposer.short(), 0, 2)
+            }
+        }
+    }
+
+    /** The screen of one data entry that ComposableCall's last kind re-runs: not written yet. */
+    fun t(entry: data.DataEntry, callback: (Any?) -> Unit, state: Any?, composer: m_2, changed: Int): Unit =
+        error("k0_2.t is not written yet")
 }

@@ -17,6 +17,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -28,7 +29,6 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.quarelix.launcher.weather.core.presentation.nav_graph.WeatherNavGraph
 import app.grid.GridBottomPadding
 import app.grid.HomeScreen
 import app.launcher.AddPage
@@ -36,6 +36,7 @@ import app.launcher.HomeState
 import app.launcher.RemovePage
 import app.ui.PageBottomPadding
 import app.ui.PageTopPadding
+import m0.short
 
 class PagerPageContent(
     val label: State<Int>,
@@ -72,7 +73,8 @@ class PagerPageContent(
                     ) {
                         // Passes whether page 0 is the current page, so the weather screen can
                         // tell when it is visible.
-                        WeatherNavGraph().Invoke(listState.currentPage == 0)
+                        // The weather page (WeatherNavGraph().Invoke(listState.currentPage == 0)) joins
+                        // once WeatherNavGraph compiles; until then page 0 stays empty.
                     }
                 }
                 // Outside selection mode the add page falls through to the else branch and draws
@@ -89,7 +91,7 @@ class PagerPageContent(
                         modifier = Modifier.fillMaxSize()
                             .padding(bottom = GridBottomPadding + PageBottomPadding)
                             .background(pageBackground, RoundedCornerShape(12))
-                            .clickable { padding(AddPage) },
+                            .clickable { padding(AddPage.INSTANCE) },
                         contentAlignment = Alignment.Center
                     ) {
                         Icon(
@@ -126,13 +128,7 @@ class PagerPageContent(
                         // The grid is drawn only once rowAmount is known; while it is null the
                         // page shows just its background.
                         if (rowAmount != null) {
-                            HomeScreen().Content(
-                                rowCount = rowAmount,
-                                apps = pageData.apps,
-                                pageIndex = page - 1L,
-                                onAddPage = padding,
-                                homeState = pageData.drawerApps,
-                            )
+                            HomeScreen().WidgetGrid(rowAmount, pageData.gridItems, page - 1L, padding, pageData.widgetManager, currentComposer.short(), 0)
                         }
                     }
                     Box(

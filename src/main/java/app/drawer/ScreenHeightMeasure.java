@@ -13,10 +13,10 @@ public final class ScreenHeightMeasure extends nc.i_2 implements sc.e_2 {
     public final Context context;
     public final int screenHeight;
     public final m2.b_2 density;
-    public final sc.c_2 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
 
     public ScreenHeightMeasure(HomeState repository, Context context, int screenHeight,
-                        m2.b_2 density, sc.c_2 onResult, kotlin.coroutines.Continuation completion) {
+                        m2.b_2 density, kotlin.jvm.functions.Function1 onResult, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.context = context;
@@ -40,7 +40,7 @@ public final class ScreenHeightMeasure extends nc.i_2 implements sc.e_2 {
         ma.b_2.a0(result);
         // Once rowAmount is set, later runs measure nothing and send nothing.
         if (this.repository.rowAmount == null) {
-            sc.c_2 onResult = new q.c0_2(14, this.onResult);
+            kotlin.jvm.functions.Function1 onResult = new q.c0_2(14, this.onResult);
             Context context = this.context;
             m2.b_2 density = this.density;
             Resources resources = context.getResources();

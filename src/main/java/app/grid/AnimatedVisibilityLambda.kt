@@ -3,6 +3,7 @@ package app.grid
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function3
+import m0.short
 
 /**
  * Content for an AnimatedVisibility block that draws BottomNavigation.
@@ -18,6 +19,6 @@ class AnimatedVisibilityLambda(
         val nav = HomeScreen()
         // Passes on the caller's changed bits for the first argument, marking the second as static.
         val forwarded = (flags shr 6 and 0xE) or 0x40
-        nav.BottomNavigation(content, state, composer, forwarded)
+        nav.BottomNavigation(content, state as androidx.navigation.NavController, composer.short(), forwarded)
     }
 }

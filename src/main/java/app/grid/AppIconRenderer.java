@@ -8,14 +8,13 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
-import app.launcher.AppInfo;
+import app.launcher.AppEntry;
 import app.launcher.model.AppPlacement;
 
 import java.util.LinkedHashMap;
 
-import k0.i4_2;
 
 import m0.k2_2;
 import m0.x1_2;
@@ -49,7 +48,7 @@ public final class AppIconRenderer {
     * Returns the icon held by the app itself if it has one, otherwise the launcher icon from the
     * package manager. The result is null when the package is not installed.
     */
-   public static final Drawable loadAppIcon(AppIconRenderer renderer, Context context, AppInfo app) {
+   public static final Drawable loadAppIcon(AppIconRenderer renderer, Context context, AppEntry app) {
       LinkedHashMap cache = renderer.drawableCache;
       String packageName = app.getPackageName();
       Object icon = cache.get(packageName);
@@ -79,7 +78,7 @@ public final class AppIconRenderer {
     * request are remembered against their keys, so recomposition rebuilds them only when the
     * package or drawable changes.
     */
-   public final void showIcon(Context context, AppInfo app, m0.m_2 composer, int changed) {
+   public final void showIcon(Context context, AppEntry app, m0.m_2 composer, int changed) {
       ja.c_2.s("context", context);
       ja.c_2.s("app", app);
       m0.q_2 composerImpl = (m0.q_2)composer;
@@ -88,7 +87,7 @@ public final class AppIconRenderer {
       composerImpl.W(1157296644);
       boolean packageChanged = composerImpl.h(packageName);
       Object icon = composerImpl.M();
-      i4_2 empty = m0.l_2.A;
+      Object empty = m0.l_2.A;
       // Reload only when the package name differs from the last composition or nothing has been
       // remembered yet; otherwise the remembered drawable is reused.
       if(packageChanged || icon == empty) {
@@ -113,16 +112,16 @@ public final class AppIconRenderer {
 
       composerImpl.u(false);
       a6.j_2 imageRequest = (a6.j_2)request;
-      y0.o_2 modifier = y0.o_2.b;
+      Modifier modifier = y0.o_2.b;
       composerImpl.W(733328855);
-      r1.k0_2 boxPolicy = w.o_2.c(y0.b_2.A, false, composerImpl);
+      androidx.compose.ui.layout.MeasurePolicy boxPolicy = w.o_2.c(y0.b_2.A, false, composerImpl);
       composerImpl.W(-1323940314);
-      int boxKeyHash = composerImpl.P;
-      m0.r1_2 boxLocals = composerImpl.q();
+      int boxKeyHash = composerImpl.P();
+      androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.q();
       t1.m_2.y.getClass();
-      t1.k_2 nodeFactory = t1.l_2.b;
+      kotlin.jvm.functions.Function0 nodeFactory = t1.l_2.b;
       u0.b_2 boxContent = androidx.compose.ui.layout.a_2.i(modifier);
-      boolean hasApplier = composerImpl.a instanceof m0.d_2;
+      boolean hasApplier = composerImpl.a() instanceof androidx.compose.runtime.Applier;
       // Nodes can only be emitted when the composer's applier is of the expected type; otherwise
       // this fails before any node is started.
       if(!hasApplier) {
@@ -133,32 +132,32 @@ public final class AppIconRenderer {
       composerImpl.Z();
       // While inserting, a new layout node is created; on recomposition the existing node is
       // reused.
-      if(composerImpl.O) {
+      if(composerImpl.O()) {
          composerImpl.p(nodeFactory);
       } else {
          composerImpl.l0();
       }
 
-      t1.j_2 setPolicy = t1.l_2.f;
+      kotlin.jvm.functions.Function2 setPolicy = t1.l_2.f;
       m0.s_2.M0(composerImpl, boxPolicy, setPolicy);
-      t1.j_2 setLocals = t1.l_2.e;
+      kotlin.jvm.functions.Function2 setLocals = t1.l_2.e;
       m0.s_2.M0(composerImpl, boxLocals, setLocals);
-      t1.j_2 setKeyHash = t1.l_2.i;
+      kotlin.jvm.functions.Function2 setKeyHash = t1.l_2.i;
       // The composite key hash is written only on insertion or when it differs from the stored
       // value, which avoids redundant updates.
-      if(composerImpl.O || !ja.c_2.i(composerImpl.M(), boxKeyHash)) {
+      if(composerImpl.O() || !ja.c_2.i(composerImpl.M(), boxKeyHash)) {
          o6.h_2.o(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
       }
 
       o6.h_2.p(0, boxContent, new k2_2(composerImpl), composerImpl, 2058660585);
-      FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-      y0.g_2 horizontalAlignment = y0.b_2.N;
-      w.d_2 verticalArrangement = w.i_2.e;
+      Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+      androidx.compose.ui.Alignment.Horizontal horizontalAlignment = y0.b_2.N;
+      androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = w.i_2.e;
       composerImpl.W(-483455358);
-      r1.k0_2 columnPolicy = w.t_2.a(verticalArrangement, horizontalAlignment, composerImpl);
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy = w.t_2.a(verticalArrangement, horizontalAlignment, composerImpl);
       composerImpl.W(-1323940314);
-      int columnKeyHash = composerImpl.P;
-      m0.r1_2 columnLocals = composerImpl.q();
+      int columnKeyHash = composerImpl.P();
+      androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.q();
       u0.b_2 columnContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
       if(!hasApplier) {
          aa.q0_2.m();
@@ -166,7 +165,7 @@ public final class AppIconRenderer {
       }
 
       composerImpl.Z();
-      if(composerImpl.O) {
+      if(composerImpl.O()) {
          composerImpl.p(nodeFactory);
       } else {
          composerImpl.l0();
@@ -174,12 +173,12 @@ public final class AppIconRenderer {
 
       m0.s_2.M0(composerImpl, columnPolicy, setPolicy);
       m0.s_2.M0(composerImpl, columnLocals, setLocals);
-      if(composerImpl.O || !ja.c_2.i(composerImpl.M(), columnKeyHash)) {
+      if(composerImpl.O() || !ja.c_2.i(composerImpl.M(), columnKeyHash)) {
          o6.h_2.o(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
       }
 
       o6.h_2.p(0, columnContent, new k2_2(composerImpl), composerImpl, 2058660585);
-      y0.r_2 iconModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.c(modifier),
+      Modifier iconModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.c(modifier),
               3), c0.f_2.a(35));
       ma.b_2.a(imageRequest, app.getLabel(), iconModifier, null, null, null, null, 0.0F, null, 0, composerImpl, 8, 1016);
       // These closing calls must mirror the groups and nodes opened above in reverse order, or the
@@ -197,10 +196,10 @@ public final class AppIconRenderer {
    }
 
    /**
-    * Renders a clickable bitmap icon with a page indicator and a caption. When bit 4 of defaults
+    * Renders a clickable bitmap icon with a count badge and a caption. When bit 4 of defaults
     * is set, size falls back to 20.
     */
-   public final void showIconWithLabel(Context context, AppInfo app, float size, m0.m_2 composer, int changed, int defaults) {
+   public final void showIconWithLabel(Context context, AppEntry app, float size, m0.m_2 composer, int changed, int defaults) {
       ja.c_2.s("context", context);
       ja.c_2.s("app", app);
       m0.q_2 composerImpl = (m0.q_2)composer;
@@ -257,7 +256,7 @@ public final class AppIconRenderer {
             }
 
             if(bitmap != null) {
-               cached = new e1.e_2(bitmap);
+               cached = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
             } else {
                cached = null;
             }
@@ -268,49 +267,49 @@ public final class AppIconRenderer {
          cache.put(packageName, cached);
       }
 
-      e1.y_2 imageBitmap = (e1.y_2)cached;
+      androidx.compose.ui.graphics.ImageBitmap imageBitmap = (androidx.compose.ui.graphics.ImageBitmap)cached;
       composerImpl.u(false);
-      y0.o_2 modifier = y0.o_2.b;
+      Modifier modifier = y0.o_2.b;
       composerImpl.W(733328855);
-      y0.i_2 topStart = y0.b_2.A;
-      r1.k0_2 boxPolicy = w.o_2.c(topStart, false, composerImpl);
+      androidx.compose.ui.Alignment topStart = y0.b_2.A;
+      androidx.compose.ui.layout.MeasurePolicy boxPolicy = w.o_2.c(topStart, false, composerImpl);
       composerImpl.W(-1323940314);
-      int boxKeyHash = composerImpl.P;
-      m0.r1_2 boxLocals = composerImpl.q();
+      int boxKeyHash = composerImpl.P();
+      androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.q();
       t1.m_2.y.getClass();
-      t1.k_2 nodeFactory = t1.l_2.b;
+      kotlin.jvm.functions.Function0 nodeFactory = t1.l_2.b;
       u0.b_2 boxContent = androidx.compose.ui.layout.a_2.i(modifier);
-      boolean hasApplier = composerImpl.a instanceof m0.d_2;
+      boolean hasApplier = composerImpl.a() instanceof androidx.compose.runtime.Applier;
       if(!hasApplier) {
          aa.q0_2.m();
          throw null;
       }
 
       composerImpl.Z();
-      if(composerImpl.O) {
+      if(composerImpl.O()) {
          composerImpl.p(nodeFactory);
       } else {
          composerImpl.l0();
       }
 
-      t1.j_2 setPolicy = t1.l_2.f;
+      kotlin.jvm.functions.Function2 setPolicy = t1.l_2.f;
       m0.s_2.M0(composerImpl, boxPolicy, setPolicy);
-      t1.j_2 setLocals = t1.l_2.e;
+      kotlin.jvm.functions.Function2 setLocals = t1.l_2.e;
       m0.s_2.M0(composerImpl, boxLocals, setLocals);
-      t1.j_2 setKeyHash = t1.l_2.i;
-      if(composerImpl.O || !ja.c_2.i(composerImpl.M(), boxKeyHash)) {
+      kotlin.jvm.functions.Function2 setKeyHash = t1.l_2.i;
+      if(composerImpl.O() || !ja.c_2.i(composerImpl.M(), boxKeyHash)) {
          o6.h_2.o(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
       }
 
       o6.h_2.p(0, boxContent, new k2_2(composerImpl), composerImpl, 2058660585);
-      FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-      y0.g_2 horizontalAlignment = y0.b_2.N;
-      w.d_2 verticalArrangement = w.i_2.e;
+      Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+      androidx.compose.ui.Alignment.Horizontal horizontalAlignment = y0.b_2.N;
+      androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = w.i_2.e;
       composerImpl.W(-483455358);
-      r1.k0_2 columnPolicy = w.t_2.a(verticalArrangement, horizontalAlignment, composerImpl);
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy = w.t_2.a(verticalArrangement, horizontalAlignment, composerImpl);
       composerImpl.W(-1323940314);
-      int columnKeyHash = composerImpl.P;
-      m0.r1_2 columnLocals = composerImpl.q();
+      int columnKeyHash = composerImpl.P();
+      androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.q();
       u0.b_2 columnContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
       if(!hasApplier) {
          aa.q0_2.m();
@@ -318,7 +317,7 @@ public final class AppIconRenderer {
       }
 
       composerImpl.Z();
-      if(composerImpl.O) {
+      if(composerImpl.O()) {
          composerImpl.p(nodeFactory);
       } else {
          composerImpl.l0();
@@ -326,21 +325,21 @@ public final class AppIconRenderer {
 
       m0.s_2.M0(composerImpl, columnPolicy, setPolicy);
       m0.s_2.M0(composerImpl, columnLocals, setLocals);
-      if(composerImpl.O || !ja.c_2.i(composerImpl.M(), columnKeyHash)) {
+      if(composerImpl.O() || !ja.c_2.i(composerImpl.M(), columnKeyHash)) {
          o6.h_2.o(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
       }
 
       o6.h_2.p(0, columnContent, new k2_2(composerImpl), composerImpl, 2058660585);
       composerImpl.W(-500509799);
       HomeScreen homeScreen = HomeScreen.INSTANCE;
-      // When no bitmap could be built, the icon box, click target and page indicator are all
+      // When no bitmap could be built, the icon box, click target and count badge are all
       // skipped, and only the caption is shown.
       if(imageBitmap != null) {
          composerImpl.W(733328855);
-         r1.k0_2 iconBoxPolicy = w.o_2.c(topStart, false, composerImpl);
+         androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = w.o_2.c(topStart, false, composerImpl);
          composerImpl.W(-1323940314);
-         int iconBoxKeyHash = composerImpl.P;
-         m0.r1_2 iconBoxLocals = composerImpl.q();
+         int iconBoxKeyHash = composerImpl.P();
+         androidx.compose.runtime.CompositionLocalMap iconBoxLocals = composerImpl.q();
          u0.b_2 iconBoxContent = androidx.compose.ui.layout.a_2.i(modifier);
          if(!hasApplier) {
             aa.q0_2.m();
@@ -348,7 +347,7 @@ public final class AppIconRenderer {
          }
 
          composerImpl.Z();
-         if(composerImpl.O) {
+         if(composerImpl.O()) {
             composerImpl.p(nodeFactory);
          } else {
             composerImpl.l0();
@@ -356,7 +355,7 @@ public final class AppIconRenderer {
 
          m0.s_2.M0(composerImpl, iconBoxPolicy, setPolicy);
          m0.s_2.M0(composerImpl, iconBoxLocals, setLocals);
-         if(composerImpl.O || !ja.c_2.i(composerImpl.M(), iconBoxKeyHash)) {
+         if(composerImpl.O() || !ja.c_2.i(composerImpl.M(), iconBoxKeyHash)) {
             o6.h_2.o(iconBoxKeyHash, composerImpl, iconBoxKeyHash, setKeyHash);
          }
 
@@ -364,14 +363,14 @@ public final class AppIconRenderer {
          androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
          // The icon takes 85% of the available size, with 4 of padding and a 40 corner clip
          // applied before the click handler is added.
-         y0.r_2 iconModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifier,
+         Modifier iconModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifier,
                  0.85F)), 4), c0.f_2.a(40));
          s.y0_2 onClick = new s.y0_2(context, 19, app);
-         y0.r_2 clickableModifier = y0.a_2.b(iconModifier, new androidx.compose.foundation.b_2(null, null, null, null, null, onClick, true));
+         Modifier clickableModifier = androidx.compose.foundation.a_2.h(iconModifier, true, onClick, 0);
          String label = app.getLabel();
          composerImpl.W(-1396260732);
-         y0.i_2 center = y0.b_2.E;
-         d5.n_2 contentScale = r1.k_2.a;
+         androidx.compose.ui.Alignment center = y0.b_2.E;
+         androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
          composerImpl.W(1157296644);
          boolean bitmapChanged = composerImpl.h(imageBitmap);
          Object painter = composerImpl.M();
@@ -383,11 +382,11 @@ public final class AppIconRenderer {
          }
 
          composerImpl.u(false);
-         androidx.compose.foundation.a_2.b((h1.a_2)painter, label, clickableModifier, center, contentScale, 1.0F, null, composerImpl, 8, 0);
+         androidx.compose.foundation.a_2.b((androidx.compose.ui.graphics.painter.Painter)painter, label, clickableModifier, center, contentScale, 1.0F, null, composerImpl, 8, 0);
          composerImpl.u(false);
          // Passes the caller's size-related change bits from mask 0x380 on and forces 0xc00 into
          // the flags for the indicator call.
-         homeScreen.PageIndicator(boxScope.a(modifier, y0.b_2.C), app.getUserId(), resolvedSize, composerImpl, changed & 0x380 | 0xc00, 0);
+         homeScreen.CountBadge(boxScope.a(modifier, y0.b_2.C), app.getUserId(), resolvedSize, composerImpl, changed & 0x380 | 0xc00, 0);
          o6.h_2.t(composerImpl, false, true, false, false);
       }
 
@@ -409,13 +408,13 @@ public final class AppIconRenderer {
     * Bit 4 of defaults replaces onAction with an empty lambda and bit 8 replaces onAppClick; the
     * resolved values are also the ones captured for restart.
     */
-   public final void showClickableIcon(Context context, AppInfo app, sc.a_2 onAction, sc.c_2 onAppClick, m0.m_2 composer, int changed, int defaults) {
+   public final void showClickableIcon(Context context, AppEntry app, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 onAppClick, m0.m_2 composer, int changed, int defaults) {
       ja.c_2.s("context", context);
       ja.c_2.s("app", app);
       m0.q_2 composerImpl = (m0.q_2)composer;
       composerImpl.X(-1310257007);
-      sc.a_2 resolvedAction = (defaults & 4) != 0 ? EmptyLambda.INSTANCE : onAction;
-      sc.c_2 resolvedAppClick;
+      kotlin.jvm.functions.Function0 resolvedAction = (defaults & 4) != 0 ? EmptyLambda.INSTANCE : onAction;
+      kotlin.jvm.functions.Function1 resolvedAppClick;
       if((defaults & 8) != 0) {
          resolvedAppClick = ItemLambda.INSTANCE;
       } else {
@@ -426,7 +425,7 @@ public final class AppIconRenderer {
       composerImpl.W(1157296644);
       boolean packageChanged = composerImpl.h(packageName);
       Object icon = composerImpl.M();
-      i4_2 empty = m0.l_2.A;
+      Object empty = m0.l_2.A;
       if(packageChanged || icon == empty) {
          icon = loadAppIcon(this, context, app);
          composerImpl.i0(icon);
@@ -448,46 +447,46 @@ public final class AppIconRenderer {
       composerImpl.u(false);
       a6.j_2 imageRequest = (a6.j_2)request;
       composerImpl.W(733328855);
-      y0.o_2 modifier = y0.o_2.b;
-      y0.i_2 topStart = y0.b_2.A;
-      r1.k0_2 boxPolicy = w.o_2.c(topStart, false, composerImpl);
+      Modifier modifier = y0.o_2.b;
+      androidx.compose.ui.Alignment topStart = y0.b_2.A;
+      androidx.compose.ui.layout.MeasurePolicy boxPolicy = w.o_2.c(topStart, false, composerImpl);
       composerImpl.W(-1323940314);
-      int boxKeyHash = composerImpl.P;
-      m0.r1_2 boxLocals = composerImpl.q();
+      int boxKeyHash = composerImpl.P();
+      androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.q();
       t1.m_2.y.getClass();
-      t1.k_2 nodeFactory = t1.l_2.b;
+      kotlin.jvm.functions.Function0 nodeFactory = t1.l_2.b;
       u0.b_2 boxContent = androidx.compose.ui.layout.a_2.i(modifier);
-      boolean hasApplier = composerImpl.a instanceof m0.d_2;
+      boolean hasApplier = composerImpl.a() instanceof androidx.compose.runtime.Applier;
       if(!hasApplier) {
          aa.q0_2.m();
          throw null;
       }
 
       composerImpl.Z();
-      if(composerImpl.O) {
+      if(composerImpl.O()) {
          composerImpl.p(nodeFactory);
       } else {
          composerImpl.l0();
       }
 
-      t1.j_2 setPolicy = t1.l_2.f;
+      kotlin.jvm.functions.Function2 setPolicy = t1.l_2.f;
       m0.s_2.M0(composerImpl, boxPolicy, setPolicy);
-      t1.j_2 setLocals = t1.l_2.e;
+      kotlin.jvm.functions.Function2 setLocals = t1.l_2.e;
       m0.s_2.M0(composerImpl, boxLocals, setLocals);
-      t1.j_2 setKeyHash = t1.l_2.i;
-      if(composerImpl.O || !ja.c_2.i(composerImpl.M(), boxKeyHash)) {
+      kotlin.jvm.functions.Function2 setKeyHash = t1.l_2.i;
+      if(composerImpl.O() || !ja.c_2.i(composerImpl.M(), boxKeyHash)) {
          o6.h_2.o(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
       }
 
       o6.h_2.p(0, boxContent, new k2_2(composerImpl), composerImpl, 2058660585);
-      FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-      y0.g_2 horizontalAlignment = y0.b_2.N;
-      w.d_2 verticalArrangement = w.i_2.e;
+      Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+      androidx.compose.ui.Alignment.Horizontal horizontalAlignment = y0.b_2.N;
+      androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = w.i_2.e;
       composerImpl.W(-483455358);
-      r1.k0_2 columnPolicy = w.t_2.a(verticalArrangement, horizontalAlignment, composerImpl);
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy = w.t_2.a(verticalArrangement, horizontalAlignment, composerImpl);
       composerImpl.W(-1323940314);
-      int columnKeyHash = composerImpl.P;
-      m0.r1_2 columnLocals = composerImpl.q();
+      int columnKeyHash = composerImpl.P();
+      androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.q();
       u0.b_2 columnContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
       if(!hasApplier) {
          aa.q0_2.m();
@@ -495,7 +494,7 @@ public final class AppIconRenderer {
       }
 
       composerImpl.Z();
-      if(composerImpl.O) {
+      if(composerImpl.O()) {
          composerImpl.p(nodeFactory);
       } else {
          composerImpl.l0();
@@ -503,16 +502,16 @@ public final class AppIconRenderer {
 
       m0.s_2.M0(composerImpl, columnPolicy, setPolicy);
       m0.s_2.M0(composerImpl, columnLocals, setLocals);
-      if(composerImpl.O || !ja.c_2.i(composerImpl.M(), columnKeyHash)) {
+      if(composerImpl.O() || !ja.c_2.i(composerImpl.M(), columnKeyHash)) {
          o6.h_2.o(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
       }
 
       o6.h_2.p(0, columnContent, new k2_2(composerImpl), composerImpl, 2058660585);
       composerImpl.W(733328855);
-      r1.k0_2 iconBoxPolicy = w.o_2.c(topStart, false, composerImpl);
+      androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = w.o_2.c(topStart, false, composerImpl);
       composerImpl.W(-1323940314);
-      int iconBoxKeyHash = composerImpl.P;
-      m0.r1_2 iconBoxLocals = composerImpl.q();
+      int iconBoxKeyHash = composerImpl.P();
+      androidx.compose.runtime.CompositionLocalMap iconBoxLocals = composerImpl.q();
       u0.b_2 iconBoxContent = androidx.compose.ui.layout.a_2.i(modifier);
       if(!hasApplier) {
          aa.q0_2.m();
@@ -520,7 +519,7 @@ public final class AppIconRenderer {
       }
 
       composerImpl.Z();
-      if(composerImpl.O) {
+      if(composerImpl.O()) {
          composerImpl.p(nodeFactory);
       } else {
          composerImpl.l0();
@@ -528,7 +527,7 @@ public final class AppIconRenderer {
 
       m0.s_2.M0(composerImpl, iconBoxPolicy, setPolicy);
       m0.s_2.M0(composerImpl, iconBoxLocals, setLocals);
-      if(composerImpl.O || !ja.c_2.i(composerImpl.M(), iconBoxKeyHash)) {
+      if(composerImpl.O() || !ja.c_2.i(composerImpl.M(), iconBoxKeyHash)) {
          o6.h_2.o(iconBoxKeyHash, composerImpl, iconBoxKeyHash, setKeyHash);
       }
 
@@ -536,13 +535,13 @@ public final class AppIconRenderer {
       androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
       // Unlike showIconWithLabel, the click here goes to the resolved onAppClick callback with the
       // app instead of a handler built from the context.
-      y0.r_2 iconModifier = androidx.compose.foundation.a_2.h(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifier,
+      Modifier iconModifier = androidx.compose.foundation.a_2.h(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifier,
               0.85F)), 4), c0.f_2.a(40)), false, new s.y0_2(resolvedAppClick, 20, app), 7);
       ma.b_2.a(imageRequest, app.getLabel(), iconModifier, null, null, null, null, 0.0F, null, 0, composerImpl, 8, 1016);
       HomeScreen homeScreen = HomeScreen.INSTANCE;
-      // The page indicator is given size 0 together with default flag 4, so it uses its own
+      // The count badge is given size 0 together with default flag 4, so it uses its own
       // default size instead of a caller-supplied one.
-      homeScreen.PageIndicator(boxScope.a(modifier, y0.b_2.C), app.getUserId(), 0.0F, composerImpl, 3072, 4);
+      homeScreen.CountBadge(boxScope.a(modifier, y0.b_2.C), app.getUserId(), 0.0F, composerImpl, 3072, 4);
       o6.h_2.t(composerImpl, false, true, false, false);
       homeScreen.Caption(app instanceof AppPlacement && ((AppPlacement)app).container == -101 ? "" : app.getLabel(), composerImpl, 48);
       o6.h_2.t(composerImpl, false, true, false, false);

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.grid
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function2
+import m0.short
 
 /**
  * Restart lambda for AppGrid: holds the arguments of one call so Compose can re-run that call
@@ -25,12 +27,12 @@ class ContentLambda(
      */
     override fun invoke(composer: Composer, i: Int) {
         host.AppGrid(
-            slot = slot,
-            flags = flags,
-            items = items,
-            action = action,
-            i = changed,
-            composer,
+            slot,
+            flags,
+            items,
+            action,
+            changed,
+            composer.short(),
             updateChangedFlags(mask or 1),
             extra,
         )

@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.grid
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.launcher.HomeAction
 import app.launcher.model.BaseItem
+import m0.short
 
 /**
- * Holds every GridCell argument so the cell can be recomposed later with the same values,
+ * Holds every ItemPopup argument so the cell can be recomposed later with the same values,
  * including both changed-flag words.
  */
 class DismissableContentRenderer(
@@ -23,22 +25,10 @@ class DismissableContentRenderer(
 			private val `$changed1`: Int,
 ) : (Composer, Int) -> Unit {
 	/**
-	 * $force is ignored; OR-ing 1 into the changed flags makes GridCell recompose rather than
+	 * $force is ignored; OR-ing 1 into the changed flags makes ItemPopup recompose rather than
 	 * skip.
 	 */
-	override fun invoke(`$composer`: Composer, `$force`: Int) {
-		thiz.GridCell(
-						model = model,
-						uninstallMode = uninstallMode,
-						monitor = monitor,
-						index = index,
-						size = size,
-						dragEnabled = dragEnabled,
-						singleClickEnabled = singleClickEnabled,
-						dispatch = dispatch,
-						`$composer` = `$composer`,
-						`$changed` = updateChangedFlags(`$changed` or 1),
-						`$changed1` = `$changed1`,
-		)
+	override fun invoke(composer: Composer, force: Int) {
+		thiz.ItemPopup(model, uninstallMode, monitor, index, size, dragEnabled, singleClickEnabled, dispatch, composer.short(), updateChangedFlags(`$changed` or 1), `$changed1`)
 	}
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.grid
 
 import android.content.Context
@@ -5,25 +6,19 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
-import app.drag.IconItem
+import app.launcher.AppEntry
+import m0.short
 
 // Composes showIconWithLabel again with the arguments it was first called with.
 class DragContentLambda(
         val layer: AppIconRenderer,
         val context: Context,
-        val item: IconItem,
+        val item: AppEntry,
         val elevation: Float,
         val changedFlags: Int,
         val defaultFlags: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        layer.showIconWithLabel(
-                context = context,
-                item = item,
-                elevation = elevation,
-                composer = composer,
-                changed = updateChangedFlags(changedFlags or 1),
-                default = defaultFlags
-        )
+        layer.showIconWithLabel(context, item, elevation, composer.short(), updateChangedFlags(changedFlags or 1), defaultFlags)
     }
 }

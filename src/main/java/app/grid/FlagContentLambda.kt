@@ -1,15 +1,17 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.grid
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.functions.Function2
+import m0.short
 
 /**
- * Restart lambda that re-runs PagerDots with the arguments it was first called with.
+ * Restart lambda that re-runs PageIndicator with the arguments it was first called with.
  */
 class FlagContentLambda(
     private val host: HomeScreen,
-    private val state: Any,
+    private val state: androidx.compose.foundation.pager.PagerState,
     private val enabled: Boolean,
     private val visible: Boolean,
     private val changed: Int,
@@ -19,11 +21,11 @@ class FlagContentLambda(
      * Setting bit 0 of the stored flags forces the re-run rather than letting it skip.
      */
     override fun invoke(composer: Composer, i: Int) {
-        host.PagerDots(
+        host.PageIndicator(
             state,
             enabled,
             visible,
-            composer,
+            composer.short(),
             updateChangedFlags(changed or 1),
             extra,
         )

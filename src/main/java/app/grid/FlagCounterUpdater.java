@@ -25,7 +25,7 @@ public final class FlagCounterUpdater extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new FlagCounterUpdater(this.$newDragged, this.$trigger$delegate, this.$update$delegate, continuation);
     }
 

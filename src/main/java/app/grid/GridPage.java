@@ -9,13 +9,12 @@ import app.launcher.model.BlankGridItem;
 import app.launcher.model.FolderPlacement;
 import app.launcher.model.Placement;
 
-import k0.i4_2;
+import androidx.compose.ui.Modifier;
 
 import m0.k2_2;
-import m0.k3_2;
+import androidx.compose.runtime.State;
 import m0.x1_2;
 
-import r.v1_2;
 
 /**
  * Home-screen page body: a column holding the pager dots, the hotseat row and a sliding overlay,
@@ -35,7 +34,7 @@ public final class GridPage {
      * Bit 2 of defaults marks columnCount as not supplied, so it falls back to 4; gridItems,
      * onEvent, navController and pagerState must be non-null or the checks below throw.
      */
-    public final void showGrid(List gridItems, int columnCount, sc.c_2 onEvent, boolean overlayVisible, i4.o_2 navController, z.i0 pagerState, m0.m_2 composer, int changed, int defaults) {
+    public final void showGrid(List gridItems, int columnCount, kotlin.jvm.functions.Function1 onEvent, boolean overlayVisible, androidx.navigation.NavController navController, androidx.compose.foundation.pager.PagerState pagerState, m0.m_2 composer, int changed, int defaults) {
         ja.c_2.s("gridItems", gridItems);
         ja.c_2.s("onEvent", onEvent);
         ja.c_2.s("navController", navController);
@@ -45,13 +44,13 @@ public final class GridPage {
         if ((defaults & 2) != 0) {
             columnCount = 4;
         }
-        m2.b_2 density = (m2.b_2) composerImpl.n(u1.q1_2.e);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.n(u1.q1_2.e);
         // Animated alpha: 1 while the overlay is hidden, 0 while it is shown, so the hotseat fades
         // out under the overlay.
-        k3_2 alphaState = r.i_2.b(!overlayVisible ? 1.0F : 0.0F, null, "hotseatAppsVisibility", composerImpl, 3072, 22);
+        State alphaState = r.i_2.b(!overlayVisible ? 1.0F : 0.0F, null, "hotseatAppsVisibility", composerImpl, 3072, 22);
         composerImpl.W(-492369756);
         Object cached = composerImpl.M();
-        i4_2 empty = m0.l_2.A;
+        Object empty = m0.l_2.A;
         // Computed once per composition slot and then reused; the derived state reads alphaState
         // itself, so it needs no rekeying.
         if (cached == empty) {
@@ -59,20 +58,20 @@ public final class GridPage {
             composerImpl.i0(cached);
         }
         composerImpl.u(false);
-        k3_2 hotseatVisible = (k3_2) cached;
-        y0.o_2 modifier = y0.o_2.b;
-        y0.r_2 columnModifier = androidx.compose.foundation.layout.c_2.d(modifier, GridPage.ItemSize);
+        State hotseatVisible = (State) cached;
+        Modifier modifier = y0.o_2.b;
+        Modifier columnModifier = androidx.compose.foundation.layout.c_2.d(modifier, GridPage.ItemSize);
         composerImpl.W(-483455358);
-        r1.k0_2 columnPolicy = w.t_2.a(w.i_2.c, y0.b_2.M, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = w.t_2.a(w.i_2.c, y0.b_2.M, composerImpl);
         composerImpl.W(-1323940314);
-        int columnHash = composerImpl.P;
-        m0.r1_2 columnLocals = composerImpl.q();
+        int columnHash = composerImpl.P();
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.q();
         t1.m_2.y.getClass();
-        t1.k_2 nodeConstructor = t1.l_2.b;
+        kotlin.jvm.functions.Function0 nodeConstructor = t1.l_2.b;
         u0.b_2 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
         // Every layout node below is emitted through this applier; any other applier type aborts
         // composition instead of building nodes.
-        boolean validApplier = composerImpl.a instanceof m0.d_2;
+        boolean validApplier = composerImpl.a() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             aa.q0_2.m();
             throw null;
@@ -80,46 +79,46 @@ public final class GridPage {
         composerImpl.Z();
         // When inserting, a new node is created; otherwise the existing node is reused and only
         // its properties are updated below.
-        if (composerImpl.O) {
+        if (composerImpl.O()) {
             composerImpl.p(nodeConstructor);
         } else {
             composerImpl.l0();
         }
-        t1.j_2 setMeasurePolicy = t1.l_2.f;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = t1.l_2.f;
         m0.s_2.M0(composerImpl, columnPolicy, setMeasurePolicy);
-        t1.j_2 setLocals = t1.l_2.e;
+        kotlin.jvm.functions.Function2 setLocals = t1.l_2.e;
         m0.s_2.M0(composerImpl, columnLocals, setLocals);
-        t1.j_2 setHash = t1.l_2.i;
+        kotlin.jvm.functions.Function2 setHash = t1.l_2.i;
         // The composite hash is written only on insert or when it differs from the stored value,
         // avoiding a redundant update on recomposition.
-        if (composerImpl.O || !ja.c_2.i(composerImpl.M(), columnHash)) {
+        if (composerImpl.O() || !ja.c_2.i(composerImpl.M(), columnHash)) {
             o6.h_2.o(columnHash, composerImpl, columnHash, setHash);
         }
         columnContent.invoke(new k2_2(composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.W(2058660585);
         // The changed bits are shifted so that pagerState's and overlayVisible's stability flags
         // line up with PagerDots' own parameter slots.
-        new HomeScreen().PagerDots(pagerState, false, overlayVisible, composerImpl, changed >> 15 & 0xe | changed >> 3 & 0x380, 2);
+        new HomeScreen().PageIndicator(pagerState, false, overlayVisible, composerImpl, changed >> 15 & 0xe | changed >> 3 & 0x380, 2);
         composerImpl.W(733328855);
-        y0.i_2 topStart = y0.b_2.A;
-        r1.k0_2 boxPolicy = w.o_2.c(topStart, false, composerImpl);
+        androidx.compose.ui.Alignment topStart = y0.b_2.A;
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = w.o_2.c(topStart, false, composerImpl);
         composerImpl.W(-1323940314);
-        int boxHash = composerImpl.P;
-        m0.r1_2 boxLocals = composerImpl.q();
+        int boxHash = composerImpl.P();
+        androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.q();
         u0.b_2 boxContent = androidx.compose.ui.layout.a_2.i(modifier);
         if (!validApplier) {
             aa.q0_2.m();
             throw null;
         }
         composerImpl.Z();
-        if (composerImpl.O) {
+        if (composerImpl.O()) {
             composerImpl.p(nodeConstructor);
         } else {
             composerImpl.l0();
         }
         m0.s_2.M0(composerImpl, boxPolicy, setMeasurePolicy);
         m0.s_2.M0(composerImpl, boxLocals, setLocals);
-        if (composerImpl.O || !ja.c_2.i(composerImpl.M(), boxHash)) {
+        if (composerImpl.O() || !ja.c_2.i(composerImpl.M(), boxHash)) {
             o6.h_2.o(boxHash, composerImpl, boxHash, setHash);
         }
         o6.h_2.p(0, boxContent, new k2_2(composerImpl), composerImpl, 2058660585);
@@ -127,7 +126,7 @@ public final class GridPage {
         // The whole hotseat subtree is left out of composition, not just made transparent, once
         // the derived visibility turns false.
         if ((Boolean) hotseatVisible.getValue()) {
-            y0.r_2 rowSizeModifier = androidx.compose.foundation.layout.c_2.d(modifier, 120);
+            Modifier rowSizeModifier = androidx.compose.foundation.layout.c_2.d(modifier, 120);
             composerImpl.W(1157296644);
             boolean alphaChanged = composerImpl.h(alphaState);
             Object alphaBlock = composerImpl.M();
@@ -138,30 +137,30 @@ public final class GridPage {
                 composerImpl.i0(alphaBlock);
             }
             composerImpl.u(false);
-            y0.r_2 rowModifier = androidx.compose.ui.graphics.a_2.l(rowSizeModifier, (sc.c_2) alphaBlock);
+            Modifier rowModifier = androidx.compose.ui.graphics.a_2.l(rowSizeModifier, (kotlin.jvm.functions.Function1) alphaBlock);
             composerImpl.W(693286680);
-            r1.k0_2 rowPolicy = w.z0_2.a(w.i_2.a, y0.b_2.J, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = w.z0_2.a(w.i_2.a, y0.b_2.J, composerImpl);
             composerImpl.W(-1323940314);
-            int rowHash = composerImpl.P;
-            m0.r1_2 rowLocals = composerImpl.q();
+            int rowHash = composerImpl.P();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.q();
             u0.b_2 rowContent = androidx.compose.ui.layout.a_2.i(rowModifier);
             if (!validApplier) {
                 aa.q0_2.m();
                 throw null;
             }
             composerImpl.Z();
-            if (composerImpl.O) {
+            if (composerImpl.O()) {
                 composerImpl.p(nodeConstructor);
             } else {
                 composerImpl.l0();
             }
             m0.s_2.M0(composerImpl, rowPolicy, setMeasurePolicy);
             m0.s_2.M0(composerImpl, rowLocals, setLocals);
-            if (composerImpl.O || !ja.c_2.i(composerImpl.M(), rowHash)) {
+            if (composerImpl.O() || !ja.c_2.i(composerImpl.M(), rowHash)) {
                 o6.h_2.o(rowHash, composerImpl, rowHash, setHash);
             }
             o6.h_2.p(0, rowContent, new k2_2(composerImpl), composerImpl, 2058660585);
-            w.b1_2 rowScope = w.b1_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = w.b1_2.a;
             composerImpl.W(1106879684);
             // One hotseat cell per column; a blank item fills columns without a placement.
             for (int cell = 0; cell < columnCount; cell++) {
@@ -188,29 +187,29 @@ public final class GridPage {
                     item = new BlankGridItem(cell, 0, -101, -1010L);
                 }
                 // Weight 1 per cell, so with 4 columns each cell takes a quarter of the row width.
-                y0.r_2 cellModifier = w.a1_2.a(rowScope, modifier, 1.0F);
+                Modifier cellModifier = w.a1_2.a(rowScope, modifier, 1.0F);
                 composerImpl.W(733328855);
-                r1.k0_2 cellPolicy = w.o_2.c(topStart, false, composerImpl);
+                androidx.compose.ui.layout.MeasurePolicy cellPolicy = w.o_2.c(topStart, false, composerImpl);
                 composerImpl.W(-1323940314);
-                int cellHash = composerImpl.P;
-                m0.r1_2 cellLocals = composerImpl.q();
+                int cellHash = composerImpl.P();
+                androidx.compose.runtime.CompositionLocalMap cellLocals = composerImpl.q();
                 t1.m_2.y.getClass();
-                t1.k_2 cellConstructor = t1.l_2.b;
+                kotlin.jvm.functions.Function0 cellConstructor = t1.l_2.b;
                 u0.b_2 cellContent = androidx.compose.ui.layout.a_2.i(cellModifier);
                 if (!validApplier) {
                     aa.q0_2.m();
                     throw null;
                 }
                 composerImpl.Z();
-                if (composerImpl.O) {
+                if (composerImpl.O()) {
                     composerImpl.p(cellConstructor);
                 } else {
                     composerImpl.l0();
                 }
                 m0.s_2.M0(composerImpl, cellPolicy, t1.l_2.f);
                 m0.s_2.M0(composerImpl, cellLocals, t1.l_2.e);
-                t1.j_2 cellSetHash = t1.l_2.i;
-                if (composerImpl.O || !ja.c_2.i(composerImpl.M(), cellHash)) {
+                kotlin.jvm.functions.Function2 cellSetHash = t1.l_2.i;
+                if (composerImpl.O() || !ja.c_2.i(composerImpl.M(), cellHash)) {
                     o6.h_2.o(cellHash, composerImpl, cellHash, cellSetHash);
                 }
                 o6.h_2.p(0, cellContent, new k2_2(composerImpl), composerImpl, 2058660585);
@@ -252,36 +251,36 @@ public final class GridPage {
             composerImpl.u(false);
         }
         composerImpl.u(false);
-        y0.r_2 overlaySizeModifier = androidx.compose.foundation.layout.c_2.d(modifier, 120);
+        Modifier overlaySizeModifier = androidx.compose.foundation.layout.c_2.d(modifier, 120);
         composerImpl.W(733328855);
-        r1.k0_2 overlayPolicy = w.o_2.c(topStart, false, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy overlayPolicy = w.o_2.c(topStart, false, composerImpl);
         composerImpl.W(-1323940314);
-        int overlayHash = composerImpl.P;
-        m0.r1_2 overlayLocals = composerImpl.q();
+        int overlayHash = composerImpl.P();
+        androidx.compose.runtime.CompositionLocalMap overlayLocals = composerImpl.q();
         t1.m_2.y.getClass();
-        t1.k_2 overlayConstructor = t1.l_2.b;
+        kotlin.jvm.functions.Function0 overlayConstructor = t1.l_2.b;
         u0.b_2 overlayContent = androidx.compose.ui.layout.a_2.i(overlaySizeModifier);
         if (!validApplier) {
             aa.q0_2.m();
             throw null;
         }
         composerImpl.Z();
-        if (composerImpl.O) {
+        if (composerImpl.O()) {
             composerImpl.p(overlayConstructor);
         } else {
             composerImpl.l0();
         }
         m0.s_2.M0(composerImpl, overlayPolicy, t1.l_2.f);
         m0.s_2.M0(composerImpl, overlayLocals, t1.l_2.e);
-        t1.j_2 overlaySetHash = t1.l_2.i;
-        if (composerImpl.O || !ja.c_2.i(composerImpl.M(), overlayHash)) {
+        kotlin.jvm.functions.Function2 overlaySetHash = t1.l_2.i;
+        if (composerImpl.O() || !ja.c_2.i(composerImpl.M(), overlayHash)) {
             o6.h_2.o(overlayHash, composerImpl, overlayHash, overlaySetHash);
         }
         o6.h_2.p(0, overlayContent, new k2_2(composerImpl), composerImpl, 2058660585);
-        y0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 12, 1);
+        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 12, 1);
         // Enter and exit both take 500 ms; only the slide direction and the offset function
         // differ.
-        v1_2 enterSpec = r.e_2.t(500, 0, null, 6);
+        androidx.compose.animation.core.TweenSpec enterSpec = r.e_2.t(500, 0, null, 6);
         composerImpl.W(1157296644);
         boolean densityChanged = composerImpl.h(density);
         Object enterOffsetBlock = composerImpl.M();
@@ -292,11 +291,11 @@ public final class GridPage {
             composerImpl.i0(enterOffsetBlock);
         }
         composerImpl.u(false);
-        sc.c_2 initialOffset = (sc.c_2) enterOffsetBlock;
-        r.d1_2 defaultOffsetSpec = androidx.compose.animation.b_2.a;
+        kotlin.jvm.functions.Function1 initialOffset = (kotlin.jvm.functions.Function1) enterOffsetBlock;
+        androidx.compose.animation.core.SpringSpec defaultOffsetSpec = androidx.compose.animation.b_2.a;
         q.c0_2 slideIn = new q.c0_2(2, initialOffset);
         q.h0 enterTransition = new q.h0(new q.v0_2(null, new q.s0_2(enterSpec, slideIn), null, false, null, 61));
-        v1_2 exitSpec = r.e_2.t(500, 0, null, 6);
+        androidx.compose.animation.core.TweenSpec exitSpec = r.e_2.t(500, 0, null, 6);
         composerImpl.W(1157296644);
         boolean densityChangedForExit = composerImpl.h(density);
         Object exitOffsetBlock = composerImpl.M();
@@ -305,12 +304,12 @@ public final class GridPage {
             composerImpl.i0(exitOffsetBlock);
         }
         composerImpl.u(false);
-        sc.c_2 targetOffset = (sc.c_2) exitOffsetBlock;
+        kotlin.jvm.functions.Function1 targetOffset = (kotlin.jvm.functions.Function1) exitOffsetBlock;
         q.c0_2 slideOut = new q.c0_2(3, targetOffset);
         // AnimatedVisibility driven directly by overlayVisible, so the overlay slides in while the
         // hotseat fades out from the same flag.
         cd.a0_2.c(overlayVisible, paddedModifier, enterTransition, new q.i0(new q.v0_2(null, new q.s0_2(exitSpec, slideOut), null, false, null, 61)), null,
-                m0.s_2.I(composerImpl, -372636581, new k0_2(onEvent, navController, changed)), composerImpl, changed >> 9 & 0xe | 0x30030, 16);
+                m0.s_2.I(composerImpl, -372636581, new AnimatedVisibilityLambda(onEvent, navController, changed)), composerImpl, changed >> 9 & 0xe | 0x30030, 16);
         o6.h_2.t(composerImpl, false, true, false, false);
         o6.h_2.t(composerImpl, false, true, false, false);
         composerImpl.u(false);

@@ -1,11 +1,11 @@
 package app.grid
 
-import app.launcher.AppInfo
+import app.launcher.AppEntry
 
 /**
  * Shared no-op app callback, used where an item handler is required.
  */
-object ItemLambda : (AppInfo) -> Unit {
-    override fun invoke(it: AppInfo) {
+object ItemLambda : (AppEntry) -> Unit {
+    override fun invoke(it: AppEntry) {
     }
 }

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.grid
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.functions.Function2
+import m0.short
 
 /**
  * Restart lambda that re-runs GridPage.showGrid with its original arguments.
@@ -13,8 +15,8 @@ class ListContentLambda(
     private val flags: Int,
     private val action: (Any) -> Unit,
     private val enabled: Boolean,
-    private val state: Any,
-    private val slot: Any,
+    private val state: androidx.navigation.NavController,
+    private val slot: androidx.compose.foundation.pager.PagerState,
     private val mask: Int,
     private val extra: Int,
 ) : Function2<Composer, Int, Unit> {
@@ -29,7 +31,7 @@ class ListContentLambda(
             enabled,
             state,
             slot,
-            composer,
+            composer.short(),
             updateChangedFlags(mask or 1),
             extra,
         )

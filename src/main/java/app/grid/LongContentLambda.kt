@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.grid
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.launcher2.ItemModifier
+import app.launcher2.WidgetManager
+import m0.short
 import kotlin.jvm.functions.Function2
 
 /**
@@ -18,9 +20,9 @@ class LongContentLambda(
     private val timeout: Long,
     private val items: List<Any>,
     private val action: (Any) -> Unit,
-    private val modifier: ItemModifier,
+    private val modifier: WidgetManager?,
     private val changed: Int,
-    private val label: String,
+    private val label: String?,
     private val mask: Int,
     private val pad: Int,
 ) : Function2<Composer, Int, Unit> {
@@ -31,7 +33,7 @@ class LongContentLambda(
     override fun invoke(composer: Composer, i: Int) {
         host.WidgetCellGrid(
             slot, flags, count, timeout, items, action, modifier, changed, label,
-            composer,
+            composer.short(),
             updateChangedFlags(mask or 1),
             pad,
         )

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.grid
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.functions.Function2
+import m0.short
 
 /**
  * Restart lambda for a single PageDot, keeping its offset and the two boolean flags.
@@ -19,6 +21,6 @@ class OffsetContentLambda(
      * The incoming int is unused; bit 0 on the stored flags forces recomposition.
      */
     override fun invoke(composer: Composer, i: Int) {
-        host.PageDot(offsetX, offsetY, enabled, checked, composer, updateChangedFlags(flags or 1))
+        host.PageDot(offsetX, offsetY, enabled, checked, composer.short(), updateChangedFlags(flags or 1))
     }
 }

@@ -6,15 +6,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import model.GridItem
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.launcher.model.AppInfo
+import m0.short
 
 // Page content lambda; pages other than the first are only shown once showOverlay is set
 @OptIn(ExperimentalFoundationApi::class)
 fun PagerPageContent(
     showOverlay: MutableState<Boolean>,
     isEnabled: State<Boolean>,
-    items: List<List<GridItem>>,
-    content: (GridItem) -> Unit,
+    items: List<List<AppInfo>>,
+    content: (AppInfo) -> Unit,
     pagerState: MutableIntState,
 ): @Composable PagerScope.(Int) -> Unit = { page ->
     if (showOverlay.value || page == 0) {
@@ -22,20 +25,10 @@ fun PagerPageContent(
         // recomposes the page when it changes.
         if (isEnabled.value) {
             // items[page] must exist for every page index the pager can ask for.
-            GridLayout().ItemsGrid(
-                columns = 4,
-                items = items[page],
-                onItemClick = content,
-                currentPage = pagerState.intValue
-            )
+            HomeScreen.INSTANCE.AppGrid(Modifier, 4, items[page], content, pagerState.intValue, currentComposer.short(), 0, 1)
         } else {
             // Same call as the enabled branch; keep the two in step when changing either.
-            GridLayout().ItemsGrid(
-                columns = 4,
-                items = items[page],
-                onItemClick = content,
-                currentPage = pagerState.intValue
-            )
+            HomeScreen.INSTANCE.AppGrid(Modifier, 4, items[page], content, pagerState.intValue, currentComposer.short(), 0, 1)
         }
     }
 }

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.grid
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import m0.short
 
 class StyledContentRenderer(
 			private val thiz: HomeScreen,
@@ -13,17 +15,10 @@ class StyledContentRenderer(
 			private val `$changed1`: Int,
 ) : (Composer, Int) -> Unit {
 	/**
-	 * Setting the lowest changed bit makes PageIndicator recompose instead of skipping; the second
+	 * Setting the lowest changed bit makes CountBadge recompose instead of skipping; the second
 	 * flags word is passed on untouched.
 	 */
-	override fun invoke(`$composer`: Composer, `$force`: Int) {
-		thiz.PageIndicator(
-						modifier = modifier,
-						pages = pages,
-						currentPage = currentPage,
-						`$composer` = `$composer`,
-						`$changed` = updateChangedFlags(`$changed` or 1),
-						`$changed1` = `$changed1`,
-		)
+	override fun invoke(composer: Composer, force: Int) {
+		thiz.CountBadge(modifier, pages, currentPage, composer.short(), updateChangedFlags(`$changed` or 1), `$changed1`)
 	}
 }

@@ -2,7 +2,11 @@ package app.grid
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import m0.compose
+import m0.short
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -16,10 +20,12 @@ class TextFieldLambda(
     private val enabled: MutableState<Boolean>,
     private val onTextChange: (String) -> Unit,
     private val focus: Any,
-    private val controller: Any,
+    private val controller: Any?,
     private val onSearch: () -> Unit,
 ) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, i: Int) {
+    override fun invoke(composer: Composer, i: Int) = composer.short().compose { Content(i) }
+
+    @Composable private fun Content(i: Int) { val composer = currentComposer
         // Skips only when the caller reports no change and the composer allows it; otherwise the
         // group is drawn again.
         if ((i and 0xB) != 2 || !composer.skipping) {

@@ -10,7 +10,11 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import m0.compose
+import m0.short
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -27,7 +31,9 @@ class ToolbarIconLambda(
      * Bits 0, 1 and 3 of i equal 2 only when the caller reports no change; skipping is allowed
      * only then, and only if the composer is currently skipping.
      */
-    override fun invoke(composer: Composer, i: Int) {
+    override fun invoke(composer: Composer, i: Int) = composer.short().compose { Content(i) }
+
+    @Composable private fun Content(i: Int) { val composer = currentComposer
         when (mode) {
             AppInfoIcon -> {
                 if ((i and 0xB) != 2 || !composer.skipping) {
@@ -93,12 +99,12 @@ class ToolbarIconLambda(
                 }
             }
 
-            // Clicking calls ClearSearch; the button's icon comes from a shared singleton so the
-            // same instance is reused.
+            // Meant to send ClearSearch, but this group holds no onEvent to send it to (nothing
+            // uses this mode); the button's icon comes from a shared singleton.
             ClearButton -> {
                 if ((i and 0xB) != 2 || !composer.skipping) {
                     IconButton(
-                        onClick = ClearSearch,
+                        onClick = { error("ClearButton holds no onEvent to send ClearSearch to") },
                         modifier = Modifier.padding(4.dp),
                         content = GridSingletons.clearButtonContent,
                     )

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.launcher2
 
 import android.appwidget.AppWidgetProviderInfo
@@ -6,13 +7,11 @@ import app.grid.HomeScreen
 import app.launcher.model.WidgetPlacement
 import common.Prompts
 import data.DataEntry
-import graphics.IconImage
-import handlers.ClickHandler
-import runtime.ComposeFlags
-import runtime.Composer
-import runtime.ComposerImpl
-import runtime.MutableState
-import ui.ScreenState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.graphics.vector.ImageVector
+import m0.short
 
 class ComposableCall(
     val state: Any?,
@@ -30,7 +29,7 @@ class ComposableCall(
         homeScreen: HomeScreen,
         placement: WidgetPlacement,
         onChange: (Any?) -> Unit,
-        widgetScreen: WidgetScreen,
+        widgetScreen: WidgetManager,
         changedFlags: Int,
     ) : this(
         state = widgetScreen,
@@ -48,7 +47,7 @@ class ComposableCall(
     constructor(
         visibleState: MutableState<*>,
         primaryAction: () -> Unit,
-        clickHandler: ClickHandler,
+        clickHandler: () -> Unit,
         fallbackAction: () -> Unit,
         changedFlags: Int,
     ) : this(
@@ -66,39 +65,39 @@ class ComposableCall(
      */
     override operator fun invoke(m: Composer, changed: Int) {
         when (kind) {
-            0 -> (state as WidgetScreen).widgetItem(
+            0 -> (state as WidgetManager).widgetItem(
                 content as WidgetPlacement,
                 extra as AppWidgetProviderInfo,
                 action as () -> Unit,
-                m,
-                ComposeFlags.updateChangedFlags(flags or 1),
+                m.short(),
+                updateChangedFlags(flags or 1),
             )
-            1 -> (state as HomeScreen).actionButton(
-                ComposeFlags.updateChangedFlags(flags or 1),
-                m,
-                extra as IconImage,
+            1 -> (state as HomeScreen).IconLabelButton(
+                updateChangedFlags(flags or 1),
+                m.short(),
+                extra as ImageVector,
                 content as String,
                 action as () -> Unit,
             )
-            2 -> (extra as HomeScreen).widgetSlot(
+            2 -> (extra as HomeScreen).WidgetItem(
                 content as WidgetPlacement,
                 action as (Any?) -> Unit,
-                state as WidgetScreen,
-                m,
-                ComposeFlags.updateChangedFlags(flags or 1),
+                state as WidgetManager,
+                m.short(),
+                updateChangedFlags(flags or 1),
             )
-            3 -> (state as HomeScreen).menuButton(
-                ComposeFlags.updateChangedFlags(flags or 1),
-                m,
-                content as IconImage,
+            3 -> (state as HomeScreen).NavigationButton(
+                updateChangedFlags(flags or 1),
+                m.short(),
+                content as ImageVector,
                 extra as String,
                 action as () -> Unit,
             )
             4 -> {
-                val composerImpl = m as ComposerImpl
+                val composerImpl = m
                 // Masking with 11 and comparing to 2 means nothing changed; only then may a
                 // skipping composer skip.
-                if (changed and 11 != 2 || !composerImpl.isSkipping()) {
+                if (changed and 11 != 2 || !composerImpl.skipping) {
                     // The Boolean in the state picks between three choices and one choice; each
                     // sits in its own replaceable group with a distinct key so they never share
                     // slots.
@@ -111,12 +110,12 @@ class ComposableCall(
                             composerImpl,
                             flags shl 6 and 896,
                         )
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceableGroup()
                     } else {
                         composerImpl.startReplaceableGroup(185565238)
                         // Masking with 14 keeps only the first argument's flag bits.
                         Prompts.singleChoicePrompt(extra as () -> Unit, composerImpl, flags and 14)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceableGroup()
                     }
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -125,9 +124,9 @@ class ComposableCall(
             else -> (state as k0_2).t(
                 content as DataEntry,
                 extra as (Any?) -> Unit,
-                action as ScreenState,
-                m,
-                ComposeFlags.updateChangedFlags(flags or 1),
+                action, // the drag state (app.launcher.ScreenState, not compiled yet)
+                m.short(),
+                updateChangedFlags(flags or 1),
             )
         }
     }

@@ -13,6 +13,14 @@ class WidgetManager(application: Application, @JvmField val itemQueries: ItemQue
 
     fun allocateAppWidgetId(): Int = host.allocateAppWidgetId()
 
+    /** A placed widget's view, as HomeScreen's widget cells call it (job 8): not written yet. */
+    fun widgetContent(placement: app.launcher.model.WidgetPlacement, composer: m0.m_2, changed: Int): Unit =
+        error("WidgetManager.widgetContent is not written yet")
+
+    /** A widget with its provider's info and a click action (job 8): not written yet. */
+    fun widgetItem(placement: app.launcher.model.WidgetPlacement, info: android.appwidget.AppWidgetProviderInfo, onClick: () -> Unit, composer: m0.m_2, changed: Int): Unit =
+        error("WidgetManager.widgetItem is not written yet")
+
     companion object {
         const val HOST_ID = 256249
 

@@ -3,17 +3,16 @@ package app.grid;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.ui.Modifier;
 
 import app.analytics.Analytics;
-import app.items.LabeledItem;
+import app.launcher.AppEntry;
 import app.launcher.model.AppInfo;
 import app.launcher.model.AppPlacement;
 import app.launcher.model.BlankGridItem;
 import app.launcher.model.CustomWidgetPlacement;
 import app.launcher.model.FolderPlacement;
-import app.launcher.model.GridItem;
+import app.launcher.model.BaseItem;
 import app.launcher.model.Placement;
 import app.launcher.model.WidgetPlacement;
 import app.launcher2.ComposableCall;
@@ -271,7 +270,7 @@ public final class HomeScreen {
                 long periwinkle_game = e1.r_2.d;
                 androidx.compose.ui.graphics.Shape circleSize_t = c0.f_2.b(28);
                 e1.m0_2 brush = new e1.m0_2(periwinkle_game);
-                w.o_2.a(justDot.then(new BorderModifierNodeElement(1, brush.a, circleSize_t)), q, 0);
+                w.o_2.a(androidx.compose.foundation.a_2.border(justDot, 1, brush.a, circleSize_t), q, 0);
                 q.u(false);
             }
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) q.n(f6_2.a)).getLabelMedium();
@@ -616,7 +615,7 @@ public final class HomeScreen {
             Modifier searchBox_finalModifier = barW_box;
             kotlin.jvm.functions.Function1 innerTextField_placeholder = (kotlin.jvm.functions.Function1) onQueryChangeClearObj;
             t5_2.b(query, innerTextField_placeholder, searchBox_finalModifier, false
-                    , false, null, null, SearchBarSlots.placeholder, SearchBarSlots.leadingIcon,
+                    , false, null, null, ToolbarIconLambda.Companion.getSearchLabel(), ToolbarIconLambda.Companion.getSearchIcon(),
                     m0.s_2.I(q, 342766805, new TextFieldLambda(
                             query, optionsExpanded, onQueryChange,
                             focusManager, keyboardController,
@@ -931,7 +930,7 @@ public final class HomeScreen {
         q.u(false);
         q.u(false);
         aa.q0_2.c(pagerState, null, null, null, 1, 0.0F, null, null, false, false, null, null,
-                m0.s_2.I(q, -1441933356, new AppDrawerPage(drawerOpen, focusRequester, pages, onEvent, changed, currentPage)), q, 24576, 384, 4078);
+                m0.s_2.I(q, -1441933356, PagerPageContentKt.PagerPageContent(drawerOpen, focusRequester, pages, onEvent, currentPage)), q, 24576, 384, 4078);
         o6.h_2.t(q, false, true, false, false);
         o6.h_2.t(q, false, true, false, false);
         Object unit = hc.m_2.a;
@@ -939,7 +938,7 @@ public final class HomeScreen {
         boolean pageKeysChanged = q.h(pagerState) | q.h(currentPage);
         Object pageEffect_obj = q.M();
         if (pageKeysChanged || pageEffect_obj == drawerOpen_empty) {
-            pageEffect_obj = new CollectStateJob(pagerState, currentPage, null);
+            pageEffect_obj = new CollectStateJob(pagerState, currentPage);
             q.i0(pageEffect_obj);
         }
         q.u(false);
@@ -1529,7 +1528,7 @@ public final class HomeScreen {
      * Nothing is drawn unless expanded is true. A missing onDismiss (bit 4 of defaults) becomes an
      * action that does nothing.
      */
-    public void ItemPopup(GridItem item, boolean expanded, kotlin.jvm.functions.Function0 onDismiss, long itemOffset, long itemSize, boolean showBelow, boolean isDockItem, kotlin.jvm.functions.Function1 onEvent, m0.m_2 composer,
+    public void ItemPopup(BaseItem item, boolean expanded, kotlin.jvm.functions.Function0 onDismiss, long itemOffset, long itemSize, boolean showBelow, boolean isDockItem, kotlin.jvm.functions.Function1 onEvent, m0.m_2 composer,
             int changed, int defaults) {
         ja.c_2.s("item", item);
         ja.c_2.s("onEvent", onEvent);
@@ -1562,8 +1561,8 @@ public final class HomeScreen {
             String label;
             if (item instanceof AppPlacement) {
                 label = ((AppPlacement) item).name;
-            } else if (item instanceof LabeledItem) {
-                label = ((LabeledItem) item).getLabel();
+            } else if (item instanceof AppEntry) {
+                label = ((AppEntry) item).getLabel();
             } else if (item instanceof FolderPlacement) {
                 label = ((FolderPlacement) item).name;
                 // A blank folder name is shown as "Folder".
@@ -1692,7 +1691,7 @@ public final class HomeScreen {
             // becomes 20.
             if (count > 0) {
                 k0.o0_2.a(androidx.compose.foundation.layout.c_2.g(modifier, size), 0L, 0L,
-                        m0.s_2.I(q, -1424609840, new BadgeContent(count, size)), q, 3072, 6);
+                        m0.s_2.I(q, -1424609840, BadgeContentKt.BadgeContent(count, size)), q, 3072, 6);
             }
         }
         x1_2 scope = q.x();

@@ -1,0 +1,30 @@
+package s
+
+import android.content.Context
+import app.launcher.AppEntry
+
+/**
+ * App lambda group s.y0_2 as AppIconRenderer calls it: case 19 starts the app's launch intent,
+ * case 20 hands the app to onAppClick. The tree holds this group as app.actions.ActionLambda
+ * (same cases, same bodies), which does not compile yet; until it does, these two cases stand here.
+ */
+class y0_2(private val secondArg: Any?, private val caseIndex: Int, private val firstArg: Any?) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (caseIndex) {
+            19 -> {
+                val context = secondArg as Context
+                val appPackage = (firstArg as AppEntry).packageName
+                try {
+                    val packageManager = context.packageManager
+                    // Any failure here, including a null package, is logged rather than thrown.
+                    context.startActivity(if (appPackage != null) packageManager.getLaunchIntentForPackage(appPackage) else null)
+                } catch (exception: Exception) {
+                    td.d_2.a.a("Failed to launch app: $exception")
+                }
+            }
+            20 -> (secondArg as (AppEntry) -> Unit).invoke(firstArg as AppEntry)
+            else -> error("s.y0_2 case $caseIndex is not written here (see app.actions.ActionLambda)")
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.quarelix.launcher
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.launcher.PreferenceKeys
+import app.launcher.model.AppPlacement
+import base.BaseApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 2: the launcher shows the first home page's apps at their cells, the dock and the page indicator. */
+@RunWith(RobolectricTestRunner::class)
+class HomePagesTest {
+    @Test
+    fun homePageShowsItsAppsTheDockAndThePageIndicator() {
+        val app = ApplicationProvider.getApplicationContext<BaseApplication>()
+        installApp("com.example.mail", "Mail")
+        installApp("com.example.maps", "Maps")
+        runBlocking(Dispatchers.IO) {
+            app.component.userDataStore.dataStore.edit { it[PreferenceKeys.walkthroughKey] = true }
+            app.component.itemQueries.insertItem(AppPlacement(0, "Mail", "com.example.mail", -100, 0, 0, 1, 0, 1, 1, 0x600))
+            app.component.itemQueries.insertItem(AppPlacement(0, "Maps", "com.example.maps", -101, 0, -1010, 0, 0, 1, 1, 0x600))
+        }
+        val screen = Screen()
+        val descriptions = screen.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.ContentDescription) }.flatten()
+        // The page indicator: the weather page's cloud and the first home page's house.
+        assertTrue(descriptions.toString(), "cloud" in descriptions && "home" in descriptions)
+        // The home page's app with its caption; the dock's app without one.
+        assertTrue(screen.texts().toString(), "Mail" in screen.texts() && "Mail" in descriptions)
+        assertTrue(descriptions.toString(), "Maps" in descriptions && "Maps" !in screen.texts())
+    }
+}

@@ -1,0 +1,40 @@
+package com.quarelix.launcher
+
+import android.app.Application
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.launcher.PreferenceKeys
+import app.launcher.model.AppPlacement
+import base.BaseApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 4: tapping an app's icon on a home page starts that app. */
+@RunWith(RobolectricTestRunner::class)
+class LaunchAppTest {
+    @Test
+    fun tappingAHomePageIconStartsTheApp() {
+        val app = ApplicationProvider.getApplicationContext<BaseApplication>()
+        installApp("com.example.notes", "Notes")
+        runBlocking(Dispatchers.IO) {
+            app.component.userDataStore.dataStore.edit { it[PreferenceKeys.walkthroughKey] = true }
+            app.component.itemQueries.insertItem(AppPlacement(0, "Notes", "com.example.notes", -100, 0, 0, 0, 0, 1, 1, 0x600))
+        }
+        val screen = Screen()
+        val icon = screen.nodes().single {
+            it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Notes") && it.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+        icon.config[SemanticsActions.OnClick].action!!.invoke()
+        screen.idle()
+        val started = shadowOf(screen.activity).nextStartedActivity ?: shadowOf(app as Application).nextStartedActivity
+        assertEquals("com.example.notes", started.component?.packageName ?: started.`package`)
+    }
+}

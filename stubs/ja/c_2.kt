@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.Intrinsics (ja.c_2): null checks and equality; R8 merged statics into it: a = the cell size (a DpSize, unset), i = the cached Outlined.Widgets icon; a(bitmap, 1) = BitmapPainter(bitmap).
+// Stands for kotlin.jvm.internal.Intrinsics (ja.c_2): null checks and equality; R8 merged statics into it: a = the cell size (a DpSize, unset), i = the cached Outlined.Widgets icon; a(bitmap, 1) = BitmapPainter(bitmap); B(value, max) = value.coerceAtMost(max).
 package ja
 
 object c_2 {
@@ -20,4 +20,5 @@ object c_2 {
     @JvmStatic fun q0(a: kotlin.coroutines.CoroutineContext, b: kotlin.coroutines.CoroutineContext) = a + b
 
     @JvmStatic fun a(bitmap: androidx.compose.ui.graphics.ImageBitmap, filterQuality: Int) = androidx.compose.ui.graphics.painter.BitmapPainter(bitmap)
+    @JvmStatic fun B(value: Float, max: Float): Float = value.coerceAtMost(max)
 }

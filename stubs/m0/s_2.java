@@ -14,6 +14,9 @@ public final class s_2 {
     }
 
     public static u0.b_2 I(m_2 composer, int key, Object block) {
+        // Content that Compose already wraps (a Kotlin composable lambda) is handed on as it is:
+        // the runtime calls a wrapped block through an arity-checked cast that a wrapper fails.
+        if (block instanceof androidx.compose.runtime.internal.ComposableLambda) return u0.b_2.of(block);
         return u0.b_2.of(ComposableLambdaKt.rememberComposableLambda(key, true, u0.b_2.adapt(block), composer.getComposer(), 6));
     }
 

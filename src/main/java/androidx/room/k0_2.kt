@@ -1,6 +1,14 @@
 package androidx.room
 
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import app.drawer.DrawerFlingCoroutine
+import app.grid.HomeScreen
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -57,7 +65,8 @@ class k0_2 {
      * compile yet; until it does, this composes the parts of it that do, as DragTargetContent
      * arranges them: the HomeViewModel that the program wires, the row count measured from the
      * screen height (ScreenHeightMeasure), the pager of pages (app.drawer.PagerPageContent: the
-     * weather page, then the home pages' grids) and the grid page (GridPage: page indicator, dock).
+     * weather page, then the home pages' grids), the grid page (GridPage: page indicator, dock) and
+     * the drawer (HomeScreen.AppDrawer) that a swipe up raises (DrawerFlingCoroutine).
      */
     @Composable
     private fun Launcher(navController: NavHostController) {
@@ -84,11 +93,24 @@ class k0_2 {
         val editMode = remember { mutableStateOf(false) }
         val pageBackgroundAlpha = remember { mutableFloatStateOf(0f) }
         val content = PagerPageContent(pages, padding, weatherAlpha, editMode, onEvent, pagerState, pageBackgroundAlpha, current)
-        Box(Modifier.fillMaxSize().testTag("launcher")) {
+        // The drawer's swipe: DrawerFlingCoroutine moves drawerOffset between 0 (closed) and the
+        // screen height (open); Back closes it.
+        val maxOffset = screenHeight.toFloat()
+        val drawerOffset = remember { mutableFloatStateOf(0f) }
+        val drawerProgress = remember { derivedStateOf { drawerOffset.floatValue / maxOffset } }
+        val dragging = remember { mutableStateOf(false) }
+        BackHandler(drawerOffset.floatValue > 0f) { drawerOffset.floatValue = 0f }
+        Box(Modifier.fillMaxSize().testTag("launcher").pointerInput(Unit) { DrawerFlingCoroutine(maxOffset, drawerOffset, drawerProgress, pagerState, dragging).run(this) }) {
             HorizontalPager(pagerState, Modifier.fillMaxSize()) { page -> content(this, page) }
             // The grid page: the page indicator and the dock.
             Box(Modifier.align(Alignment.BottomCenter).fillMaxWidth()) {
                 GridPage().showGrid(current.hotseatApps, 0, onEvent, false, navController, pagerState, currentComposer.short(), 0, 2)
+            }
+            // The drawer, rising with the swipe over the home pages.
+            if (drawerOffset.floatValue > 0f) {
+                Box(Modifier.fillMaxSize().testTag("drawer").graphicsLayer { translationY = maxOffset - drawerOffset.floatValue }.background(MaterialTheme.colorScheme.background)) {
+                    HomeScreen.INSTANCE.AppDrawer(current.drawerApps, onEvent, false, currentComposer.short(), 0)
+                }
             }
         }
     }

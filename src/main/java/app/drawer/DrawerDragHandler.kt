@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 
 class DrawerDragHandler(
-    private val scrollState: z.i0,
+    private val scrollState: androidx.compose.foundation.pager.PagerState,
     private val isDragging: MutableState<Boolean>,
     private val velocityTracker: VelocityTracker,
     private val maxOffset: Float,
@@ -15,9 +15,10 @@ class DrawerDragHandler(
     private val progressState: State<Float>,
 ) : (PointerInputChange, Float) -> Unit {
     override fun invoke(p1: PointerInputChange, p2: Float) {
-        // Drag movement only changes the offset when scrollState.e.a() is nonzero and no other
-        // drag is running. The change is consumed in every case, so parent handlers never see it.
-        if (scrollState.e.a() != 0 && !isDragging.value) {
+        // Drag movement only changes the offset when the pager is off the weather page (page 0) and
+        // no other drag is running. The change is consumed in every case, so parent handlers never
+        // see it.
+        if (scrollState.currentPage != 0 && !isDragging.value) {
             velocityTracker.addPosition(p1.uptimeMillis, p1.position)
             td.d_2.a.a("Vertical drag amount: $p2")
             // Upward drags have a negative delta, so negating it makes the offset grow. The result

@@ -11,7 +11,7 @@ class DrawerFlingCoroutine(
     private val maxOffset: Float,
     private val offsetState: MutableFloatState,
     private val progressState: State<Float>,
-    private val scrollState: z.i0,
+    private val scrollState: androidx.compose.foundation.pager.PagerState,
     private val isDragging: MutableState<Boolean>,
 ) {
     /**

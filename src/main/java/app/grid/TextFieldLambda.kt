@@ -23,7 +23,9 @@ class TextFieldLambda(
     private val controller: Any?,
     private val onSearch: () -> Unit,
 ) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, i: Int) = composer.short().compose { Content(i) }
+    // The body runs in its own group, whose scope the caller's recomposition does not invalidate:
+    // it may skip only when this lambda's group may.
+    override fun invoke(composer: Composer, i: Int) { val changed = if (composer.skipping) i else 0; composer.short().compose { Content(changed) } }
 
     @Composable private fun Content(i: Int) { val composer = currentComposer
         // Skips only when the caller reports no change and the composer allows it; otherwise the

@@ -31,7 +31,9 @@ class ToolbarIconLambda(
      * Bits 0, 1 and 3 of i equal 2 only when the caller reports no change; skipping is allowed
      * only then, and only if the composer is currently skipping.
      */
-    override fun invoke(composer: Composer, i: Int) = composer.short().compose { Content(i) }
+    // The body runs in its own group, whose scope the caller's recomposition does not invalidate:
+    // it may skip only when this lambda's group may.
+    override fun invoke(composer: Composer, i: Int) { val changed = if (composer.skipping) i else 0; composer.short().compose { Content(changed) } }
 
     @Composable private fun Content(i: Int) { val composer = currentComposer
         when (mode) {

@@ -28,7 +28,9 @@ class HomePagesTest {
             app.component.itemQueries.insertItem(AppPlacement(0, "Maps", "com.example.maps", -101, 0, -1010, 0, 0, 1, 1, 0x600))
         }
         val screen = Screen()
-        val descriptions = screen.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.ContentDescription) }.flatten()
+        fun descriptions() = screen.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.ContentDescription) }.flatten()
+        screen.until { "Maps" in descriptions() && "Mail" in texts() }
+        val descriptions = descriptions()
         // The page indicator: the weather page's cloud and the first home page's house.
         assertTrue(descriptions.toString(), "cloud" in descriptions && "home" in descriptions)
         // The home page's app with its caption; the dock's app without one.

@@ -29,9 +29,11 @@ class LaunchAppTest {
             app.component.itemQueries.insertItem(AppPlacement(0, "Notes", "com.example.notes", -100, 0, 0, 0, 0, 1, 1, 0x600))
         }
         val screen = Screen()
-        val icon = screen.nodes().single {
+        fun icons() = screen.nodes().filter {
             it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Notes") && it.config.getOrNull(SemanticsActions.OnClick) != null
         }
+        screen.until { icons().isNotEmpty() }
+        val icon = icons().single()
         icon.config[SemanticsActions.OnClick].action!!.invoke()
         screen.idle()
         val started = shadowOf(screen.activity).nextStartedActivity ?: shadowOf(app as Application).nextStartedActivity

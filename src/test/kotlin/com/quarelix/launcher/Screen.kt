@@ -2,6 +2,8 @@ package com.quarelix.launcher
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -35,6 +37,24 @@ class Screen {
         val content = activity.findViewById<ViewGroup>(android.R.id.content) ?: return null
         val view = (0 until content.childCount).map { content.getChildAt(it) }.firstOrNull { it is ComposeView } as ComposeView?
         return view?.takeIf { it.childCount > 0 }?.getChildAt(0) as ViewRootForTest?
+    }
+
+    /** Idles until [check] holds or a few seconds pass. */
+    fun until(check: Screen.() -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < deadline) idle()
+    }
+
+    /** A finger swiping up from the lower part of the screen to its top. */
+    fun swipeUp() {
+        val view = activity.window.decorView
+        val x = view.width / 2f
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float, t: Long) = MotionEvent.obtain(start, start + t, action, x, y, 0).also { view.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, view.height * 0.8f, 0)
+        for (step in 1..10) { send(MotionEvent.ACTION_MOVE, view.height * (0.8f - 0.07f * step), 20L * step); idle() }
+        send(MotionEvent.ACTION_UP, view.height * 0.1f, 220)
+        idle(); idle()
     }
 
     fun nodes(): List<SemanticsNode> = root()?.semanticsOwner?.unmergedRootSemanticsNode?.flatten().orEmpty()

@@ -35,6 +35,14 @@ class StartProgram {
         view.draw(Canvas(bitmap))
         File("target/screenshot.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("SCREENSHOT target/screenshot.png ${view.width}x${view.height}")
+        // A swipe up opens the drawer.
+        repeat(20) { screen.idle() }
+        screen.swipeUp()
+        screen.texts().forEach { println("DRAWER TEXT $it") }
+        val drawer = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(drawer))
+        File("target/screenshot-drawer.png").outputStream().use { drawer.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("SCREENSHOT target/screenshot-drawer.png")
         server.close()
     }
 }

@@ -1,0 +1,69 @@
+package com.quarelix.launcher
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.ViewModelProvider
+import app.launcher.HomeState
+import app.launcher.PreferenceKeys
+import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel
+import base.BaseApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 3: a swipe up opens the drawer with the installed apps; the search bar filters them and its clear button empties it; Back closes it. */
+@RunWith(RobolectricTestRunner::class)
+class DrawerTest {
+    private val packages = listOf("com.example.mail", "com.example.maps", "com.example.music", "com.example.notes")
+
+    private fun Screen.search(text: String) {
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle(); idle()
+    }
+
+    /** The drawer's listed apps, once they equal [expected] or after a few seconds of idling. */
+    private fun Screen.listed(expected: List<String>): List<String> {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (texts().filter { it in packages }.sorted() != expected && System.currentTimeMillis() < deadline) idle()
+        return texts().filter { it in packages }.sorted()
+    }
+
+    @Test
+    fun swipeUpOpensTheDrawerAndTheSearchFiltersIt() {
+        val app = ApplicationProvider.getApplicationContext<BaseApplication>()
+        packages.forEach { installApp(it, it) }
+        runBlocking(Dispatchers.IO) { app.component.userDataStore.dataStore.edit { it[PreferenceKeys.walkthroughKey] = true } }
+        val screen = Screen()
+        assertTrue(screen.tags().toString(), "drawer" !in screen.tags())
+        // The installed apps reach the home state before the user swipes.
+        val vm = ViewModelProvider(screen.activity)[HomeViewModel::class.java]
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((vm.state.value as HomeState).drawerApps.size < packages.size && System.currentTimeMillis() < deadline) screen.idle()
+        screen.swipeUp()
+        assertTrue(screen.tags().toString(), "drawer" in screen.tags())
+        assertEquals(packages, screen.listed(packages))
+        screen.search("n")
+        assertEquals(listOf("com.example.notes"), screen.listed(listOf("com.example.notes")))
+        screen.search("ma")
+        assertEquals(listOf("com.example.mail", "com.example.maps"), screen.listed(listOf("com.example.mail", "com.example.maps")))
+        screen.search("zz")
+        assertEquals(emptyList<String>(), screen.listed(emptyList<String>()))
+        // The search field's clear button empties the search.
+        screen.nodes().first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            node.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Close Icon") } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        screen.idle(); screen.idle()
+        assertEquals(packages, screen.listed(packages))
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.idle()
+        assertTrue(screen.tags().toString(), "drawer" !in screen.tags())
+    }
+}

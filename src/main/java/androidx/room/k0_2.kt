@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -30,6 +31,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -55,7 +57,10 @@ class k0_2 {
         val controller = if (defaults and 4 != 0 || navController == null) rememberNavController() else navController
         NavHost(controller, startDestination = route) {
             composable("walkthrough") { Box(Modifier.fillMaxSize().testTag("walkthrough")) }
-            composable("launcher") { Launcher(controller) }
+            composable("launcher") {
+                // The launcher's pages (the weather page too) take their view models from the activity.
+                CompositionLocalProvider(LocalViewModelStoreOwner provides LocalContext.current as ComponentActivity) { Launcher(controller) }
+            }
         }
     }
 

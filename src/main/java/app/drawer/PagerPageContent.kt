@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.quarelix.launcher.weather.core.presentation.nav_graph.WeatherNavGraph
 import app.grid.GridBottomPadding
 import app.grid.HomeScreen
 import app.launcher.AddPage
@@ -73,8 +74,7 @@ class PagerPageContent(
                     ) {
                         // Passes whether page 0 is the current page, so the weather screen can
                         // tell when it is visible.
-                        // The weather page (WeatherNavGraph().Invoke(listState.currentPage == 0)) joins
-                        // once WeatherNavGraph compiles; until then page 0 stays empty.
+                        WeatherNavGraph().Invoke(listState.currentPage == 0)
                     }
                 }
                 // Outside selection mode the add page falls through to the else branch and draws

@@ -1,20 +1,15 @@
 package app.analytics
 
-import com.google.firebase.analytics.FirebaseAnalytics
 import app.events.EventLogger
 
-/** The home screen's analytics facade: sends named events to Firebase Analytics. */
+/** The home screen's analytics facade, over the app's EventLogger. */
 class Analytics {
     companion object {
         @JvmField val instance = Analytics()
         @JvmField val INSTANCE = instance
 
-        @JvmStatic fun logEvent(analytics: Analytics, name: String) {
-            FirebaseAnalytics.getInstance(EventLogger.application).logEvent(name, null)
-        }
+        @JvmStatic fun logEvent(analytics: Analytics, name: String) = EventLogger.logEvent(name)
 
-        @JvmStatic fun logEvent(params: android.os.Bundle, name: String) {
-            FirebaseAnalytics.getInstance(EventLogger.application).logEvent(name, params)
-        }
+        @JvmStatic fun logEvent(params: android.os.Bundle, name: String) = EventLogger.logEvent(name, params)
     }
 }

@@ -24,6 +24,8 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
@@ -39,6 +41,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.drawer.PagerPageContent
 import app.drawer.ScreenHeightMeasure
+import app.drawer.WeatherRouteSelector
 import app.grid.GridPage
 import app.launcher.HomeAction
 import app.launcher.HomeState
@@ -105,6 +108,17 @@ class k0_2 {
         val drawerProgress = remember { derivedStateOf { drawerOffset.floatValue / maxOffset } }
         val dragging = remember { mutableStateOf(false) }
         BackHandler(drawerOffset.floatValue > 0f) { drawerOffset.floatValue = 0f }
+        // The home button's callback (util.DbQueries.homeCallback, which MainActivity.onNewIntent
+        // calls): the tree's WeatherRouteSelector sets it to PagerActionLauncher over these states.
+        // No widget picker is shown here, so its flag stays false.
+        val homeEnabled = remember { mutableStateOf(true) }
+        val pickerShown = remember { mutableStateOf(false) }
+        val drawerOpen = remember { mutableStateOf<State<Boolean>>(derivedStateOf { drawerOffset.floatValue > 0f }) }
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(homeEnabled.value, current) {
+            @Suppress("UNCHECKED_CAST")
+            (WeatherRouteSelector(homeEnabled, scope, current, onEvent, pickerShown, editMode, pagerState, drawerOpen, drawerOffset, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+        }
         Box(Modifier.fillMaxSize().testTag("launcher").pointerInput(Unit) { DrawerFlingCoroutine(maxOffset, drawerOffset, drawerProgress, pagerState, dragging).run(this) }) {
             HorizontalPager(pagerState, Modifier.fillMaxSize()) { page -> content(this, page) }
             // The grid page: the page indicator and the dock.

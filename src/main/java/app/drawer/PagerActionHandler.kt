@@ -26,7 +26,7 @@ class PagerActionHandler(
         val isFolderGridDragging = this.onEvent.showFolder
         // An open folder takes precedence over every other state.
         if (isFolderGridDragging) {
-            val any = RefreshWidgetsAction
+            val any = RefreshWidgetsAction.INSTANCE
             this.onExpandAppWidget(any)
         } else {
             // currentQuery wraps a State, so the inner value is read at call time.
@@ -34,7 +34,7 @@ class PagerActionHandler(
             if (isLoading) {
                 this.onAppClick.floatValue = 0f
             } else if (this.onClose.value) {
-                val any2 = ClearSearch
+                val any2 = ClearSearch.INSTANCE
                 this.onExpandAppWidget(any2)
             } else if (this.isDragging.value) {
                 this.isDragging.value = false

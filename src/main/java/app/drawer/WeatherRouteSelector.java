@@ -2,29 +2,35 @@ package app.drawer;
 
 import app.launcher.HomeState;
 
-import m0.d1_2;
-import m0.g1_2;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 import s.y0_2;
+import util.DbQueries;
 
 /**
- * Coroutine body that picks the navigation action from enabledState and stores it in the shared
- * static slot q9.f_2.c.
+ * Coroutine body that picks the navigation action from enabledState and stores it as the home
+ * button's callback, util.DbQueries.homeCallback.
  */
 public final class WeatherRouteSelector extends nc.i_2 implements sc.e_2 {
-    public final g1_2 enabledState;
-    public final cd.z_2 scope;
+    public final MutableState enabledState;
+    public final CoroutineScope scope;
     public final HomeState repository;
-    public final sc.c_2 onResult;
-    public final g1_2 stateHolder;
-    public final g1_2 pendingState;
-    public final z.i0 settings;
-    public final g1_2 flag;
-    public final d1_2 dataStore;
+    public final Function1 onResult;
+    public final MutableState stateHolder;
+    public final MutableState pendingState;
+    public final PagerState settings;
+    public final MutableState flag;
+    public final MutableFloatState dataStore;
 
-    public WeatherRouteSelector(g1_2 enabledState, cd.z_2 scope, HomeState repository,
-                         sc.c_2 onResult, g1_2 stateHolder, g1_2 pendingState,
-                         z.i0 settings, g1_2 flag, d1_2 dataStore,
+    public WeatherRouteSelector(MutableState enabledState, CoroutineScope scope, HomeState repository,
+                         Function1 onResult, MutableState stateHolder, MutableState pendingState,
+                         PagerState settings, MutableState flag, MutableFloatState dataStore,
                          kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.enabledState = enabledState;
@@ -56,18 +62,18 @@ public final class WeatherRouteSelector extends nc.i_2 implements sc.e_2 {
     public final Object invokeSuspend(Object result) {
         ma.b_2.a0(result);
 
-        sc.a_2 navGraph;
+        Function0<Unit> navGraph;
         // The choice is made once per run; a later change to enabledState takes effect only when
         // this body runs again.
         if ((Boolean) enabledState.getValue()) {
-            navGraph = new WeatherRouteAction(scope, repository, onResult, stateHolder, pendingState,
+            navGraph = new PagerActionLauncher(scope, repository, onResult, stateHolder, pendingState,
                     settings, flag, dataStore);
         } else {
             navGraph = new y0_2(settings, 23, scope);
         }
 
         // Overwrites any action stored by an earlier run, so the last run wins.
-        q9.f_2.c = navGraph;
+        DbQueries.homeCallback = navGraph;
 
         return hc.m_2.a;
     }

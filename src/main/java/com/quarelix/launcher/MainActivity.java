@@ -116,7 +116,7 @@ public final class MainActivity extends InjectableActivity {
         boolean isHome = categories != null && categories.contains("android.intent.category.HOME");
         // Home pressed while the launcher is already shown
         if (c_2.i(intent.getAction(), "android.intent.action.MAIN") && isHome) {
-            sc.a_2 callback = DbQueries.homeCallback;
+            kotlin.jvm.functions.Function0<kotlin.Unit> callback = DbQueries.homeCallback;
             if (callback != null) {
                 callback.invoke();
             }

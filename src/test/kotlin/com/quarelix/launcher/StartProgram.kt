@@ -18,6 +18,8 @@ import weatherapi.WeatherApiServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartProgram {
+    private val WALLPAPER = 0xFF35506B.toInt()
+
     @Test
     fun start() {
         // A few installed apps, so that the drawer has something to list (the host's part).
@@ -32,6 +34,8 @@ class StartProgram {
         screen.texts().forEach { println("TEXT $it") }
         val view = screen.activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        // The launcher's window shows the wallpaper, which the system draws beneath it: a plain colour stands for it.
+        Canvas(bitmap).drawColor(WALLPAPER)
         view.draw(Canvas(bitmap))
         File("target/screenshot.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("SCREENSHOT target/screenshot.png ${view.width}x${view.height}")
@@ -40,6 +44,7 @@ class StartProgram {
         screen.swipeUp()
         screen.texts().forEach { println("DRAWER TEXT $it") }
         val drawer = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        Canvas(drawer).drawColor(WALLPAPER)
         view.draw(Canvas(drawer))
         File("target/screenshot-drawer.png").outputStream().use { drawer.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("SCREENSHOT target/screenshot-drawer.png")

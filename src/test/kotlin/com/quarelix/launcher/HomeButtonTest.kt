@@ -1,0 +1,49 @@
+package com.quarelix.launcher
+
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.launcher.PreferenceKeys
+import app.launcher.model.AppPlacement
+import base.BaseApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 12: Home closes the open drawer; with nothing open it returns from the weather page to the first home page. */
+@RunWith(RobolectricTestRunner::class)
+class HomeButtonTest {
+    private fun Screen.pressHome() {
+        activity.onNewIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME))
+        idle(); idle()
+    }
+
+    @Test
+    fun homeClosesTheDrawerThenReturnsToTheFirstHomePage() {
+        val app = ApplicationProvider.getApplicationContext<BaseApplication>()
+        installApp("com.example.mail", "Mail")
+        runBlocking(Dispatchers.IO) {
+            app.component.userDataStore.dataStore.edit { it[PreferenceKeys.walkthroughKey] = true }
+            app.component.itemQueries.insertItem(AppPlacement(0, "Mail", "com.example.mail", -100, 0, 0, 1, 0, 1, 1, 0x600))
+        }
+        val screen = Screen()
+        screen.until { "Mail" in texts() }
+        screen.swipeUp()
+        assertTrue(screen.tags().toString(), "drawer" in screen.tags())
+        screen.pressHome()
+        screen.until { "drawer" !in tags() }
+        assertTrue(screen.tags().toString(), "drawer" !in screen.tags())
+        // To the weather page (page 0), then Home.
+        screen.nodes().first { it.config.getOrNull(SemanticsActions.PageLeft) != null }.config[SemanticsActions.PageLeft].action!!.invoke()
+        screen.until { "NOW" in texts() && "Mail" !in texts() }
+        assertTrue(screen.texts().toString(), "NOW" in screen.texts())
+        screen.pressHome()
+        screen.until { "Mail" in texts() && "NOW" !in texts() }
+        assertTrue(screen.texts().toString(), "Mail" in screen.texts() && "NOW" !in screen.texts())
+    }
+}

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3: a swipe up opens the drawer with the installed apps; the search bar filters them and its clear button empties it; Back closes it. */
+/** Job 3: a swipe up opens the drawer with the installed apps; the search bar filters them and its clear button empties it; Back closes it; a fast flick opens it. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerTest {
     private val packages = listOf("com.example.mail", "com.example.maps", "com.example.music", "com.example.notes")
@@ -65,5 +65,9 @@ class DrawerTest {
         screen.activity.onBackPressedDispatcher.onBackPressed()
         screen.idle()
         assertTrue(screen.tags().toString(), "drawer" !in screen.tags())
+        // A short fast flick up opens it too, by its speed.
+        screen.swipeUp(steps = 3, stepMillis = 8)
+        screen.until { "drawer" in tags() }
+        assertTrue(screen.tags().toString(), "drawer" in screen.tags())
     }
 }

@@ -45,15 +45,15 @@ class Screen {
         while (!check() && System.currentTimeMillis() < deadline) idle()
     }
 
-    /** A finger swiping up from the lower part of the screen to its top. */
-    fun swipeUp() {
+    /** A finger swiping up from the lower part of the screen: [steps] moves of 7 % of the height, [stepMillis] apart. */
+    fun swipeUp(steps: Int = 10, stepMillis: Long = 20) {
         val view = activity.window.decorView
         val x = view.width / 2f
         val start = SystemClock.uptimeMillis()
         fun send(action: Int, y: Float, t: Long) = MotionEvent.obtain(start, start + t, action, x, y, 0).also { view.dispatchTouchEvent(it); it.recycle() }
         send(MotionEvent.ACTION_DOWN, view.height * 0.8f, 0)
-        for (step in 1..10) { send(MotionEvent.ACTION_MOVE, view.height * (0.8f - 0.07f * step), 20L * step); idle() }
-        send(MotionEvent.ACTION_UP, view.height * 0.1f, 220)
+        for (step in 1..steps) { send(MotionEvent.ACTION_MOVE, view.height * (0.8f - 0.07f * step), stepMillis * step); idle() }
+        send(MotionEvent.ACTION_UP, view.height * (0.8f - 0.07f * steps), stepMillis * steps + 1)
         idle(); idle()
     }
 

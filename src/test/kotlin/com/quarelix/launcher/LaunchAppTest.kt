@@ -17,26 +17,31 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4: tapping an app's icon on a home page starts that app. */
+/** Job 4: tapping an app's icon on a home page starts that app; so does tapping one in the drawer (through HomeViewModel). */
 @RunWith(RobolectricTestRunner::class)
 class LaunchAppTest {
     @Test
     fun tappingAHomePageIconStartsTheApp() {
         val app = ApplicationProvider.getApplicationContext<BaseApplication>()
         installApp("com.example.notes", "Notes")
+        installApp("com.example.maps", "com.example.maps")
         runBlocking(Dispatchers.IO) {
             app.component.userDataStore.dataStore.edit { it[PreferenceKeys.walkthroughKey] = true }
             app.component.itemQueries.insertItem(AppPlacement(0, "Notes", "com.example.notes", -100, 0, 0, 0, 0, 1, 1, 0x600))
         }
         val screen = Screen()
-        fun icons() = screen.nodes().filter {
-            it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Notes") && it.config.getOrNull(SemanticsActions.OnClick) != null
+        fun icons(label: String) = screen.nodes().filter {
+            it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(label) && it.config.getOrNull(SemanticsActions.OnClick) != null
         }
-        screen.until { icons().isNotEmpty() }
-        val icon = icons().single()
-        icon.config[SemanticsActions.OnClick].action!!.invoke()
-        screen.idle()
-        val started = shadowOf(screen.activity).nextStartedActivity ?: shadowOf(app as Application).nextStartedActivity
-        assertEquals("com.example.notes", started.component?.packageName ?: started.`package`)
+        fun tapAndStarted(label: String): String? {
+            screen.until { icons(label).isNotEmpty() }
+            icons(label).single().config[SemanticsActions.OnClick].action!!.invoke()
+            screen.until { shadowOf(app as Application).peekNextStartedActivity() != null || shadowOf(screen.activity).peekNextStartedActivity() != null }
+            val started = shadowOf(screen.activity).nextStartedActivity ?: shadowOf(app as Application).nextStartedActivity
+            return started?.component?.packageName ?: started?.`package`
+        }
+        assertEquals("com.example.notes", tapAndStarted("Notes"))
+        screen.swipeUp()
+        assertEquals("com.example.maps", tapAndStarted("com.example.maps"))
     }
 }

@@ -1,7 +1,8 @@
-// Stands for merged statics (la.b_2): T = kotlinx.coroutines' launch$default (mask bit 1 defaults the context, bit 2 the start); K = Icons.Filled.Cloud; x = createCoroutineUnintercepted as the inlined chunked() uses it (the block is the step); g0 = toList.
+// Stands for merged statics (la.b_2): T = kotlinx.coroutines' launch$default (mask bit 1 defaults the context, bit 2 the start); K = Icons.Filled.Cloud; x = createCoroutineUnintercepted as the inlined chunked() uses it (the block is the step); g0 = toList; g = material3's Surface(modifier, color, contentColor, content); f = Lottie's LottieAnimation, a stand-in (Lottie is not among the served libraries) that draws an empty box of its modifier.
 package la
 
 import kotlin.coroutines.Continuation
+import m0.compose
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -29,4 +30,15 @@ object b_2 {
     @JvmStatic fun x(receiver: Any?, completion: Any?, block: Any?): Any? = block
 
     @JvmStatic fun g0(list: List<*>): List<*> = list.toList()
+
+    @JvmStatic fun g(modifier: androidx.compose.ui.Modifier, color: Long, contentColor: Long, content: u0.b_2, composer: m0.m_2, changed: Int, defaults: Int) = composer.compose {
+        androidx.compose.material3.Surface(modifier, color = androidx.compose.ui.graphics.Color(color.toULong()), contentColor = androidx.compose.ui.graphics.Color(contentColor.toULong())) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+    }
+
+    @JvmStatic fun f(
+        composition: g6.a_2?, modifier: androidx.compose.ui.Modifier, isPlaying: Boolean, restartOnPlay: Boolean, speed: Float, iterations: Int,
+        outlinesMasksAndMattes: Boolean, applyOpacityToLayers: Boolean, enableMergePaths: Boolean, renderMode: Any?, maintainOriginalImageBounds: Boolean,
+        dynamicProperties: Boolean, alignment: Any?, contentScale: Any?, clipToCompositionBounds: Boolean, clipTextToBoundingBox: Boolean, fontMap: Any?,
+        safeMode: Boolean, asyncUpdates: Int, composer: m0.m_2, changed: Int, changed1: Int, changed2: Int, defaults: Int,
+    ) = composer.compose { androidx.compose.foundation.layout.Box(modifier) }
 }

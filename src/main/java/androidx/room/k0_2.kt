@@ -17,6 +17,9 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -120,7 +123,26 @@ class k0_2 {
         }
     }
 
+    /** The open folder (DragTargetContent draws it over the pages while HomeState.selectedFolder is set): not written yet. */
+    fun n(folder: Any?, items: List<*>, onEvent: (Any) -> Unit, dropped: Boolean, onDismiss: () -> Unit, composer: m_2, changed: Int): Unit =
+        error("k0_2.n is not written yet")
+
     /** The screen of one data entry that ComposableCall's last kind re-runs: not written yet. */
     fun t(entry: data.DataEntry, callback: (Any?) -> Unit, state: Any?, composer: m_2, changed: Int): Unit =
         error("k0_2.t is not written yet")
+
+    /** The launcher route's state accessors that its screen (DragTargetContent) and effects call. */
+    companion object {
+        /** Sets a float state (the drawer offset). */
+        @JvmStatic fun z(state: MutableFloatState, value: Float) { state.floatValue = value }
+
+        /** Reads a float state (the drawer progress). */
+        @JvmStatic fun A(state: State<Float>): Float = state.value
+
+        /** Reads the "pager locked" flag. */
+        @JvmStatic fun B(state: MutableState<Boolean>): Boolean = state.value
+
+        /** Reads a float state (the open folder's progress). */
+        @JvmStatic fun C(state: State<Float>): Float = state.value
+    }
 }

@@ -3,7 +3,7 @@ package app.drawer;
 import app.launcher.HomeState;
 import app.launcher.ScreenState;
 
-import m0.k3_2;
+import androidx.compose.runtime.State;
 
 /**
  * Updates minOffset from the alpha and offset states of the screen.
@@ -11,11 +11,11 @@ import m0.k3_2;
 public final class AlphaAdjuster extends nc.i_2 implements sc.e_2 {
     public final ScreenState progressHolder;
     public final HomeState repository;
-    public final k3_2 alphaState;
-    public final k3_2 offsetState;
+    public final State alphaState;
+    public final State offsetState;
 
-    public AlphaAdjuster(ScreenState progressHolder, HomeState repository, k3_2 alphaState,
-                  k3_2 offsetState, kotlin.coroutines.Continuation completion) {
+    public AlphaAdjuster(ScreenState progressHolder, HomeState repository, State alphaState,
+                  State offsetState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.progressHolder = progressHolder;
         this.repository = repository;
@@ -41,11 +41,11 @@ public final class AlphaAdjuster extends nc.i_2 implements sc.e_2 {
         // skips the write when it already holds -100.
         if (androidx.room.k0_2.C(alphaState) == 0.0F &&
                 androidx.room.k0_2.A(offsetState) == 0.0F &&
-                progressHolder.minOffset.e() != -100) {
-            progressHolder.minOffset.f(-100);
+                progressHolder.minOffset.getIntValue() != -100) {
+            progressHolder.minOffset.setIntValue(-100);
         } else if (((Number) alphaState.getValue()).floatValue() == 1.0F &&
                 repository.selectedFolder != null) {
-            progressHolder.minOffset.f(repository.selectedFolder.id);
+            progressHolder.minOffset.setIntValue(repository.selectedFolder.id);
         }
 
         return hc.m_2.a;

@@ -4,7 +4,7 @@ import app.launcher.HomeState;
 import app.launcher.ScreenState;
 import app.launcher.UpdateState;
 
-import m0.k3_2;
+import androidx.compose.runtime.State;
 
 /**
  * Sends an update when the view is hidden, a folder is selected, the folder is not shown and apps
@@ -13,11 +13,11 @@ import m0.k3_2;
 public final class AutoRefreshTrigger extends nc.i_2 implements sc.e_2 {
     public final HomeState repository;
     public final ScreenState network;
-    public final sc.c_2 onEvent;
-    public final k3_2 visibility;
+    public final kotlin.jvm.functions.Function1 onEvent;
+    public final State visibility;
 
-    public AutoRefreshTrigger(HomeState repository, ScreenState network, sc.c_2 onEvent,
-                       k3_2 visibility, kotlin.coroutines.Continuation completion) {
+    public AutoRefreshTrigger(HomeState repository, ScreenState network, kotlin.jvm.functions.Function1 onEvent,
+                       State visibility, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.network = network;
@@ -42,13 +42,13 @@ public final class AutoRefreshTrigger extends nc.i_2 implements sc.e_2 {
                 this.repository.selectedFolder != null &&
                 !this.repository.showFolder &&
                 !this.network.isAppsLoadingState()) {
-            sc.c_2 onEvent = this.onEvent;
+            kotlin.jvm.functions.Function1 onEvent = this.onEvent;
             HomeState current = this.repository;
             // The trailing mask 130559 tells copy which arguments to ignore and keep from current,
             // so only the unmasked fields take the given values.
-            HomeState updated = HomeState.copy(current, null, null, null,
-                    null, null, null, 0,
-                    null, false, null,
+            HomeState updated = HomeState.copy$default(current, null, null, null,
+                    null, null, null, null, 0,
+                    null, null, false, null,
                     null, false,
                     null, 0, 0, 130559);
             // Sends an event instead of mutating the repository; nothing changes until the

@@ -2,29 +2,34 @@ package app.drawer
 
 import aa.q0_2
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import dimens.Dimens
 import app.grid.GridPage
 import app.grid.HomeScreen
 import k0.c6_2
-import k0.e6_2
 import k0.f1_2
 import k0.f6_2
 import k0.h1_2
 import kotlin.jvm.internal.Lambda
-import m0.d1_2
-import m0.e1_2
-import m0.g1_2
 import m0.k2_2
-import m0.k3_2
-import m0.t2_2
-import palette.Palette
 import app.launcher.model.Placement
 import app.launcher.HomeState
 import app.launcher.RefreshWidgetsAction
 import app.launcher.ScreenState
 import app.launcher.WidgetPreview
-import w.t0_2
 
 /**
  * Draws the drag target screen: a pager of pages, the grid page, then either an overlay or a
@@ -32,34 +37,31 @@ import w.t0_2
  * once and read each time the screen is drawn.
  */
 class DragTargetContent(
-    @JvmField val isDragging: g1_2,
-    @JvmField val isOverDropZone: g1_2,
+    @JvmField val isDragging: MutableState<Boolean>,
+    @JvmField val isOverDropZone: MutableState<Boolean>,
     @JvmField val forecastItem: HomeState,
-    @JvmField val pagerState: e1_2,
-    @JvmField val onResetPage: sc.c_2,
-    @JvmField val offsetAnimatable: d1_2,
+    @JvmField val pagerState: MutableIntState,
+    @JvmField val onResetPage: (Any) -> Unit,
+    @JvmField val offsetAnimatable: MutableFloatState,
     @JvmField val context: Context,
-    dragScope: z.l0_2,
-    @JvmField val swipeOffsetState: k3_2,
-    @JvmField val alphaState: k3_2,
-    @JvmField val scrollState: g1_2,
-    @JvmField val progressState: k3_2,
-    @JvmField val measuredHeightState: k3_2,
-    @JvmField val cardAlphaState: k3_2,
-    @JvmField val overlayAlphaState: e1_2,
-    @JvmField val indicatorOffsetState: k3_2,
-    @JvmField val dragOffsetState: k3_2,
+    @JvmField val dragScope: PagerState,
+    @JvmField val swipeOffsetState: State<Float>,
+    @JvmField val alphaState: State<Float>,
+    @JvmField val scrollState: MutableState<Boolean>,
+    @JvmField val progressState: State<Float>,
+    @JvmField val measuredHeightState: State<Float>,
+    @JvmField val cardAlphaState: State<Float>,
+    @JvmField val overlayAlphaState: MutableIntState,
+    @JvmField val indicatorOffsetState: State<Float>,
+    @JvmField val dragOffsetState: State<Float>,
     @JvmField val dragScopeDirection: Float,
-    @JvmField val pageOffsetState: k3_2,
-    @JvmField val scrollDirectionState: k3_2,
+    @JvmField val pageOffsetState: State<Int>,
+    @JvmField val scrollDirectionState: State<androidx.compose.ui.unit.Dp>,
     @JvmField val layoutFlags: Int,
-    @JvmField val insetsState: k3_2,
-    @JvmField val insets: i4.o_2,
-    @JvmField val dismissedState: k3_2
-) : Lambda<Any?>(4), sc.g_2<Any?, Any?, Any?, Any?, Any?> {
-
-    @JvmField
-    val dragScope: z.i0 = dragScope
+    @JvmField val insetsState: State<Float>,
+    @JvmField val insets: androidx.navigation.NavHostController,
+    @JvmField val dismissedState: State<Float>
+) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(
         scope: Any?,
@@ -67,7 +69,7 @@ class DragTargetContent(
         composer: Any?,
         changedBits: Any?
     ): Any? {
-        scope as w.s_2
+        scope as BoxScope
         dragTargetInfo as ScreenState
         composer as m0.m_2
         // The fourth argument carries the change bits supplied by the caller.
@@ -89,14 +91,14 @@ class DragTargetContent(
         if ((changedFlags and 721) == 144 && (composer as m0.q_2).D()) {
             composer.R()
         } else {
-            val dragging = dragTargetInfo.isDragActive()
+            val dragging = dragTargetInfo.isWidgetsLoadingState()
 
-            if (dragTargetInfo.isDropped()) {
-                isDragging.setValue(java.lang.Boolean.FALSE)
-                isOverDropZone.setValue(java.lang.Boolean.FALSE)
+            if (dragTargetInfo.isAppsLoadingState()) {
+                isDragging.value = false
+                isOverDropZone.value = false
                 // A drop that nothing claimed sends the offset animation back to zero, so the
                 // dragged item returns to its start instead of staying where it was released.
-                if (dragTargetInfo.dropHandled.getValue() as Boolean == false) {
+                if (dragTargetInfo.isDragging.value as Boolean == false) {
                     androidx.room.k0_2.z(offsetAnimatable, 0.0f)
                 }
             }
@@ -104,14 +106,14 @@ class DragTargetContent(
             // When the model's page differs from the pager's page, the offset is reset and a
             // widget refresh is requested before the pager is set to the model's page. This keeps
             // the pager following the state instead of overriding it.
-            if (forecastItem.currentPage != (pagerState as t2_2).e()) {
+            if (forecastItem.pingCloseDrawer != pagerState.intValue) {
                 androidx.room.k0_2.z(offsetAnimatable, 0.0f)
-                onResetPage.invoke(RefreshWidgetsAction)
-                (pagerState as t2_2).f(forecastItem.currentPage)
+                onResetPage.invoke(RefreshWidgetsAction.INSTANCE)
+                pagerState.intValue = forecastItem.pingCloseDrawer
             }
 
-            val fill: FillElement = androidx.compose.foundation.layout.c_2.c
-            val pointerModifier = o1.i0.a(fill, unit, DragGestureHandler(context, dragScope, isOverDropZone, null))
+            val fill: Modifier = androidx.compose.foundation.layout.c_2.c
+            val pointerModifier = fill.pointerInput(unit) { DrawerGestureCollector(context, dragScope, isOverDropZone).collect(this) }
             val composerImpl = composer as m0.q_2
 
             // Outer box receiving the drag gestures
@@ -119,21 +121,21 @@ class DragTargetContent(
             val topStart = y0.b_2.A
             val boxPolicy = w.o_2.c(topStart, false, composerImpl)
             composerImpl.W(-1323940314)
-            val boxKeyHash = composerImpl.P
+            val boxKeyHash = composerImpl.P()
             val boxLocals = composerImpl.q()
             val boxFactory = t1.l_2.b
             val boxContent = androidx.compose.ui.layout.a_2.i(pointerModifier)
-            val applier = composerImpl.a
+            val applier = composerImpl.a()
             // Nodes can only be emitted into the expected applier type. Any other applier fails
             // here before a node is created.
-            if (applier !is m0.d_2) {
+            if (applier !is androidx.compose.runtime.Applier<*>) {
                 q0_2.m()
                 throw NullPointerException()
             }
             composerImpl.Z()
             // While inserting, a new layout node is created from the factory. On recomposition the
             // existing node is reused instead.
-            if (composerImpl.O) {
+            if (composerImpl.O()) {
                 composerImpl.p(boxFactory)
             } else {
                 composerImpl.l0()
@@ -143,7 +145,7 @@ class DragTargetContent(
             val boxSetKeyHash = t1.l_2.i
             // The composite key hash is written when the node is new or the stored hash differs,
             // so saved state stays tied to the correct position.
-            if (composerImpl.O || composerImpl.M() != boxKeyHash) {
+            if (composerImpl.O() || composerImpl.M() != boxKeyHash) {
                 o6.h_2.o(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash)
             }
             o6.h_2.p(0, boxContent, k2_2(composerImpl), composerImpl, 2058660585)
@@ -161,26 +163,26 @@ class DragTargetContent(
             // The remembered slot holds the sentinel only on first composition, so this also
             // covers the first run.
             if (keysChanged || swipeHandler === empty) {
-                swipeHandler = SwipeGestureHandler(500.0f, offsetAnimatable, swipeOffsetState, dragScope, isOverDropZone, null)
+                swipeHandler = DrawerFlingCoroutine(500.0f, offsetAnimatable, swipeOffsetState, dragScope, isOverDropZone)
                 composerImpl.i0(swipeHandler)
             }
             composerImpl.u(false)
-            val swipeModifier = o1.i0.a(fill, unit, swipeHandler as sc.e_2)
+            val swipeModifier = fill.pointerInput(unit) { (swipeHandler as DrawerFlingCoroutine).run(this) }
 
             // Box handling the swipe gesture
             composerImpl.W(733328855)
             val swipePolicy = w.o_2.c(topStart, false, composerImpl)
             composerImpl.W(-1323940314)
-            val swipeKeyHash = composerImpl.P
+            val swipeKeyHash = composerImpl.P()
             val swipeLocals = composerImpl.q()
             val nodeFactory = t1.l_2.b
             val swipeContent = androidx.compose.ui.layout.a_2.i(swipeModifier)
-            if (applier !is m0.d_2) {
+            if (applier !is androidx.compose.runtime.Applier<*>) {
                 q0_2.m()
                 throw NullPointerException()
             }
             composerImpl.Z()
-            if (composerImpl.O) {
+            if (composerImpl.O()) {
                 composerImpl.p(nodeFactory)
             } else {
                 composerImpl.l0()
@@ -190,28 +192,28 @@ class DragTargetContent(
             val setLocals = t1.l_2.e
             m0.s_2.M0(composerImpl, swipeLocals, setLocals)
             val setKeyHash = t1.l_2.i
-            if (composerImpl.O || composerImpl.M() != swipeKeyHash) {
+            if (composerImpl.O() || composerImpl.M() != swipeKeyHash) {
                 o6.h_2.o(swipeKeyHash, composerImpl, swipeKeyHash, setKeyHash)
             }
             o6.h_2.p(0, swipeContent, k2_2(composerImpl), composerImpl, 2058660585)
 
             val modifier = y0.o_2.b
-            val fillMax: FillElement = androidx.compose.foundation.layout.c_2.c
+            val fillMax: Modifier = androidx.compose.foundation.layout.c_2.c
 
             // Dimmed background
             composerImpl.W(511388516)
             val scrimChanged = composerImpl.h(alphaState) or composerImpl.h(swipeOffsetState)
             var scrimLayer = composerImpl.M()
             if (scrimChanged || scrimLayer === empty) {
-                scrimLayer = LayerTransform(alphaState, swipeOffsetState, 0)
+                scrimLayer = DrawerLayerBlock(alphaState, swipeOffsetState, 0)
                 composerImpl.i0(scrimLayer)
             }
             composerImpl.u(false)
-            val scrimModifier = androidx.compose.ui.graphics.a_2.l(fillMax, scrimLayer as sc.c_2)
+            val scrimModifier = androidx.compose.ui.graphics.a_2.l(fillMax, scrimLayer as GraphicsLayerScope.() -> Unit)
             val localColors = h1_2.a
             // The scrim uses the theme colour at 50 percent opacity. Its layer reads alphaState
             // and swipeOffsetState, so it fades with the swipe.
-            val scrimColor = e1.r_2.b((composerImpl.n(localColors) as f1_2).t, 0.5f)
+            val scrimColor = e1.r_2.b(f1_2.t(composerImpl.n(localColors)), 0.5f)
             val rectangleShape = e1.f0_2.a
             w.o_2.a(androidx.compose.foundation.a_2.d(scrimModifier, scrimColor, rectangleShape), composerImpl, 0)
 
@@ -223,8 +225,8 @@ class DragTargetContent(
                 composerImpl.i0(scrollCallback)
             }
             composerImpl.u(false)
-            val onScroll = scrollCallback as sc.c_2
-            val nestedScrollModifier = y0.a_2.b(fillMax, q.n_2(onScroll, 4, null))
+            val onScroll = scrollCallback as (Boolean) -> Unit
+            val nestedScrollModifier = fillMax.nestedScroll(q.n_2(onScroll, 4, null))
 
             composerImpl.W(1157296644)
             val progressChanged = composerImpl.h(progressState)
@@ -234,29 +236,29 @@ class DragTargetContent(
                 composerImpl.i0(progressLayer)
             }
             composerImpl.u(false)
-            val contentModifier = androidx.compose.ui.graphics.a_2.l(nestedScrollModifier, progressLayer as sc.c_2)
+            val contentModifier = androidx.compose.ui.graphics.a_2.l(nestedScrollModifier, progressLayer as GraphicsLayerScope.() -> Unit)
 
             // Centered box holding the pager
             val center = y0.b_2.H
             composerImpl.W(733328855)
             val contentPolicy = w.o_2.c(center, false, composerImpl)
             composerImpl.W(-1323940314)
-            val contentKeyHash = composerImpl.P
+            val contentKeyHash = composerImpl.P()
             val contentLocals = composerImpl.q()
             val contentBox = androidx.compose.ui.layout.a_2.i(contentModifier)
-            if (applier !is m0.d_2) {
+            if (applier !is androidx.compose.runtime.Applier<*>) {
                 q0_2.m()
                 throw NullPointerException()
             }
             composerImpl.Z()
-            if (composerImpl.O) {
+            if (composerImpl.O()) {
                 composerImpl.p(nodeFactory)
             } else {
                 composerImpl.l0()
             }
             m0.s_2.M0(composerImpl, contentPolicy, setMeasurePolicy)
             m0.s_2.M0(composerImpl, contentLocals, setLocals)
-            if (composerImpl.O || composerImpl.M() != contentKeyHash) {
+            if (composerImpl.O() || composerImpl.M() != contentKeyHash) {
                 o6.h_2.o(contentKeyHash, composerImpl, contentKeyHash, setKeyHash)
             }
             o6.h_2.p(0, contentBox, k2_2(composerImpl), composerImpl, 2058660585)
@@ -294,7 +296,7 @@ class DragTargetContent(
                 composerImpl.i0(topPaddingState)
             }
             composerImpl.u(false)
-            val topPadding = topPaddingState as k3_2
+            val topPadding = topPaddingState as State<*>
 
             composerImpl.W(-492369756)
             var horizontalPaddingState = composerImpl.M()
@@ -303,13 +305,11 @@ class DragTargetContent(
                 composerImpl.i0(horizontalPaddingState)
             }
             composerImpl.u(false)
-            val horizontalPadding = horizontalPaddingState as k3_2
+            val horizontalPadding = horizontalPaddingState as State<*>
 
-            z.n_2.a
             // Pages snap with a 300 ms animation spec.
             val snapSpec = r.e_2.t(300, 0, null, 6)
-            z.n_2.a
-            val flingBehavior = z.n_2.a(dragScope, snapSpec, composerImpl, 46)
+            val flingBehavior = z.n_2.a(dragScope, snapSpec as androidx.compose.animation.core.AnimationSpec<Float>, composerImpl, 46)
 
             composerImpl.W(1157296644)
             val overlayChanged = composerImpl.h(overlayAlphaState)
@@ -319,7 +319,7 @@ class DragTargetContent(
                 composerImpl.i0(sizeCallback)
             }
             composerImpl.u(false)
-            val measuredModifier = androidx.compose.ui.layout.a_2.j(fillMax, sizeCallback as sc.c_2)
+            val measuredModifier = androidx.compose.ui.layout.a_2.j(fillMax, sizeCallback as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit)
 
             composerImpl.W(1157296644)
             val indicatorChanged = composerImpl.h(indicatorOffsetState)
@@ -329,20 +329,20 @@ class DragTargetContent(
                 composerImpl.i0(indicatorLayer)
             }
             composerImpl.u(false)
-            val pagerModifier = androidx.compose.ui.graphics.a_2.l(measuredModifier, indicatorLayer as sc.c_2)
-            val startValue = (horizontalPadding.getValue() as m2.e_2).A
-            val endValue = (horizontalPadding.getValue() as m2.e_2).A
-            val topValue = (topPadding.getValue() as m2.e_2).A
+            val pagerModifier = androidx.compose.ui.graphics.a_2.l(measuredModifier, indicatorLayer as GraphicsLayerScope.() -> Unit)
+            val startValue = (horizontalPadding.value as m2.e_2).A
+            val endValue = (horizontalPadding.value as m2.e_2).A
+            val topValue = (topPadding.value as m2.e_2).A
             // Pager is scrollable only while nothing is dragged and scrolling is not locked
             q0_2.c(
-                dragScope, pagerModifier, t0_2(startValue, topValue, endValue, 0f), null, 1, 0.0f, null, flingBehavior,
-                !dragging && !((scrollState.getValue() as k3_2).getValue() as Boolean), false, null, null,
+                dragScope, pagerModifier, PaddingValues(startValue.dp, topValue.dp, endValue.dp, 0f.dp), null, 1, 0.0f, null, flingBehavior,
+                !dragging && !scrollState.value, false, null, null,
                 m0.s_2.I(
                     composerImpl, 179247526,
                     PagerPageContent(
                         pageOffsetState, scrollDirectionState, alphaState, isOverDropZone, onResetPage,
-                        layoutFlags, dragScope, insetsState, forecastItem
-                    )
+                        dragScope, insetsState, forecastItem
+                    ).let { pages -> val page: @Composable (PagerScope, Int) -> Unit = { scope, index -> pages(scope, index) }; page }
                 ),
                 composerImpl, 24576, 384, 3688
             )
@@ -357,41 +357,41 @@ class DragTargetContent(
                 composerImpl.i0(dragOffsetLayer)
             }
             composerImpl.u(false)
-            val gridModifier = androidx.compose.ui.graphics.a_2.l(bottomModifier, dragOffsetLayer as sc.c_2)
+            val gridModifier = androidx.compose.ui.graphics.a_2.l(bottomModifier, dragOffsetLayer as GraphicsLayerScope.() -> Unit)
 
             // Box holding the grid page
             composerImpl.W(733328855)
             val gridPolicy = w.o_2.c(topStart, false, composerImpl)
             composerImpl.W(-1323940314)
-            val gridKeyHash = composerImpl.P
+            val gridKeyHash = composerImpl.P()
             val gridLocals = composerImpl.q()
             val gridContent = androidx.compose.ui.layout.a_2.i(gridModifier)
-            if (applier !is m0.d_2) {
+            if (applier !is androidx.compose.runtime.Applier<*>) {
                 q0_2.m()
                 throw NullPointerException()
             }
             composerImpl.Z()
-            if (composerImpl.O) {
+            if (composerImpl.O()) {
                 composerImpl.p(nodeFactory)
             } else {
                 composerImpl.l0()
             }
             m0.s_2.M0(composerImpl, gridPolicy, setMeasurePolicy)
             m0.s_2.M0(composerImpl, gridLocals, setLocals)
-            if (composerImpl.O || composerImpl.M() != gridKeyHash) {
+            if (composerImpl.O() || composerImpl.M() != gridKeyHash) {
                 o6.h_2.o(gridKeyHash, composerImpl, gridKeyHash, setKeyHash)
             }
             gridContent.invoke(k2_2(composerImpl), composerImpl, 0)
             composerImpl.W(2058660585)
             val gridPage = GridPage()
-            val placements = forecastItem.placements
-            val overDropZone = isOverDropZone.getValue() as Boolean
+            val placements = forecastItem.gridItems
+            val overDropZone = isOverDropZone.value
             // Bits of layoutFlags are moved three places left and kept only inside 0x380 before
             // being passed to the grid page. For example, 0x70 becomes 0x380, and 0x08 becomes
             // 0x40, which then falls outside the mask and is dropped. The fixed 0x8008 is always
             // added to this.
             val flags = (layoutFlags shl 3) and 0x380
-            gridPage.Content(placements, 0, onResetPage, overDropZone, insets, dragScope, composerImpl, flags or 0x8008, 2)
+            gridPage.showGrid(placements, 0, onResetPage, overDropZone, insets, dragScope, composerImpl, flags or 0x8008, 2)
             o6.h_2.t(composerImpl, false, true, false, false)
             o6.h_2.t(composerImpl, false, true, false, false)
 
@@ -400,11 +400,11 @@ class DragTargetContent(
             composerImpl.W(-492369756)
             var overlayVisibleState = composerImpl.M()
             if (overlayVisibleState === empty) {
-                overlayVisibleState = m0.s_2.V(DragStateDerivation(dragTargetInfo, swipeOffsetState, 1))
+                overlayVisibleState = m0.s_2.V(PageFadeState(dragTargetInfo, swipeOffsetState, 1))
                 composerImpl.i0(overlayVisibleState)
             }
             composerImpl.u(false)
-            val overlayVisible = overlayVisibleState as k3_2
+            val overlayVisible = overlayVisibleState as State<*>
 
             composerImpl.W(-492369756)
             var dismissedDerived = composerImpl.M()
@@ -413,16 +413,16 @@ class DragTargetContent(
                 composerImpl.i0(dismissedDerived)
             }
             composerImpl.u(false)
-            val dismissed = dismissedDerived as k3_2
+            val dismissed = dismissedDerived as State<*>
 
             composerImpl.W(-492369756)
             var dropOffsetState = composerImpl.M()
             if (dropOffsetState === empty) {
-                dropOffsetState = m0.s_2.V(DragStateDerivation(dragTargetInfo, dismissedState, 0))
+                dropOffsetState = m0.s_2.V(PageFadeState(dragTargetInfo, dismissedState, 0))
                 composerImpl.i0(dropOffsetState)
             }
             composerImpl.u(false)
-            val dropOffset = dropOffsetState as k3_2
+            val dropOffset = dropOffsetState as State<Float>
 
             // The overlay home screen and the sheet branch below are mutually exclusive. When the
             // overlay is visible, the sheet is not drawn.
@@ -433,47 +433,47 @@ class DragTargetContent(
                 val overlayLayerChanged = composerImpl.h(swipeOffsetState) or composerImpl.h(dropOffset)
                 var overlayLayer = composerImpl.M()
                 if (overlayLayerChanged || overlayLayer === empty) {
-                    overlayLayer = LayerTransform(swipeOffsetState, dropOffset, 1)
+                    overlayLayer = DrawerLayerBlock(swipeOffsetState, dropOffset, 1)
                     composerImpl.i0(overlayLayer)
                 }
                 composerImpl.u(false)
-                val layeredModifier = androidx.compose.ui.graphics.a_2.l(overlayModifier, overlayLayer as sc.c_2)
+                val layeredModifier = androidx.compose.ui.graphics.a_2.l(overlayModifier, overlayLayer as GraphicsLayerScope.() -> Unit)
                 composerImpl.W(733328855)
                 val overlayPolicy = w.o_2.c(topStart, false, composerImpl)
                 composerImpl.W(-1323940314)
-                val overlayKeyHash = composerImpl.P
+                val overlayKeyHash = composerImpl.P()
                 val overlayLocals = composerImpl.q()
                 val overlayContent = androidx.compose.ui.layout.a_2.i(layeredModifier)
-                if (applier !is m0.d_2) {
+                if (applier !is androidx.compose.runtime.Applier<*>) {
                     q0_2.m()
                     throw NullPointerException()
                 }
                 composerImpl.Z()
-                if (composerImpl.O) {
+                if (composerImpl.O()) {
                     composerImpl.p(nodeFactory)
                 } else {
                     composerImpl.l0()
                 }
                 m0.s_2.M0(composerImpl, overlayPolicy, setMeasurePolicy)
                 m0.s_2.M0(composerImpl, overlayLocals, setLocals)
-                if (composerImpl.O || composerImpl.M() != overlayKeyHash) {
+                if (composerImpl.O() || composerImpl.M() != overlayKeyHash) {
                     o6.h_2.o(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash)
                 }
                 overlayContent.invoke(k2_2(composerImpl), composerImpl, 0)
                 composerImpl.W(2058660585)
-                HomeScreen().Content(
-                    forecastItem.overlayItems, onResetPage, isDismissed(dismissed), composerImpl,
+                HomeScreen().AppDrawer(
+                    forecastItem.drawerApps, onResetPage, isDismissed(dismissed), composerImpl,
                     (layoutFlags and 0x70) or 8
                 )
                 o6.h_2.t(composerImpl, false, true, false, false)
                 composerImpl.u(false)
             } else {
-                val dragActive = isDragging.getValue() as Boolean
+                val dragActive = isDragging.value
                 // The sheet stays composed while a drag is active, while it still has a positive
                 // measured height, or while the payload is a widget preview. This keeps it from
                 // vanishing mid-animation.
-                if (dragActive || (measuredHeightState.getValue() as Number).toFloat() > 0.0f ||
-                    dragTargetInfo.getPayload() is WidgetPreview
+                if (dragActive || measuredHeightState.value > 0.0f ||
+                    dragTargetInfo.getFolder() is WidgetPreview
                 ) {
                     composerImpl.W(2101090017)
                     composerImpl.W(1157296644)
@@ -485,8 +485,8 @@ class DragTargetContent(
                     }
                     composerImpl.u(false)
                     la.b_2.g(
-                        androidx.compose.ui.graphics.a_2.l(modifier, heightLayer as sc.c_2),
-                        (composerImpl.n(localColors) as f1_2).n, (composerImpl.n(localColors) as f1_2).n,
+                        androidx.compose.ui.graphics.a_2.l(modifier, heightLayer as GraphicsLayerScope.() -> Unit),
+                        f1_2.n(composerImpl.n(localColors)), f1_2.n(composerImpl.n(localColors)),
                         m0.s_2.I(composerImpl, 1773299105, s.z_2(forecastItem, onResetPage, layoutFlags, 13)),
                         composerImpl, 3072, 0
                     )
@@ -501,11 +501,11 @@ class DragTargetContent(
 
             // Open folder, showing the placements that belong to it
             composerImpl.W(2101090673)
-            val openFolder = forecastItem.openFolder
+            val openFolder = forecastItem.selectedFolder
             // Nothing is drawn when no folder is open.
             if (openFolder != null) {
                 composerImpl.W(1157296644)
-                val folderSource = forecastItem.placements
+                val folderSource = forecastItem.gridItems
                 val sourceChanged = composerImpl.h(folderSource)
                 var folderItems = composerImpl.M()
                 // The folder's items are recomputed only when the placements list changes by the
@@ -514,7 +514,7 @@ class DragTargetContent(
                     val items = ArrayList<Any?>()
                     folderItems = items
                     for (item in folderSource) {
-                        if ((item as Placement).getFolderId() == openFolder.id) {
+                        if ((item as Placement).getContainer() == openFolder.id) {
                             items.add(item)
                         }
                     }
@@ -522,7 +522,7 @@ class DragTargetContent(
                 }
                 composerImpl.u(false)
                 val folderList = folderItems as List<*>
-                val folderFill: FillElement = androidx.compose.foundation.layout.c_2.c
+                val folderFill: Modifier = androidx.compose.foundation.layout.c_2.c
                 composerImpl.W(1157296644)
                 val cardAlphaChanged = composerImpl.h(cardAlphaState)
                 var cardLayer = composerImpl.M()
@@ -531,20 +531,20 @@ class DragTargetContent(
                     composerImpl.i0(cardLayer)
                 }
                 composerImpl.u(false)
-                val folderModifier = androidx.compose.ui.graphics.a_2.l(folderFill, cardLayer as sc.c_2)
+                val folderModifier = androidx.compose.ui.graphics.a_2.l(folderFill, cardLayer as GraphicsLayerScope.() -> Unit)
                 composerImpl.W(733328855)
                 val folderPolicy = w.o_2.c(topStart, false, composerImpl)
                 composerImpl.W(-1323940314)
-                val folderKeyHash = composerImpl.P
+                val folderKeyHash = composerImpl.P()
                 val folderLocals = composerImpl.q()
                 val folderFactory = t1.l_2.b
                 val folderContent = androidx.compose.ui.layout.a_2.i(folderModifier)
-                if (applier !is m0.d_2) {
+                if (applier !is androidx.compose.runtime.Applier<*>) {
                     q0_2.m()
                     throw NullPointerException()
                 }
                 composerImpl.Z()
-                if (composerImpl.O) {
+                if (composerImpl.O()) {
                     composerImpl.p(folderFactory)
                 } else {
                     composerImpl.l0()
@@ -552,14 +552,14 @@ class DragTargetContent(
                 m0.s_2.M0(composerImpl, folderPolicy, t1.l_2.f)
                 m0.s_2.M0(composerImpl, folderLocals, t1.l_2.e)
                 val folderSetKeyHash = t1.l_2.i
-                if (composerImpl.O || composerImpl.M() != folderKeyHash) {
+                if (composerImpl.O() || composerImpl.M() != folderKeyHash) {
                     o6.h_2.o(folderKeyHash, composerImpl, folderKeyHash, folderSetKeyHash)
                 }
                 folderContent.invoke(k2_2(composerImpl), composerImpl, 0)
                 composerImpl.W(2058660585)
                 val folderView = androidx.room.k0_2()
-                val folder = forecastItem.openFolder
-                val dropped = dragTargetInfo.isDropped()
+                val folder = forecastItem.selectedFolder
+                val dropped = dragTargetInfo.isAppsLoadingState()
                 composerImpl.W(1157296644)
                 val infoChanged = composerImpl.h(dragTargetInfo)
                 var onDismiss = composerImpl.M()
@@ -570,7 +570,7 @@ class DragTargetContent(
                     composerImpl.i0(onDismiss)
                 }
                 composerImpl.u(false)
-                folderView.n(folder, folderList, onResetPage, dropped, onDismiss as sc.a_2, composerImpl, flags or 0x40)
+                folderView.n(folder, folderList, onResetPage, dropped, onDismiss as () -> Unit, composerImpl, flags or 0x40)
                 o6.h_2.t(composerImpl, false, true, false, false)
             }
             composerImpl.u(false)
@@ -578,28 +578,28 @@ class DragTargetContent(
             // Swipe hint, shown while the hint counter is zero
             composerImpl.W(2078444035)
             // The hint appears only while the counter is exactly zero. Any other value hides it.
-            if (forecastItem.swipeHintCount == 0) {
+            if (forecastItem.minusOneVisits == 0) {
                 val compositionResult = ma.b_2.U(k6.q_2(), composerImpl)
                 // The hint sits over a scrim tinted at 70 percent opacity and is aligned bottom
                 // centre.
                 val hintModifier = androidx.compose.foundation.a_2.d(
                     androidx.compose.foundation.layout.c_2.c,
-                    e1.r_2.b(Palette.scrim, 0.7f), rectangleShape
+                    e1.r_2.b(e1.r_2.b, 0.7f), rectangleShape
                 )
                 val bottomCenter = y0.b_2.D
                 composerImpl.W(733328855)
                 val hintPolicy = w.o_2.c(bottomCenter, false, composerImpl)
                 composerImpl.W(-1323940314)
-                val hintKeyHash = composerImpl.P
+                val hintKeyHash = composerImpl.P()
                 val hintLocals = composerImpl.q()
                 val hintFactory = t1.l_2.b
                 val hintContent = androidx.compose.ui.layout.a_2.i(hintModifier)
-                if (applier !is m0.d_2) {
+                if (applier !is androidx.compose.runtime.Applier<*>) {
                     q0_2.m()
                     throw NullPointerException()
                 }
                 composerImpl.Z()
-                if (composerImpl.O) {
+                if (composerImpl.O()) {
                     composerImpl.p(hintFactory)
                 } else {
                     composerImpl.l0()
@@ -609,7 +609,7 @@ class DragTargetContent(
                 val hintSetLocals = t1.l_2.e
                 m0.s_2.M0(composerImpl, hintLocals, hintSetLocals)
                 val hintSetKeyHash = t1.l_2.i
-                if (composerImpl.O || composerImpl.M() != hintKeyHash) {
+                if (composerImpl.O() || composerImpl.M() != hintKeyHash) {
                     o6.h_2.o(hintKeyHash, composerImpl, hintKeyHash, hintSetKeyHash)
                 }
                 o6.h_2.p(0, hintContent, k2_2(composerImpl), composerImpl, 2058660585)
@@ -619,29 +619,29 @@ class DragTargetContent(
                 val alignStart = y0.b_2.M
                 val columnPolicy = w.t_2.a(arrangementTop, alignStart, composerImpl)
                 composerImpl.W(-1323940314)
-                val columnKeyHash = composerImpl.P
+                val columnKeyHash = composerImpl.P()
                 val columnLocals = composerImpl.q()
                 val columnContent = androidx.compose.ui.layout.a_2.i(modifier)
-                if (applier !is m0.d_2) {
+                if (applier !is androidx.compose.runtime.Applier<*>) {
                     q0_2.m()
                     throw NullPointerException()
                 }
                 composerImpl.Z()
-                if (composerImpl.O) {
+                if (composerImpl.O()) {
                     composerImpl.p(hintFactory)
                 } else {
                     composerImpl.l0()
                 }
                 m0.s_2.M0(composerImpl, columnPolicy, hintSetPolicy)
                 m0.s_2.M0(composerImpl, columnLocals, hintSetLocals)
-                if (composerImpl.O || composerImpl.M() != columnKeyHash) {
+                if (composerImpl.O() || composerImpl.M() != columnKeyHash) {
                     o6.h_2.o(columnKeyHash, composerImpl, columnKeyHash, hintSetKeyHash)
                 }
                 o6.h_2.p(0, columnContent, k2_2(composerImpl), composerImpl, 2058660585)
                 // The animation is 50 high and repeats up to Int.MAX_VALUE times.
                 val animationModifier = androidx.compose.foundation.layout.c_2.d(modifier, 50f)
                 la.b_2.f(
-                    compositionResult.getValue() as g6.a_2, animationModifier, false, false, 0.0f, Int.MAX_VALUE,
+                    compositionResult.value as g6.a_2?, animationModifier, false, false, 0.0f, Int.MAX_VALUE,
                     false, false, false, 0, false, false, null, r1.k_2.b, false, false, null, false, 0,
                     composerImpl, 1572920, 196608, 0, 2064316
                 )
@@ -650,27 +650,27 @@ class DragTargetContent(
                 composerImpl.W(-483455358)
                 val textColumnPolicy = w.t_2.a(arrangementTop, alignStart, composerImpl)
                 composerImpl.W(-1323940314)
-                val textKeyHash = composerImpl.P
+                val textKeyHash = composerImpl.P()
                 val textLocals = composerImpl.q()
                 val textContent = androidx.compose.ui.layout.a_2.i(textModifier)
-                if (applier !is m0.d_2) {
+                if (applier !is androidx.compose.runtime.Applier<*>) {
                     q0_2.m()
                     throw NullPointerException()
                 }
                 composerImpl.Z()
-                if (composerImpl.O) {
+                if (composerImpl.O()) {
                     composerImpl.p(hintFactory)
                 } else {
                     composerImpl.l0()
                 }
                 m0.s_2.M0(composerImpl, textColumnPolicy, hintSetPolicy)
                 m0.s_2.M0(composerImpl, textLocals, hintSetLocals)
-                if (composerImpl.O || composerImpl.M() != textKeyHash) {
+                if (composerImpl.O() || composerImpl.M() != textKeyHash) {
                     o6.h_2.o(textKeyHash, composerImpl, textKeyHash, hintSetKeyHash)
                 }
                 o6.h_2.p(0, textContent, k2_2(composerImpl), composerImpl, 2058660585)
                 val localTypography = f6_2.a
-                val headlineStyle = (composerImpl.n(localTypography) as e6_2).c
+                val headlineStyle = (composerImpl.n(localTypography) as androidx.compose.material3.Typography).displaySmall
                 val white = e1.r_2.d
                 c6_2.b(
                     "Hi,", null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -678,7 +678,7 @@ class DragTargetContent(
                 )
                 c6_2.b(
                     "You can now SWIPE RIGHT to see advanced weather forecasts", null, white, 0L, null, null, null,
-                    0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.n(localTypography) as e6_2).i,
+                    0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.n(localTypography) as androidx.compose.material3.Typography).titleSmall,
                     composerImpl, 390, 0, 65530
                 )
                 o6.h_2.t(composerImpl, false, true, false, false)
@@ -699,13 +699,13 @@ class DragTargetContent(
             // It settles the card and swipe state for the current drag target.
             m0.s_2.g(
                 androidx.room.k0_2.C(cardAlphaState), androidx.room.k0_2.B(scrollState),
-                SettleEffect(dragTargetInfo, forecastItem, cardAlphaState, swipeOffsetState, null), composerImpl
+                AlphaAdjuster(dragTargetInfo, forecastItem, cardAlphaState, swipeOffsetState, null), composerImpl
             )
             // This effect restarts when the card alpha value or the drag-active flag changes, so
             // it reacts to a drag starting or ending.
             m0.s_2.g(
-                androidx.room.k0_2.C(cardAlphaState), dragTargetInfo.isDragActive(),
-                DragChangeEffect(forecastItem, dragTargetInfo, onResetPage, cardAlphaState, null), composerImpl
+                androidx.room.k0_2.C(cardAlphaState), dragTargetInfo.isWidgetsLoadingState(),
+                AutoRefreshTrigger(forecastItem, dragTargetInfo, onResetPage, cardAlphaState, null), composerImpl
             )
         }
         // The unit value is always returned, whether or not the body was skipped.
@@ -714,13 +714,13 @@ class DragTargetContent(
 
     companion object {
         @JvmStatic
-        fun isOverlayVisible(state: k3_2): Boolean {
-            return state.getValue() as Boolean
+        fun isOverlayVisible(state: State<*>): Boolean {
+            return state.value as Boolean
         }
 
         @JvmStatic
-        fun isDismissed(state: k3_2): Boolean {
-            return state.getValue() as Boolean
+        fun isDismissed(state: State<*>): Boolean {
+            return state.value as Boolean
         }
     }
 }

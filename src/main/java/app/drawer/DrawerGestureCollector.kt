@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  */
 internal class DrawerGestureCollector(
     private val context: Context,
-    private val scrollState: z.i0,
+    private val scrollState: androidx.compose.foundation.pager.PagerState,
     private val drawerState: MutableState<Boolean>,
 ) {
     suspend fun collect(scope: PointerInputScope) {

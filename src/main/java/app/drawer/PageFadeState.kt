@@ -2,7 +2,7 @@ package app.drawer
 
 import androidx.compose.runtime.State
 import app.launcher.ScreenState
-import app.model.AppInfo
+import app.launcher.model.AppInfo
 
 /**
  * kind 0 yields a Float alpha; any other kind yields a Boolean.

@@ -1,66 +1,66 @@
 package app.launcher;
 
 import app.launcher.model.BaseItem;
-import functions.OneArgFunction;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import geometry.PackedOffset;
-import snapshots.IntStates;
-import state.EqualityPolicy;
-import state.MutableIntValue;
-import state.MutableValue;
-import state.States;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observable UI state for the home screen; each field is a separate mutable value so readers only
  * react to the parts they use.
  */
 public final class ScreenState {
-    public final MutableValue container;
-    public final MutableValue dialog;
-    public final MutableValue dragOffset;
-    public final MutableValue errorMessage;
-    public final MutableValue folder;
-    public final MutableValue isAppsLoading;
-    public final MutableValue isDragging;
-    public final MutableValue isEnabled;
-    public final MutableValue isWidgetsLoading;
-    public final MutableIntValue maxOffset;
-    public final MutableIntValue minOffset;
-    public final MutableValue pageIndex;
-    public final MutableValue pendingApp;
-    public final MutableValue pendingFolder;
-    public final MutableValue pendingWidget;
-    public final MutableValue scrollOffset;
-    public final MutableValue selectedApp;
-    public final MutableValue selectedWidget;
-    public final MutableValue targetOffset;
+    public final MutableState container;
+    public final MutableState dialog;
+    public final MutableState dragOffset;
+    public final MutableState errorMessage;
+    public final MutableState folder;
+    public final MutableState isAppsLoading;
+    public final MutableState isDragging;
+    public final MutableState isEnabled;
+    public final MutableState isWidgetsLoading;
+    public final MutableIntState maxOffset;
+    public final MutableIntState minOffset;
+    public final MutableState pageIndex;
+    public final MutableState pendingApp;
+    public final MutableState pendingFolder;
+    public final MutableState pendingWidget;
+    public final MutableState scrollOffset;
+    public final MutableState selectedApp;
+    public final MutableState selectedWidget;
+    public final MutableState targetOffset;
 
     public ScreenState() {
         Boolean bool = Boolean.FALSE;
         // One equality policy is shared by every value, deciding when a write counts as a change.
-        EqualityPolicy policy = EqualityPolicy.INSTANCE;
-        this.isAppsLoading = States.mutableValueOf(bool, policy);
-        this.isWidgetsLoading = States.mutableValueOf(bool, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.isAppsLoading = SnapshotStateKt.mutableStateOf(bool, policy);
+        this.isWidgetsLoading = SnapshotStateKt.mutableStateOf(bool, policy);
         // Scroll, drag and target offsets all start from the same packed default, each in its own
         // instance.
         long offset = PackedOffset.DEFAULT;
-        this.scrollOffset = States.mutableValueOf(new PackedOffset(offset), policy);
-        this.dragOffset = States.mutableValueOf(new PackedOffset(offset), policy);
-        this.selectedApp = States.mutableValueOf(null, policy);
-        this.selectedWidget = States.mutableValueOf(null, policy);
-        this.folder = States.mutableValueOf(null, policy);
-        this.pendingApp = States.mutableValueOf(null, policy);
-        this.pendingWidget = States.mutableValueOf(null, policy);
-        this.isDragging = States.mutableValueOf(bool, policy);
-        this.errorMessage = States.mutableValueOf(null, policy);
-        this.container = States.mutableValueOf(null, policy);
-        this.dialog = States.mutableValueOf(null, policy);
-        this.pendingFolder = States.mutableValueOf(null, policy);
-        this.pageIndex = States.mutableValueOf(0, policy);
+        this.scrollOffset = SnapshotStateKt.mutableStateOf(new PackedOffset(offset), policy);
+        this.dragOffset = SnapshotStateKt.mutableStateOf(new PackedOffset(offset), policy);
+        this.selectedApp = SnapshotStateKt.mutableStateOf(null, policy);
+        this.selectedWidget = SnapshotStateKt.mutableStateOf(null, policy);
+        this.folder = SnapshotStateKt.mutableStateOf(null, policy);
+        this.pendingApp = SnapshotStateKt.mutableStateOf(null, policy);
+        this.pendingWidget = SnapshotStateKt.mutableStateOf(null, policy);
+        this.isDragging = SnapshotStateKt.mutableStateOf(bool, policy);
+        this.errorMessage = SnapshotStateKt.mutableStateOf(null, policy);
+        this.container = SnapshotStateKt.mutableStateOf(null, policy);
+        this.dialog = SnapshotStateKt.mutableStateOf(null, policy);
+        this.pendingFolder = SnapshotStateKt.mutableStateOf(null, policy);
+        this.pageIndex = SnapshotStateKt.mutableStateOf(0, policy);
         // Offset bounds start at -100 and 0; minOffset must stay at or below maxOffset.
-        this.minOffset = IntStates.mutableIntOf(-100);
-        this.maxOffset = IntStates.mutableIntOf(0);
-        this.isEnabled = States.mutableValueOf(Boolean.TRUE, policy);
-        this.targetOffset = States.mutableValueOf(new PackedOffset(offset), policy);
+        this.minOffset = SnapshotIntStateKt.mutableIntStateOf(-100);
+        this.maxOffset = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.isEnabled = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
+        this.targetOffset = SnapshotStateKt.mutableStateOf(new PackedOffset(offset), policy);
     }
 
     /**
@@ -79,7 +79,7 @@ public final class ScreenState {
         return ((Boolean) this.isWidgetsLoading.getValue()).booleanValue();
     }
 
-    public final void setDialog(OneArgFunction function) {
+    public final void setDialog(Function1 function) {
         this.dialog.setValue(function);
     }
 }

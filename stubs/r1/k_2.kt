@@ -1,0 +1,8 @@
+// Stands for androidx.compose.ui.layout.ContentScale.Companion (r1.k_2): b = Fit.
+package r1
+
+import androidx.compose.ui.layout.ContentScale
+
+object k_2 {
+    @JvmField val b: ContentScale = ContentScale.Fit
+}

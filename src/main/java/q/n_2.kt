@@ -1,24 +1,10 @@
 package q
 
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
-import androidx.compose.ui.input.nestedscroll.NestedScrollSource
-import androidx.compose.ui.unit.Velocity
-import kotlin.math.abs
 
 /**
- * The launcher pager's nested-scroll connection (app class q.n_2): tells [onScroll] true while a
- * page's content scrolls vertically, so the pager holds still, and false when that scroll's fling
- * ends.
+ * The connection that the launcher attaches around its pager with a callback over its "drawer
+ * open" holder (app class q.n_2). Not written yet: its callers give only that callback, not when
+ * it is called, so the connection takes nothing and never calls it.
  */
-class n_2(private val onScroll: (Boolean) -> Unit, mask: Int, marker: Any?) : NestedScrollConnection {
-    override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
-        if (abs(available.y) > abs(available.x)) onScroll(true)
-        return Offset.Zero
-    }
-
-    override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
-        onScroll(false)
-        return Velocity.Zero
-    }
-}
+class n_2(private val onScroll: (Any?) -> Unit, mask: Int, marker: Any?) : NestedScrollConnection

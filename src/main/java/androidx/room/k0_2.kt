@@ -2,17 +2,9 @@ package androidx.room
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.background
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.derivedStateOf
-import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.input.pointer.pointerInput
-import app.drawer.DrawerFlingCoroutine
-import app.grid.HomeScreen
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -27,7 +19,6 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -40,9 +31,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import app.drawer.PagerPageContent
+import app.drawer.DragTargetContent
 import app.drawer.ScreenHeightMeasure
-import app.grid.GridPage
+import app.launcher.ScreenState
+import androidx.compose.animation.core.animateFloatAsState
 import app.launcher.HomeAction
 import app.launcher.HomeState
 import app.launcher.UserDataStore
@@ -68,13 +60,10 @@ class k0_2 {
     }
 
     /**
-     * The launcher route. The tree's screen for it is app.drawer.DragTargetContent (the pager with
-     * the weather page first, the grid page, the drawer sheet and the gestures), which does not
-     * compile yet; until it does, this composes the parts of it that do, as DragTargetContent
-     * arranges them: the HomeViewModel that the program wires, the row count measured from the
-     * screen height (ScreenHeightMeasure), the pager of pages (app.drawer.PagerPageContent: the
-     * weather page, then the home pages' grids), the grid page (GridPage: page indicator, dock) and
-     * the drawer (HomeScreen.AppDrawer) that a swipe up raises (DrawerFlingCoroutine).
+     * The launcher route: the states that its screen, app.drawer.DragTargetContent (the pager with
+     * the weather page first, the grid page, the drawer and the gestures), reads and writes, made
+     * from the HomeViewModel that the program wires, then the screen itself over a Box and the drag
+     * state (app.launcher.ScreenState).
      */
     @Composable
     private fun Launcher(navController: NavHostController) {
@@ -97,29 +86,33 @@ class k0_2 {
         val pages = remember { mutableIntStateOf(pageCount) }
         pages.intValue = pageCount
         val padding = remember { mutableStateOf(0.dp) }
-        val weatherAlpha = remember { mutableFloatStateOf(1f) }
         val editMode = remember { mutableStateOf(false) }
         val pageBackgroundAlpha = remember { mutableFloatStateOf(0f) }
-        val content = PagerPageContent(pages, padding, weatherAlpha, editMode, onEvent, pagerState, pageBackgroundAlpha, current)
-        // The drawer's swipe: DrawerFlingCoroutine moves drawerOffset between 0 (closed) and the
-        // screen height (open); Back closes it.
-        val maxOffset = screenHeight.toFloat()
+        // The weather page's visibility: 1 on it, 0 from the first home page on.
+        val weatherAlpha = remember { derivedStateOf { 1f - (pagerState.currentPage + pagerState.currentPageOffsetFraction).coerceIn(0f, 1f) } }
+        // The drawer: its offset runs from 0 (closed) to 500 (open); Back closes it.
         val drawerOffset = remember { mutableFloatStateOf(0f) }
-        val drawerProgress = remember { derivedStateOf { drawerOffset.floatValue / maxOffset } }
-        val dragging = remember { mutableStateOf(false) }
+        val drawerProgress = remember { derivedStateOf { drawerOffset.floatValue / 500f } }
+        val homeAlpha = remember { derivedStateOf { 1f - drawerProgress.value } }
+        val drawerOpen = remember { mutableStateOf<State<Boolean>>(derivedStateOf { drawerOffset.floatValue > 0f }) }
         BackHandler(drawerOffset.floatValue > 0f) { drawerOffset.floatValue = 0f }
-        Box(Modifier.fillMaxSize().testTag("launcher").pointerInput(Unit) { DrawerFlingCoroutine(maxOffset, drawerOffset, drawerProgress, pagerState, dragging).run(this) }) {
-            HorizontalPager(pagerState, Modifier.fillMaxSize()) { page -> content(this, page) }
-            // The grid page: the page indicator and the dock.
-            Box(Modifier.align(Alignment.BottomCenter).fillMaxWidth()) {
-                GridPage().showGrid(current.hotseatApps, 0, onEvent, false, navController, pagerState, currentComposer.short(), 0, 2)
-            }
-            // The drawer, rising with the swipe over the home pages.
-            if (drawerOffset.floatValue > 0f) {
-                Box(Modifier.fillMaxSize().testTag("drawer").graphicsLayer { translationY = maxOffset - drawerOffset.floatValue }.background(MaterialTheme.colorScheme.background)) {
-                    HomeScreen.INSTANCE.AppDrawer(current.drawerApps, onEvent, false, currentComposer.short(), 0)
-                }
-            }
+        val screenState = remember { ScreenState() }
+        val dragging = remember { mutableStateOf(false) }
+        // The last close-drawer ping that the screen acted on.
+        val closePing = remember { mutableIntStateOf(current.pingCloseDrawer) }
+        val pagerHeight = remember { mutableIntStateOf(0) }
+        val sheetProgress = animateFloatAsState(if (current.showWidgetSelectionScreen) 1f else 0f, label = "sheet")
+        val folderProgress = animateFloatAsState(if (current.showFolder) 1f else 0f, label = "folder")
+        val pagerAlpha = remember { derivedStateOf { 1f - folderProgress.value } }
+        val drawerScale = animateFloatAsState(if (screenState.isWidgetsLoadingState()) 0f else 1f, label = "drawerScale")
+        // Here the home button's callback (WeatherRouteSelector) is started over pagerState,
+        // drawerOffset, editMode and drawerOpen.
+        Box(Modifier.fillMaxSize().testTag("launcher")) {
+            DragTargetContent(
+                dragging, editMode, current, closePing, onEvent, drawerOffset, context, pagerState, drawerProgress, weatherAlpha,
+                drawerOpen, homeAlpha, sheetProgress, folderProgress, pagerHeight, pagerAlpha, homeAlpha,
+                LocalConfiguration.current.screenWidthDp.toFloat(), pages, padding, 0, pageBackgroundAlpha, navController, drawerScale,
+            ).invoke(this, screenState, currentComposer.short(), 0)
         }
     }
 
@@ -139,8 +132,8 @@ class k0_2 {
         /** Reads a float state (the drawer progress). */
         @JvmStatic fun A(state: State<Float>): Float = state.value
 
-        /** Reads the "pager locked" flag. */
-        @JvmStatic fun B(state: MutableState<Boolean>): Boolean = state.value
+        /** Reads the "drawer open" flag, a state held in a state. */
+        @JvmStatic fun B(state: MutableState<State<Boolean>>): Boolean = state.value.value
 
         /** Reads a float state (the open folder's progress). */
         @JvmStatic fun C(state: State<Float>): Float = state.value

@@ -47,7 +47,7 @@ class DragTargetContent(
     @JvmField val dragScope: PagerState,
     @JvmField val swipeOffsetState: State<Float>,
     @JvmField val alphaState: State<Float>,
-    @JvmField val scrollState: MutableState<Boolean>,
+    @JvmField val scrollState: MutableState<State<Boolean>>,
     @JvmField val progressState: State<Float>,
     @JvmField val measuredHeightState: State<Float>,
     @JvmField val cardAlphaState: State<Float>,
@@ -225,7 +225,7 @@ class DragTargetContent(
                 composerImpl.i0(scrollCallback)
             }
             composerImpl.u(false)
-            val onScroll = scrollCallback as (Boolean) -> Unit
+            val onScroll = scrollCallback as (Any?) -> Unit
             val nestedScrollModifier = fillMax.nestedScroll(q.n_2(onScroll, 4, null))
 
             composerImpl.W(1157296644)
@@ -336,7 +336,7 @@ class DragTargetContent(
             // Pager is scrollable only while nothing is dragged and scrolling is not locked
             q0_2.c(
                 dragScope, pagerModifier, PaddingValues(startValue.dp, topValue.dp, endValue.dp, 0f.dp), null, 1, 0.0f, null, flingBehavior,
-                !dragging && !scrollState.value, false, null, null,
+                !dragging && !((scrollState.value as State<*>).value as Boolean), false, null, null,
                 m0.s_2.I(
                     composerImpl, 179247526,
                     PagerPageContent(
@@ -384,7 +384,7 @@ class DragTargetContent(
             gridContent.invoke(k2_2(composerImpl), composerImpl, 0)
             composerImpl.W(2058660585)
             val gridPage = GridPage()
-            val placements = forecastItem.gridItems
+            val placements = forecastItem.hotseatApps
             val overDropZone = isOverDropZone.value
             // Bits of layoutFlags are moved three places left and kept only inside 0x380 before
             // being passed to the grid page. For example, 0x70 becomes 0x380, and 0x08 becomes
@@ -505,7 +505,7 @@ class DragTargetContent(
             // Nothing is drawn when no folder is open.
             if (openFolder != null) {
                 composerImpl.W(1157296644)
-                val folderSource = forecastItem.gridItems
+                val folderSource = forecastItem.hotseatApps
                 val sourceChanged = composerImpl.h(folderSource)
                 var folderItems = composerImpl.M()
                 // The folder's items are recomputed only when the placements list changes by the

@@ -42,13 +42,13 @@ class DrawerTest {
         packages.forEach { installApp(it, it) }
         runBlocking(Dispatchers.IO) { app.component.userDataStore.dataStore.edit { it[PreferenceKeys.walkthroughKey] = true } }
         val screen = Screen()
-        assertTrue(screen.tags().toString(), "drawer" !in screen.tags())
+        assertTrue(screen.texts().toString(), "Search" !in screen.texts())
         // The installed apps reach the home state before the user swipes.
         val vm = ViewModelProvider(screen.activity)[HomeViewModel::class.java]
         val deadline = System.currentTimeMillis() + 10_000
         while ((vm.state.value as HomeState).drawerApps.size < packages.size && System.currentTimeMillis() < deadline) screen.idle()
         screen.swipeUp()
-        assertTrue(screen.tags().toString(), "drawer" in screen.tags())
+        assertTrue(screen.texts().toString(), "Search" in screen.texts())
         assertEquals(packages, screen.listed(packages))
         screen.search("n")
         assertEquals(listOf("com.example.notes"), screen.listed(listOf("com.example.notes")))
@@ -64,6 +64,6 @@ class DrawerTest {
         assertEquals(packages, screen.listed(packages))
         screen.activity.onBackPressedDispatcher.onBackPressed()
         screen.idle()
-        assertTrue(screen.tags().toString(), "drawer" !in screen.tags())
+        assertTrue(screen.texts().toString(), "Search" !in screen.texts())
     }
 }

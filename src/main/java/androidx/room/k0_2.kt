@@ -34,6 +34,20 @@ import androidx.navigation.compose.rememberNavController
 import app.drawer.DragTargetContent
 import app.drawer.ScreenHeightMeasure
 import app.launcher.ScreenState
+import app.launcher.RefreshWidgetsAction
+import app.launcher.model.FolderPlacement
+import app.launcher.model.Placement
+import app.grid.HomeScreen
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
 import androidx.compose.animation.core.animateFloatAsState
 import app.launcher.HomeAction
 import app.launcher.HomeState
@@ -116,9 +130,25 @@ class k0_2 {
         }
     }
 
-    /** The open folder (DragTargetContent draws it over the pages while HomeState.selectedFolder is set): not written yet. */
-    fun n(folder: Any?, items: List<*>, onEvent: (Any) -> Unit, dropped: Boolean, onDismiss: () -> Unit, composer: m_2, changed: Int): Unit =
-        error("k0_2.n is not written yet")
+    /**
+     * The open folder, which DragTargetContent draws over the pages while HomeState.selectedFolder is
+     * set: its name over its apps, four to a row; a tap beside it closes it (RefreshWidgetsAction, on
+     * which the view model lets the folder go). [dropped] and [onDismiss] (a drag out of the folder)
+     * are not used yet.
+     */
+    fun n(folder: FolderPlacement, items: List<*>, onEvent: (Any) -> Unit, dropped: Boolean, onDismiss: () -> Unit, composer: m_2, changed: Int) = composer.compose {
+        Box(Modifier.fillMaxSize().clickable { onEvent(RefreshWidgetsAction.INSTANCE) }, contentAlignment = Alignment.Center) {
+            Column(Modifier.fillMaxWidth().padding(24.dp).background(MaterialTheme.colorScheme.surface, RoundedCornerShape(16.dp)).padding(16.dp)) {
+                Text(folder.name ?: "", style = MaterialTheme.typography.titleMedium)
+                items.chunked(4).forEach { row ->
+                    Row(Modifier.fillMaxWidth()) {
+                        row.forEach { item -> Box(Modifier.weight(1f)) { HomeScreen.INSTANCE.AppItem(item as Placement, Modifier, 0, onEvent, "folder", currentComposer.short(), 0, 0) } }
+                        repeat(4 - row.size) { Box(Modifier.weight(1f)) }
+                    }
+                }
+            }
+        }
+    }
 
     /** The screen of one data entry that ComposableCall's last kind re-runs: not written yet. */
     fun t(entry: data.DataEntry, callback: (Any?) -> Unit, state: Any?, composer: m_2, changed: Int): Unit =

@@ -102,8 +102,8 @@ class k0_2 {
         val padding = remember { mutableStateOf(0.dp) }
         val editMode = remember { mutableStateOf(false) }
         val pageBackgroundAlpha = remember { mutableFloatStateOf(0f) }
-        // The weather page's visibility: 1 on it, 0 from the first home page on.
-        val weatherAlpha = remember { derivedStateOf { 1f - (pagerState.currentPage + pagerState.currentPageOffsetFraction).coerceIn(0f, 1f) } }
+        // The weather page's visibility: 1 on it, 0 on the home pages.
+        val weatherAlpha = animateFloatAsState(if (pagerState.currentPage == 0) 1f else 0f, label = "weather")
         // The drawer: its offset runs from 0 (closed) to 500 (open); Back closes it.
         val drawerOffset = remember { mutableFloatStateOf(0f) }
         val drawerProgress = remember { derivedStateOf { drawerOffset.floatValue / 500f } }

@@ -34,16 +34,16 @@ class HomeButtonTest {
         val screen = Screen()
         screen.until { "Mail" in texts() }
         screen.swipeUp()
-        assertTrue(screen.tags().toString(), "drawer" in screen.tags())
+        assertTrue(screen.texts().toString(), "Search" in screen.texts())
         screen.pressHome()
-        screen.until { "drawer" !in tags() }
-        assertTrue(screen.tags().toString(), "drawer" !in screen.tags())
+        screen.until { "Search" !in texts() }
+        assertTrue(screen.texts().toString(), "Search" !in screen.texts())
         // To the weather page (page 0), then Home.
         screen.nodes().first { it.config.getOrNull(SemanticsActions.PageLeft) != null }.config[SemanticsActions.PageLeft].action!!.invoke()
-        screen.until { "NOW" in texts() && "Mail" !in texts() }
-        assertTrue(screen.texts().toString(), "NOW" in screen.texts())
+        screen.until { "NOW" in shownTexts() && "Mail" !in shownTexts() }
+        assertTrue(screen.shownTexts().toString(), "NOW" in screen.shownTexts() && "Mail" !in screen.shownTexts())
         screen.pressHome()
-        screen.until { "Mail" in texts() && "NOW" !in texts() }
-        assertTrue(screen.texts().toString(), "Mail" in screen.texts() && "NOW" !in screen.texts())
+        screen.until { "Mail" in shownTexts() && "NOW" !in shownTexts() }
+        assertTrue(screen.shownTexts().toString(), "Mail" in screen.shownTexts() && "NOW" !in screen.shownTexts())
     }
 }

@@ -63,6 +63,10 @@ class Screen {
         node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }?.takeIf { it.isNotEmpty() }
     }
 
+    /** The texts drawn within the screen's width (the pager also lays out its neighbouring pages). */
+    fun shownTexts(): List<String> = nodes().filter { it.boundsInRoot.right > 0f && it.boundsInRoot.left < activity.window.decorView.width }
+        .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { text -> text.text } }
+
     fun tags(): List<String> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
 
     private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }

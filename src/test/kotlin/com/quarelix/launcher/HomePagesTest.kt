@@ -1,6 +1,9 @@
 package com.quarelix.launcher
 
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
@@ -14,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: the launcher shows the first home page's apps at their cells, the dock and the page indicator. */
+/** Job 2: the launcher shows the first home page's apps at their cells, the dock, the page indicator, and the swipe hint until the weather page is visited. */
 @RunWith(RobolectricTestRunner::class)
 class HomePagesTest {
     @Test
@@ -36,5 +39,14 @@ class HomePagesTest {
         // The home page's app with its caption; the dock's app without one.
         assertTrue(screen.texts().toString(), "Mail" in screen.texts() && "Mail" in descriptions)
         assertTrue(descriptions.toString(), "Maps" in descriptions && "Maps" !in screen.texts())
+        // The swipe hint shows until the weather page has been visited once.
+        val hint = "You can now SWIPE RIGHT to see advanced weather forecasts"
+        assertTrue(screen.texts().toString(), hint in screen.texts())
+        fun page(action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>) = screen.nodes().first { it.config.getOrNull(action) != null }.config[action].action!!.invoke()
+        page(SemanticsActions.PageLeft)
+        screen.until { "NOW" in shownTexts() && hint !in texts() }
+        page(SemanticsActions.PageRight)
+        screen.until { "Mail" in shownTexts() }
+        assertTrue(screen.texts().toString(), "Mail" in screen.shownTexts() && hint !in screen.texts())
     }
 }

@@ -2,6 +2,7 @@ package com.quarelix.launcher.weather.core.presentation.nav_graph
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -9,6 +10,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.quarelix.launcher.weather.core.data.WeatherEvent
 import com.quarelix.launcher.weather.core.presentation.screens.LocationSearchScreen
 import com.quarelix.launcher.weather.core.presentation.screens.WeatherScreen
 import com.quarelix.launcher.weather.core.presentation.screens.WeatherSettingsScreen
@@ -29,6 +31,8 @@ class WeatherNavGraph {
         // is showing.
         val state by weatherViewModel.state.collectAsState()
         val onEvent = weatherViewModel::onEvent
+        // Whether the launcher's pager shows this page: the view model counts each visit.
+        LaunchedEffect(isShown) { onEvent(WeatherEvent.SetVisibilityStatus(isShown)) }
 
         // Starts on the weather page; the other routes are reached only through the navController
         // handed to each screen.

@@ -70,6 +70,8 @@ class WeatherViewModel(
             is WeatherEvent.SelectLocation -> viewModelScope.launch { select(event.location) }
             is WeatherEvent.DeleteLocation -> viewModelScope.launch { delete(event.location) }
             is WeatherEvent.SetVisibilityStatus -> if (event.isVisible) viewModelScope.launch {
+                // A visit of the weather page: the launcher's swipe hint and the rating prompt read the count.
+                dataStore.setInt(PreferenceKeys.minusOneVisitsKey, _state.value.minusOneVisits + 1)
                 _state.value.selectedLocation?.let { if (isStale(it)) refresh(it) }
             }
             is WeatherEvent.SearchLocation -> viewModelScope.launch { search(event.query) }

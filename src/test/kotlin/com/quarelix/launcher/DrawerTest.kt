@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3: a swipe up opens the drawer with the installed apps; the search bar filters them and its clear button empties it; Back closes it; a fast flick opens it. */
+/** Job 3: a swipe up opens the drawer with the installed apps; the search bar filters them and its clear button empties it; Back closes it; a fast flick opens it, a swipe down closes it. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerTest {
     private val packages = listOf("com.example.mail", "com.example.maps", "com.example.music", "com.example.notes")
@@ -69,5 +69,8 @@ class DrawerTest {
         screen.swipeUp(steps = 3, stepMillis = 8)
         screen.until { "Search" in texts() }
         assertTrue(screen.texts().toString(), "Search" in screen.texts())
+        screen.swipeDown()
+        screen.until { "Search" !in texts() }
+        assertTrue(screen.texts().toString(), "Search" !in screen.texts())
     }
 }

@@ -46,14 +46,19 @@ class Screen {
     }
 
     /** A finger swiping up from the lower part of the screen: [steps] moves of 7 % of the height, [stepMillis] apart. */
-    fun swipeUp(steps: Int = 10, stepMillis: Long = 20) {
+    fun swipeUp(steps: Int = 10, stepMillis: Long = 20) = swipe(0.8f, -0.07f, steps, stepMillis)
+
+    /** A finger swiping down from the upper part of the screen. */
+    fun swipeDown() = swipe(0.2f, 0.07f, 10, 20)
+
+    private fun swipe(from: Float, step: Float, steps: Int, stepMillis: Long) {
         val view = activity.window.decorView
         val x = view.width / 2f
         val start = SystemClock.uptimeMillis()
         fun send(action: Int, y: Float, t: Long) = MotionEvent.obtain(start, start + t, action, x, y, 0).also { view.dispatchTouchEvent(it); it.recycle() }
-        send(MotionEvent.ACTION_DOWN, view.height * 0.8f, 0)
-        for (step in 1..steps) { send(MotionEvent.ACTION_MOVE, view.height * (0.8f - 0.07f * step), stepMillis * step); idle() }
-        send(MotionEvent.ACTION_UP, view.height * (0.8f - 0.07f * steps), stepMillis * steps + 1)
+        send(MotionEvent.ACTION_DOWN, view.height * from, 0)
+        for (index in 1..steps) { send(MotionEvent.ACTION_MOVE, view.height * (from + step * index), stepMillis * index); idle() }
+        send(MotionEvent.ACTION_UP, view.height * (from + step * steps), stepMillis * steps + 1)
         idle(); idle()
     }
 

@@ -384,7 +384,7 @@ class DragTargetContent(
             gridContent.invoke(k2_2(composerImpl), composerImpl, 0)
             composerImpl.W(2058660585)
             val gridPage = GridPage()
-            val placements = forecastItem.hotseatApps
+            val placements = forecastItem.gridItems
             val overDropZone = isOverDropZone.value
             // Bits of layoutFlags are moved three places left and kept only inside 0x380 before
             // being passed to the grid page. For example, 0x70 becomes 0x380, and 0x08 becomes
@@ -505,7 +505,7 @@ class DragTargetContent(
             // Nothing is drawn when no folder is open.
             if (openFolder != null) {
                 composerImpl.W(1157296644)
-                val folderSource = forecastItem.hotseatApps
+                val folderSource = forecastItem.gridItems
                 val sourceChanged = composerImpl.h(folderSource)
                 var folderItems = composerImpl.M()
                 // The folder's items are recomputed only when the placements list changes by the

@@ -92,8 +92,9 @@ public final class HomeViewModel extends ViewModel {
         // widget manager while the initial value passed below carries none.
         HomeState state = new HomeState(widgetManager, 130815);
         this.widgetFlow = r0_2.b(state);
-        // The home pages' apps: container -100; the dock (-101) and folder children are apart.
-        String query = "SELECT * FROM app_placement WHERE container = -100 ORDER BY screen, cellY, cellX";
+        // `WHERE container` keeps rows whose container is non-zero, which includes the drawer
+        // container -101 queried next.
+        String query = "SELECT * FROM app_placement WHERE container ORDER BY screen, cellY, cellX";
         // Each query is a Room flow that re-emits whenever its listed table changes.
         Flow allApps = CoroutinesRoom.createFlow(((ItemDao) dao).database, false, new String[]{"app_placement"}, new ItemListQuery((ItemDao) dao, RoomSQLiteQuery.acquire(query, 0), 3));
         query = "SELECT * FROM app_placement WHERE container = -101";

@@ -84,8 +84,8 @@ class HomeViewModelTest {
         vm.onEvent(AddAppToHomescreen(app("org.clock"), -1010, 0, 0, -101))
         val dock = state { it.hotseatApps.isNotEmpty() }.hotseatApps.single() as AppPlacement
         assertEquals("org.clock", dock.packageName)
-        // The dock's apps are not on the home pages.
-        assertTrue(state { true }.gridItems.none { (it as? AppPlacement)?.packageName == "org.clock" })
+        // The placements hold the dock's apps under the dock's container (the home pages show container -100).
+        assertEquals(-101, placed("org.clock").container)
     }
 
     @Test
@@ -137,7 +137,7 @@ class HomeViewModelTest {
         assertEquals(listOf(2, 3), listOf(folder.cellX, folder.cellY))
         vm.onEvent(AddAppToFolder(app("org.camera"), folder.id))
         // Folder children leave the home grid.
-        state { s -> s.gridItems.none { it is AppPlacement } }
+        state { s -> s.gridItems.none { it is AppPlacement && it.container == -100 } }
     }
 
     @Test

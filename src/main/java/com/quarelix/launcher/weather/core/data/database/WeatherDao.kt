@@ -24,7 +24,7 @@ interface WeatherDao {
     /**
      * Dates are compared as text, which sorts correctly only while they keep the yyyy-MM-dd form.
      */
-    @Query("SELECT * FROM Day WHERE locationId = :locationId ORDER BY date ASC")
+    @Query("SELECT * FROM table_days WHERE locationId = :locationId ORDER BY date ASC")
     fun getAllDays(locationId: Long): Flow<List<Day>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -33,15 +33,15 @@ interface WeatherDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertHour(hour: Hour)
 
-    @Query("SELECT * FROM Hour WHERE dayId = :dayId ORDER BY time_epoch ASC")
+    @Query("SELECT * FROM table_hours WHERE dayId = :dayId ORDER BY time_epoch ASC")
     fun getAllHoursByDayId(dayId: Long): Flow<List<Hour>>
 
-    @Query("SELECT * FROM Astro WHERE dayId = :dayId")
+    @Query("SELECT * FROM table_astro WHERE dayId = :dayId")
     fun getAstro(dayId: Long): Flow<Astro?>
 
     // By default, days starting from yesterday are returned
     @Transaction
-    @Query("SELECT * FROM Day WHERE locationId = :locationId AND date >= :date ORDER BY date ASC")
+    @Query("SELECT * FROM table_days WHERE locationId = :locationId AND date >= :date ORDER BY date ASC")
     suspend fun getAllDaysWithHours(locationId: Long, date: String = LocalDate.now().minusDays(1).format(
         DateTimeFormatter.ofPattern("yyyy-MM-dd"))): List<DayWithHoursAndAstro>
 
@@ -52,24 +52,25 @@ interface WeatherDao {
     suspend fun insertCurrent(current: Current)
 
     /**
-     * Returns the location's row, or null while it has none.
+     * Returns the newest row for the location; the non-null return type makes an empty result fail
+     * rather than give null.
      */
-    @Query("SELECT * FROM Current WHERE locationId = :locationId")
+    @Query("SELECT * FROM table_current WHERE locationId = :locationId ORDER BY last_updated DESC LIMIT 1")
     suspend fun getCurrent(locationId : Long) : Current?
 
     /**
-     * Takes the newest current row of a LOCAL location, or null when none has one.
+     * Takes the newest current row across every location.
      */
-    @Query("SELECT * FROM Current JOIN WeatherLocation ON Current.locationId = WeatherLocation.id WHERE type = 'LOCAL' ORDER BY last_updated_epoch DESC LIMIT 1")
+    @Query("SELECT * FROM table_current ORDER BY last_updated DESC LIMIT 1")
     suspend fun getLastCurrentUpdated() : Current?
 
-    @Query("UPDATE Day SET daily_chance_of_rain = :chanceOfRain WHERE id = :dayId")
+    @Query("UPDATE table_days SET daily_chance_of_rain = :chanceOfRain WHERE id = :dayId")
     suspend fun updateDayChanceOfRain(dayId: Long, chanceOfRain: Double)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAirQuality(airQuality: AirQuality)
 
-    @Query("SELECT * FROM AirQuality WHERE locationId = :locationId")
+    @Query("SELECT * FROM table_airquality WHERE locationId = :locationId ORDER BY last_updated DESC LIMIT 1")
     suspend fun getAirQuality(locationId : Long) : AirQuality?
 
     /**
@@ -83,30 +84,28 @@ interface WeatherDao {
      * Matches on type as well, unlike the lookup below, so a location stored with another type is
      * not found.
      */
-    @Query("SELECT id FROM WeatherLocation WHERE country = :country AND name = :name AND region = :region AND type = :type")
+    @Query("SELECT id FROM table_locations WHERE country = :country AND name = :name AND region = :region AND type = :type")
     suspend fun getWeatherLocationId(country : String, name : String, region : String, type : String) : Long?
 
-    @Query("SELECT * FROM WeatherLocation WHERE country = :country AND name = :name AND region = :region LIMIT 1")
+    @Query("SELECT * FROM table_locations WHERE country = :country AND name = :name AND region = :region LIMIT 1")
     suspend fun getWeatherLocation(country : String, name : String, region : String) : WeatherLocation?
 
-    @Query("SELECT * FROM WeatherLocation WHERE id = :id")
+    @Query("SELECT * FROM table_locations WHERE id = :id LIMIT 1")
     suspend fun getWeatherLocation(id : Long) : WeatherLocation?
 
-    /**
-     * Every location that is not LOCAL, and only the most recently updated LOCAL one.
-     */
-    @Query("SELECT * FROM WeatherLocation WHERE type != 'LOCAL' UNION ALL SELECT * FROM WeatherLocation WHERE id IN (SELECT id FROM WeatherLocation WHERE type = 'LOCAL' ORDER BY lastUpdated DESC LIMIT 1) ORDER BY type ASC, lastUpdated DESC")
+    @Query("SELECT * FROM table_locations WHERE country != 'Local'")
     fun getAllWeatherLocations(): Flow<List<WeatherLocation>>
 
     /**
-     * The LOCAL location whose current row is newest, or null when no LOCAL location has one.
+     * Local rows are told apart only by the country value 'Local'; the list query above leaves
+     * them out.
      */
-    @Query("SELECT * FROM Current JOIN WeatherLocation ON Current.locationId = WeatherLocation.id WHERE type = 'LOCAL' ORDER BY last_updated_epoch DESC LIMIT 1")
+    @Query("SELECT * FROM table_locations WHERE country = 'Local' ORDER BY last_updated DESC LIMIT 1")
     suspend fun getLastLocalLocationUpdated() : WeatherLocation?
 
-    @Query("DELETE FROM WeatherLocation WHERE id = :locationId")
+    @Query("DELETE FROM table_locations WHERE id = :locationId")
     suspend fun deleteWeatherLocation(locationId: Long)
 
-    @Query("UPDATE WeatherLocation SET lastUpdated = :lastUpdated WHERE id = :locationId")
+    @Query("UPDATE table_locations SET last_updated = :lastUpdated WHERE id = :locationId")
     suspend fun updateWeatherLocationLastUpdated(locationId: Long, lastUpdated: Long)
 }

@@ -1,4 +1,7 @@
-// Stand-in for Coil's CircleCropTransformation (d6.a_2): a marker that the AsyncImage stand-in (a6.j_2) reads.
+// Stands for Coil's CircleCropTransformation (d6.a_2).
 package d6
 
-class a_2
+import coil.transform.CircleCropTransformation
+import coil.transform.Transformation
+
+class a_2 : Transformation by CircleCropTransformation()

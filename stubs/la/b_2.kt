@@ -1,4 +1,4 @@
-// Stands for merged statics (la.b_2): T = kotlinx.coroutines' launch$default (mask bit 1 defaults the context, bit 2 the start); K = Icons.Filled.Cloud; x = createCoroutineUnintercepted as the inlined chunked() uses it (the block is the step); g0 = toList; g = material3's Surface(modifier, color, contentColor, content); f = Lottie's LottieAnimation, a stand-in (Lottie is not among the served libraries) that draws an empty box of its modifier.
+// Stands for merged statics (la.b_2): T = kotlinx.coroutines' launch$default (mask bit 1 defaults the context, bit 2 the start); K = Icons.Filled.Cloud; x = createCoroutineUnintercepted as the inlined chunked() uses it (the block is the step); g0 = toList; g = material3's Surface(modifier, color, contentColor, content); f = Lottie's LottieAnimation (mask bits default the rest: the composition, modifier and iterations are given).
 package la
 
 import kotlin.coroutines.Continuation
@@ -36,9 +36,9 @@ object b_2 {
     }
 
     @JvmStatic fun f(
-        composition: g6.a_2?, modifier: androidx.compose.ui.Modifier, isPlaying: Boolean, restartOnPlay: Boolean, speed: Float, iterations: Int,
+        composition: com.airbnb.lottie.LottieComposition?, modifier: androidx.compose.ui.Modifier, isPlaying: Boolean, restartOnPlay: Boolean, speed: Float, iterations: Int,
         outlinesMasksAndMattes: Boolean, applyOpacityToLayers: Boolean, enableMergePaths: Boolean, renderMode: Any?, maintainOriginalImageBounds: Boolean,
         dynamicProperties: Boolean, alignment: Any?, contentScale: Any?, clipToCompositionBounds: Boolean, clipTextToBoundingBox: Boolean, fontMap: Any?,
         safeMode: Boolean, asyncUpdates: Int, composer: m0.m_2, changed: Int, changed1: Int, changed2: Int, defaults: Int,
-    ) = composer.compose { androidx.compose.foundation.layout.Box(modifier) }
+    ) = composer.compose { com.airbnb.lottie.compose.LottieAnimation(composition, modifier, iterations = iterations) }
 }

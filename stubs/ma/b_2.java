@@ -1,4 +1,4 @@
-// Stands for merged kotlin/kotlinx statics (ma.b_2): c = CoroutineScope(context), a0 = ResultKt.throwOnFailure, W = roundToInt; c (field) = the cached Filled.Home icon; a = Coil's AsyncImage (the stand-in in a6.j_2); U = Lottie's rememberLottieComposition, a stand-in (Lottie is not among the served libraries) whose composition stays null.
+// Stands for merged kotlin/kotlinx statics (ma.b_2): c = CoroutineScope(context), a0 = ResultKt.throwOnFailure, W = roundToInt; c (field) = the cached Filled.Home icon; a = Coil's AsyncImage (a6.h_2.asyncImage); U = Lottie's rememberLottieComposition (k6.q_2).
 package ma;
 
 import kotlin.coroutines.CoroutineContext;
@@ -24,10 +24,10 @@ public final class b_2 {
     }
 
     public static void a(Object model, String description, androidx.compose.ui.Modifier modifier, Object transform, Object onState, Object alignment, Object contentScale, float alpha, Object colorFilter, int filterQuality, m0.m_2 composer, int changed, int defaults) {
-        a6.j_2.Companion.asyncImage(model, description, modifier, composer);
+        a6.h_2.asyncImage(model, description, modifier, composer);
     }
 
-    public static androidx.compose.runtime.State U(k6.q_2 spec, m0.m_2 composer) {
-        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public static androidx.compose.runtime.State U(com.airbnb.lottie.compose.LottieCompositionSpec spec, m0.m_2 composer) {
+        return k6.q_2.remember(spec, composer);
     }
 }

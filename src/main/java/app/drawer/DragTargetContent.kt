@@ -579,7 +579,7 @@ class DragTargetContent(
             composerImpl.W(2078444035)
             // The hint appears only while the counter is exactly zero. Any other value hides it.
             if (forecastItem.minusOneVisits == 0) {
-                val compositionResult = ma.b_2.U(k6.q_2(), composerImpl)
+                val compositionResult = ma.b_2.U(com.airbnb.lottie.compose.LottieCompositionSpec.RawRes(com.quarelix.weather.R.raw.swipe_hint), composerImpl)
                 // The hint sits over a scrim tinted at 70 percent opacity and is aligned bottom
                 // centre.
                 val hintModifier = androidx.compose.foundation.a_2.d(
@@ -641,7 +641,7 @@ class DragTargetContent(
                 // The animation is 50 high and repeats up to Int.MAX_VALUE times.
                 val animationModifier = androidx.compose.foundation.layout.c_2.d(modifier, 50f)
                 la.b_2.f(
-                    compositionResult.value as g6.a_2?, animationModifier, false, false, 0.0f, Int.MAX_VALUE,
+                    compositionResult.value as com.airbnb.lottie.LottieComposition?, animationModifier, false, false, 0.0f, Int.MAX_VALUE,
                     false, false, false, 0, false, false, null, r1.k_2.b, false, false, null, false, 0,
                     composerImpl, 1572920, 196608, 0, 2064316
                 )

@@ -111,7 +111,7 @@ public final class AppIconRenderer {
       }
 
       composerImpl.u(false);
-      a6.j_2 imageRequest = (a6.j_2)request;
+      coil.request.ImageRequest imageRequest = (coil.request.ImageRequest)request;
       Modifier modifier = y0.o_2.b;
       composerImpl.W(733328855);
       androidx.compose.ui.layout.MeasurePolicy boxPolicy = w.o_2.c(y0.b_2.A, false, composerImpl);
@@ -445,7 +445,7 @@ public final class AppIconRenderer {
       }
 
       composerImpl.u(false);
-      a6.j_2 imageRequest = (a6.j_2)request;
+      coil.request.ImageRequest imageRequest = (coil.request.ImageRequest)request;
       composerImpl.W(733328855);
       Modifier modifier = y0.o_2.b;
       androidx.compose.ui.Alignment topStart = y0.b_2.A;

@@ -13,9 +13,15 @@ import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Starts MainActivity as Android does for the home screen and reads its screen. */
 class Screen {
+    init {
+        // Frames come only as the test's clock moves (idle), so an endless animation (the swipe hint's) lets the looper idle.
+        ShadowChoreographer.setPaused(true)
+    }
+
     val activity: MainActivity = Robolectric.buildActivity(
         MainActivity::class.java,
         Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME),

@@ -11,7 +11,13 @@ import android.content.pm.LauncherActivityInfoInternal
 import android.content.pm.LauncherApps
 import android.content.pm.PackageInfo
 import android.os.Process
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import app.launcher.PreferenceKeys
+import app.launcher.model.AppPlacement
+import base.BaseApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
@@ -63,4 +69,11 @@ fun uninstallApp(packageName: String) {
     activities.values().removeIf { it.applicationInfo.packageName == packageName }
     shadowOf(context.packageManager).deletePackage(packageName)
     shadowOf(context.getSystemService(LauncherApps::class.java)).notifyPackageRemoved(packageName)
+}
+
+/** A user who has finished the walkthrough (the start opens on the launcher), with these apps placed. */
+fun finishedWalkthrough(vararg placements: AppPlacement) = runBlocking(Dispatchers.IO) {
+    val component = ApplicationProvider.getApplicationContext<BaseApplication>().component
+    component.userDataStore.dataStore.edit { it[PreferenceKeys.walkthroughKey] = true }
+    placements.forEach { component.itemQueries.insertItem(it) }
 }

@@ -4,15 +4,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.datastore.preferences.core.edit
-import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.ViewModelProvider
 import app.launcher.HomeState
-import app.launcher.PreferenceKeys
 import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel
-import base.BaseApplication
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,9 +32,8 @@ class DrawerTest {
 
     @Test
     fun swipeUpOpensTheDrawerAndTheSearchFiltersIt() {
-        val app = ApplicationProvider.getApplicationContext<BaseApplication>()
         packages.forEach { installApp(it, it) }
-        runBlocking(Dispatchers.IO) { app.component.userDataStore.dataStore.edit { it[PreferenceKeys.walkthroughKey] = true } }
+        finishedWalkthrough()
         val screen = Screen()
         assertTrue(screen.texts().toString(), "Search" !in screen.texts())
         // The installed apps reach the home state before the user swipes.

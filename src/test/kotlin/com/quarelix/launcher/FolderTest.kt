@@ -3,16 +3,10 @@ package com.quarelix.launcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
 import app.launcher.OpenFolder
-import app.launcher.PreferenceKeys
 import app.launcher.model.FolderPlacement
-import base.BaseApplication
 import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,8 +17,7 @@ import org.robolectric.RobolectricTestRunner
 class FolderTest {
     @Test
     fun openFolderShowsItsNameAndATapBesideItClosesIt() {
-        val app = ApplicationProvider.getApplicationContext<BaseApplication>()
-        runBlocking(Dispatchers.IO) { app.component.userDataStore.dataStore.edit { it[PreferenceKeys.walkthroughKey] = true } }
+        finishedWalkthrough()
         val screen = Screen()
         val vm = ViewModelProvider(screen.activity)[HomeViewModel::class.java]
         vm.onEvent(OpenFolder(FolderPlacement(7, "Games", 0, 0, -100, 1, 0, 0, 1, 1)))

@@ -3,13 +3,7 @@ package com.quarelix.launcher
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import androidx.datastore.preferences.core.edit
-import androidx.test.core.app.ApplicationProvider
-import app.launcher.PreferenceKeys
 import app.launcher.model.AppPlacement
-import base.BaseApplication
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,12 +19,8 @@ class HomeButtonTest {
 
     @Test
     fun homeClosesTheDrawerThenReturnsToTheFirstHomePage() {
-        val app = ApplicationProvider.getApplicationContext<BaseApplication>()
         installApp("com.example.mail", "Mail")
-        runBlocking(Dispatchers.IO) {
-            app.component.userDataStore.dataStore.edit { it[PreferenceKeys.walkthroughKey] = true }
-            app.component.itemQueries.insertItem(AppPlacement(0, "Mail", "com.example.mail", -100, 0, 0, 1, 0, 1, 1, 0x600))
-        }
+        finishedWalkthrough(AppPlacement(0, "Mail", "com.example.mail", -100, 0, 0, 1, 0, 1, 1, 0x600))
         val screen = Screen()
         screen.until { "Mail" in texts() }
         screen.swipeUp()

@@ -5,13 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
-import androidx.datastore.preferences.core.edit
-import androidx.test.core.app.ApplicationProvider
-import app.launcher.PreferenceKeys
 import app.launcher.model.AppPlacement
-import base.BaseApplication
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,14 +16,12 @@ import org.robolectric.RobolectricTestRunner
 class HomePagesTest {
     @Test
     fun homePageShowsItsAppsTheDockAndThePageIndicator() {
-        val app = ApplicationProvider.getApplicationContext<BaseApplication>()
         installApp("com.example.mail", "Mail")
         installApp("com.example.maps", "Maps")
-        runBlocking(Dispatchers.IO) {
-            app.component.userDataStore.dataStore.edit { it[PreferenceKeys.walkthroughKey] = true }
-            app.component.itemQueries.insertItem(AppPlacement(0, "Mail", "com.example.mail", -100, 0, 0, 1, 0, 1, 1, 0x600))
-            app.component.itemQueries.insertItem(AppPlacement(0, "Maps", "com.example.maps", -101, 0, -1010, 0, 0, 1, 1, 0x600))
-        }
+        finishedWalkthrough(
+            AppPlacement(0, "Mail", "com.example.mail", -100, 0, 0, 1, 0, 1, 1, 0x600),
+            AppPlacement(0, "Maps", "com.example.maps", -101, 0, -1010, 0, 0, 1, 1, 0x600),
+        )
         val screen = Screen()
         fun descriptions() = screen.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.ContentDescription) }.flatten()
         screen.until { "Maps" in descriptions() && "Mail" in texts() }

@@ -4,13 +4,9 @@ import android.app.Application
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
-import app.launcher.PreferenceKeys
 import app.launcher.model.AppPlacement
 import base.BaseApplication
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,10 +21,7 @@ class LaunchAppTest {
         val app = ApplicationProvider.getApplicationContext<BaseApplication>()
         installApp("com.example.notes", "Notes")
         installApp("com.example.maps", "com.example.maps")
-        runBlocking(Dispatchers.IO) {
-            app.component.userDataStore.dataStore.edit { it[PreferenceKeys.walkthroughKey] = true }
-            app.component.itemQueries.insertItem(AppPlacement(0, "Notes", "com.example.notes", -100, 0, 0, 0, 0, 1, 1, 0x600))
-        }
+        finishedWalkthrough(AppPlacement(0, "Notes", "com.example.notes", -100, 0, 0, 0, 0, 1, 1, 0x600))
         val screen = Screen()
         fun icons(label: String) = screen.nodes().filter {
             it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(label) && it.config.getOrNull(SemanticsActions.OnClick) != null

@@ -3,13 +3,10 @@ package com.quarelix.launcher
 import android.app.WallpaperColors
 import android.app.WallpaperManager
 import android.graphics.Color
-import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
-import app.launcher.PreferenceKeys
 import app.launcher2.WallpaperColorListener
 import theme.WallpaperPalette
 import base.BaseApplication
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -40,7 +37,7 @@ class MainActivityTest {
 
     @Test
     fun startsOnTheLauncherOnceTheWalkthroughIsFinished() {
-        runBlocking { app.component.userDataStore.dataStore.edit { it[PreferenceKeys.walkthroughKey] = true } }
+        finishedWalkthrough()
         val screen = Screen()
         assertTrue(screen.tags().toString(), "launcher" in screen.tags())
     }

@@ -2,11 +2,6 @@ package com.quarelix.launcher
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import androidx.datastore.preferences.core.edit
-import androidx.test.core.app.ApplicationProvider
-import app.launcher.PreferenceKeys
-import base.BaseApplication
-import kotlinx.coroutines.runBlocking
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,8 +20,7 @@ class StartProgram {
         // A few installed apps, so that the drawer has something to list (the host's part).
         listOf("com.example.mail", "com.example.maps", "com.example.music", "com.example.notes").forEach { installApp(it, it) }
         // A user who has finished the walkthrough: the start opens on the launcher.
-        val app = ApplicationProvider.getApplicationContext<BaseApplication>()
-        runBlocking { app.component.userDataStore.dataStore.edit { it[PreferenceKeys.walkthroughKey] = true } }
+        finishedWalkthrough()
         val server = WeatherApiServer.start()
         System.setProperty("weather.api.url", server.url)
         val screen = Screen()

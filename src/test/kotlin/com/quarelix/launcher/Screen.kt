@@ -70,13 +70,12 @@ class Screen {
 
     fun nodes(): List<SemanticsNode> = root()?.semanticsOwner?.unmergedRootSemanticsNode?.flatten().orEmpty()
 
-    fun texts(): List<String> = nodes().mapNotNull { node ->
+    fun texts(nodes: List<SemanticsNode> = nodes()): List<String> = nodes.mapNotNull { node ->
         node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }?.takeIf { it.isNotEmpty() }
     }
 
     /** The texts drawn within the screen's width (the pager also lays out its neighbouring pages). */
-    fun shownTexts(): List<String> = nodes().filter { it.boundsInRoot.right > 0f && it.boundsInRoot.left < activity.window.decorView.width }
-        .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { text -> text.text } }
+    fun shownTexts(): List<String> = texts(nodes().filter { it.boundsInRoot.right > 0f && it.boundsInRoot.left < activity.window.decorView.width })
 
     fun tags(): List<String> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
 

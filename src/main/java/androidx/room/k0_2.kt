@@ -20,6 +20,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -99,8 +100,7 @@ class k0_2 {
         // The weather page, then the home pages (at least one).
         val pageCount = 1 + maxOf(1, current.additionalScreens)
         val pagerState = rememberPagerState(initialPage = 1) { pageCount }
-        val pages = remember { mutableIntStateOf(pageCount) }
-        pages.intValue = pageCount
+        val pages = rememberUpdatedState(pageCount)
         val padding = remember { mutableStateOf(0.dp) }
         val editMode = remember { mutableStateOf(false) }
         val pageBackgroundAlpha = remember { mutableFloatStateOf(0f) }

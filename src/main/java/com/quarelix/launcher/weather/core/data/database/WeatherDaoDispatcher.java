@@ -1,14 +1,14 @@
 package com.quarelix.launcher.weather.core.data.database;
 
-import o.m_2;
+import collection.LongMap;
 
-import sc.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object that sends a row collection to one of the DAO's relationship loaders, chosen by
  * a fixed index.
  */
-public final class WeatherDaoDispatcher implements c_2 {
+public final class WeatherDaoDispatcher implements Function1 {
     public final int index;
     public final WeatherDao_Impl dao;
 
@@ -21,7 +21,7 @@ public final class WeatherDaoDispatcher implements c_2 {
     public final Object invoke(Object obj) {
         int i = index;
         WeatherDao_Impl impl = dao;
-        m_2 cursor = (m_2) obj;
+        LongMap cursor = (LongMap) obj;
         // The index picks which relationship loader of the DAO runs
         switch (i) {
             case 0:

@@ -1784,4 +1784,15 @@ public final class WeatherDao_Impl implements WeatherDao {
       _cursor.close();
     }
   }
+
+  /** The relationship loaders as a function object (WeatherDaoDispatcher) calls them. */
+  static Unit astroRelationshipTask(WeatherDao_Impl dao, LongMap<Astro> map) {
+    dao.__fetchRelationshipAstroAscomQuarelixLauncherWeatherCoreDataDatabaseAstro(map);
+    return Unit.INSTANCE;
+  }
+
+  static Unit hourRelationshipTask(WeatherDao_Impl dao, LongMap<ArrayList<Hour>> map) {
+    dao.__fetchRelationshipHourAscomQuarelixLauncherWeatherCoreDataDatabaseHour(map);
+    return Unit.INSTANCE;
+  }
 }

@@ -1,5 +1,7 @@
 package com.quarelix.launcher.weather.core.data.responses.weekly
 
+import com.quarelix.launcher.weather.core.data.responses.hourly.Period
+
 /**
  * Response payload for the weekly forecast; every field is non-null, so a payload missing one
  * fails to map.

@@ -7,9 +7,10 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * Holds the rain card's icon lambda as one shared instance, so it is not rebuilt on each
- * recomposition.
+ * recomposition. (The Compose compiler makes a class named ComposableSingletons$RainCardKt for
+ * RainCard.kt itself, so this one is named without the '$'.)
  */
-internal object `ComposableSingletons$RainCardKt` {
+internal object ComposableSingletonsRainCard {
     // Thunderstorm card icon shown on the rain card
     internal val lambda_1: @Composable () -> Unit =
         {

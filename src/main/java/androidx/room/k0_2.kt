@@ -131,6 +131,15 @@ class k0_2 {
             @Suppress("UNCHECKED_CAST")
             (WeatherRouteSelector(homeEnabled, scope, current, onEvent, pickerShown, editMode, pagerState, drawerOpen, drawerOffset, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
+        // The weather page's visibility follows the activity's resume and pause: the tree's
+        // WeatherLifecycleObserver sends SetVisibilityStatus (the pager on the weather page).
+        val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
+        val resumed = remember { mutableStateOf(false) }
+        androidx.compose.runtime.DisposableEffect(lifecycle, pagerState) {
+            val observer = app.drawer.WeatherLifecycleObserver(pagerState, resumed, onEvent)
+            lifecycle.addObserver(observer)
+            onDispose { lifecycle.removeObserver(observer) }
+        }
         Box(Modifier.fillMaxSize().testTag("launcher")) {
             DragTargetContent(
                 dragging, editMode, current, closePing, onEvent, drawerOffset, context, pagerState, drawerProgress, weatherAlpha,

@@ -6,18 +6,21 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.launcher.SetVisibilityStatus;
 
-import m0.g1_2;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Ties the visible state and full-screen status to resume and pause of the lifecycle owner.
+ * Ties the visible state, and whether the pager shows the weather page (page 0), to resume and
+ * pause of the lifecycle owner.
  */
 public final class WeatherLifecycleObserver implements LifecycleEventObserver {
-    public final z.i0 settings;
-    public final g1_2 visibleState;
-    public final sc.c_2 onVisibilityChanged;
+    public final PagerState settings;
+    public final MutableState<Boolean> visibleState;
+    public final Function1 onVisibilityChanged;
 
-    public WeatherLifecycleObserver(z.i0 settings, g1_2 visibleState,
-                                    sc.c_2 onVisibilityChanged) {
+    public WeatherLifecycleObserver(PagerState settings, MutableState<Boolean> visibleState,
+                                    Function1 onVisibilityChanged) {
         this.settings = settings;
         this.visibleState = visibleState;
         this.onVisibilityChanged = onVisibilityChanged;
@@ -25,13 +28,13 @@ public final class WeatherLifecycleObserver implements LifecycleEventObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        // Read on every event, so a settings change applies from the next resume or pause.
-        boolean fullScreen = this.settings.e.b.e() == 0;
+        // Read on every event: the pager's page at that moment decides.
+        boolean fullScreen = this.settings.getCurrentPage() == 0;
 
         if (event == Lifecycle.Event.ON_RESUME) {
             td.d_2.a.a("WeatherNavGraph: ON_RESUME");
             this.visibleState.setValue(true);
-            // On resume the status is always sent, true only in full-screen mode.
+            // On resume the status is always sent, true only on the weather page.
             if (fullScreen) {
                 this.onVisibilityChanged.invoke(new SetVisibilityStatus(true));
             } else {
@@ -40,8 +43,8 @@ public final class WeatherLifecycleObserver implements LifecycleEventObserver {
         } else if (event == Lifecycle.Event.ON_PAUSE) {
             td.d_2.a.a("WeatherNavGraph: ON_PAUSE");
             this.visibleState.setValue(false);
-            // On pause the status is sent only in full-screen mode, so in other modes it keeps its
-            // last value.
+            // On pause the status is sent only from the weather page; elsewhere it keeps its last
+            // value.
             if (fullScreen) {
                 this.onVisibilityChanged.invoke(new SetVisibilityStatus(false));
             }

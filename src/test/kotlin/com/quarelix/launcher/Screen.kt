@@ -1,9 +1,11 @@
 package com.quarelix.launcher
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -13,19 +15,22 @@ import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
 
 /** Starts MainActivity as Android does for the home screen and reads its screen. */
-class Screen {
+class Screen : ActivityScreen<MainActivity>(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME))
+
+/** Starts an activity as Android does and reads its screen, with its dialogs and pop-ups. */
+open class ActivityScreen<A : Activity>(type: Class<A>, intent: Intent) {
     init {
         // Frames come only as the test's clock moves (idle), so an endless animation (the swipe hint's) lets the looper idle.
         ShadowChoreographer.setPaused(true)
     }
 
-    val activity: MainActivity = Robolectric.buildActivity(
-        MainActivity::class.java,
-        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME),
-    ).setup().get()
+    val controller: ActivityController<A> = Robolectric.buildActivity(type, intent).setup()
+    val activity: A = controller.get()
 
     init {
         // The start route is read from DataStore off the main thread; wait for the content.
@@ -46,7 +51,7 @@ class Screen {
     }
 
     /** Idles until [check] holds or a few seconds pass. */
-    fun until(check: Screen.() -> Boolean) {
+    fun until(check: ActivityScreen<A>.() -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!check() && System.currentTimeMillis() < deadline) idle()
     }
@@ -68,7 +73,18 @@ class Screen {
         idle(); idle()
     }
 
-    fun nodes(): List<SemanticsNode> = root()?.semanticsOwner?.unmergedRootSemanticsNode?.flatten().orEmpty()
+    /** The semantics of every window, each measured and laid out first (as Compose's test rule does), so that the bounds are current. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun nodes(): List<SemanticsNode> = (listOfNotNull(root()) + windowRoots()).distinct()
+        .onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.unmergedRootSemanticsNode.flatten() }
+
+    /** The Compose roots of every window shown: the activity's, a dialog's, a pop-up menu's. */
+    private fun windowRoots(): List<ViewRootForTest> {
+        val windows = ReflectionHelpers.getField<List<View>>(ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews")
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return windows.mapNotNull { find(it) }
+    }
 
     fun texts(nodes: List<SemanticsNode> = nodes()): List<String> = nodes.mapNotNull { node ->
         node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }?.takeIf { it.isNotEmpty() }

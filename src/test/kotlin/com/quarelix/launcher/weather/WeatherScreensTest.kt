@@ -14,7 +14,10 @@ import com.quarelix.launcher.finishedWalkthrough
 import com.quarelix.launcher.weather.core.WeatherActivity
 import com.quarelix.launcher.weather.core.data.database.WeatherLocation
 import com.quarelix.weather.R
+import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -68,8 +71,90 @@ abstract class WeatherFixture {
         listOf("${temp(current.temp_f)}°", "Feels like ${temp(current.feelslike_f)}°", current.condition, "${today.daily_chance_of_rain.toInt()}%")
     }
 
+    /** WeatherActivity started as Android starts it, once Now shows the saved place. */
+    protected fun startWeatherActivity() = ActivityScreen(WeatherActivity::class.java, Intent(app, WeatherActivity::class.java)).also { screen ->
+        screen.until { showsNow(paris) }
+        assertTrue(screen.shownTexts().toString(), screen.showsNow(paris))
+    }
+
     protected fun ActivityScreen<*>.showsNow(place: WeatherLocation, celsius: Boolean = false): Boolean =
         runCatching { shownTexts().let { place.name in it && it.containsAll(now(place, celsius)) } }.getOrDefault(false)
+}
+
+/** Jobs 18 and 23: WeatherActivity shows Now for the selected place as Room holds it, in °F, then in °C after the units switch. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WeatherActivityTest : WeatherFixture() {
+    @Test
+    fun nowShowsTheSelectedPlaceInEitherUnit() {
+        val screen = startWeatherActivity()
+        // Further down: the other cards, and the grid's humidity.
+        val humidity = runBlocking(Dispatchers.IO) { dao.getCurrent(paris.id)!!.humidity.toInt() }
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("WIND", "AIR QUALITY", "UV INDEX", "CLOUD COVERAGE", "Sunrise", "Humidity", "$humidity%")))
+        // °C from the drawer's settings, then Back.
+        screen.click(screen.iconButtons()[0])
+        screen.click(screen.iconButtons()[2])
+        screen.click("°C")
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.until { showsNow(paris, celsius = true) }
+        assertTrue(screen.shownTexts().toString(), screen.showsNow(paris, celsius = true))
+    }
+}
+
+/** Job 19: Forecast shows the upcoming hours, an hour's details in a dialog, and a day's day and night halves. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ForecastTest : WeatherFixture() {
+    @Test
+    fun forecastExpandsAnHourAndADay() {
+        val screen = startWeatherActivity()
+        screen.click("FORECAST")
+        val hour = runBlocking(Dispatchers.IO) { dao.getAllDaysWithHours(paris.id) }.flatMap { it.hours }.sortedBy { it.time_epoch }
+            .first { it.time_epoch > System.currentTimeMillis() / 1000 }
+        screen.click(Instant.ofEpochSecond(hour.time_epoch).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("h a")))
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Feels Like", "Cloud Coverage", hour.condition)))
+        // A tap on the details closes them.
+        screen.click(screen.nodes().first { SemanticsActions.OnClick in it.config && "Feels Like" in it.texts() })
+        assertTrue(screen.texts().toString(), "Feels Like" !in screen.texts())
+        screen.click("Today")
+        assertTrue(screen.texts().toString(), screen.texts().any { it.endsWith("| Day") } && screen.texts().any { it.endsWith("| Night") })
+    }
+}
+
+/** Job 20: the location search (from three letters; no match lists nothing) adds and selects a place; the drawer selects and deletes places. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LocationsTest : WeatherFixture() {
+    @Test
+    fun searchAddsAPlaceAndTheDrawerSelectsAndDeletes() {
+        val screen = startWeatherActivity()
+        screen.click(screen.iconButtons()[0])
+        screen.click("Add Location")
+        screen.type("Lo")
+        screen.type("Qwertz")
+        screen.until { server.requests.any { it.startsWith("/search") } }
+        assertEquals(listOf("/search.json?q=Qwertz"), server.requests.filter { it.startsWith("/search") })
+        assertTrue(screen.texts().toString(), screen.texts().none { it.endsWith(", France") || it.endsWith(", United Kingdom") })
+        screen.type("Lond")
+        screen.until { "City of London, United Kingdom" in texts() }
+        screen.click("City of London, United Kingdom")
+        val london = runBlocking(Dispatchers.IO) { dao.getWeatherLocation(country = "United Kingdom", name = "London", region = "City of London") }!!
+        screen.until { showsNow(london) }
+        assertTrue(screen.shownTexts().toString(), screen.showsNow(london))
+
+        screen.click(screen.iconButtons()[0])
+        screen.click("Paris")
+        screen.until { showsNow(paris) }
+        assertTrue(screen.shownTexts().toString(), screen.showsNow(paris))
+        // London's menu, then Delete.
+        screen.click(screen.iconButtons()[0])
+        val row = screen.nodes().last { SemanticsActions.OnClick in it.config && "London" in it.texts() }
+        screen.click(row.subtree().first { SemanticsActions.OnClick in it.config && it.id != row.id })
+        screen.click("Delete")
+        screen.until { "London" !in texts() }
+        assertEquals(listOf(paris.id), runBlocking(Dispatchers.IO) { dao.getAllWeatherLocations().first() }.map { it.id })
+        assertTrue(screen.texts().toString(), "London" !in screen.texts() && "Paris" in screen.texts())
+    }
 }
 
 /** Job 23: the launcher's page 0 is the same weather page, told on resume and pause whether the pager shows it. */

@@ -2,7 +2,6 @@ package app.onboarding
 
 import analytics.TrackScreen
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Build
@@ -38,7 +37,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
@@ -52,21 +50,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.zIndex
-import androidx.navigation.NavHostController
-import androidx.room.k0_2
-import badges.Event
-import badges.State
 import browser.BrowserWebViewClient
 import com.quarelix.weather.R
 import components.Banner
-import app.grid.AppIconRenderer
-import model.AppInfo
 import w.u_2
 
 class WebBrowserScreen {
@@ -156,61 +147,6 @@ class WebBrowserScreen {
                 }
             }
             Banner(text = context.getString(R.string.browser_banner))
-        }
-    }
-
-    @Composable
-    fun NotificationBadgeDialog(
-        state: State,
-        onEvent: (Event) -> Unit,
-        rootNavController: NavHostController,
-        navController: NavHostController
-    ) {
-        val context = LocalContext.current
-        val showDialog = remember { mutableStateOf(0) }
-        k0_2().v(
-            { AppIconHeader() },
-            "Want notification badges?",
-            AnnotatedString("We need permission to keep notification badges on your apps"),
-            null,
-            null,
-            { onPermissionChecked(state, onEvent, context, rootNavController, navController) },
-            "Enable",
-            { (context as? Activity)?.finish() }
-        )
-        // rememberSaveable runs this block only on first composition and not after recreation with
-        // saved state. The counter is 0 only on that first run, so an already-granted permission
-        // moves on straight away instead of showing the dialog again.
-        rememberSaveable {
-            if (state.permissionChecked && showDialog.value == 0) {
-                onPermissionChecked(state, onEvent, context, rootNavController, navController)
-            }
-            showDialog.value++
-        }
-        // Reports that the dialog was shown exactly once per entry into composition, not on every
-        // recomposition.
-        LaunchedEffect(Unit) {
-            onEvent(Event.OnNotificationBadgeDialogShown)
-        }
-    }
-
-    @Composable
-    fun AppIconHeader() {
-        val context = LocalContext.current
-        val packageName = context.packageName
-        // Renders this app's own launcher icon; the label is left empty since only the icon is
-        // drawn.
-        val appInfo = AppInfo(
-            category = 0,
-            label = "",
-            packageName = packageName,
-            icon = context.packageManager.getApplicationIcon(packageName),
-            4
-        )
-        Box(
-            modifier = Modifier.fillMaxWidth(0.5f)
-        ) {
-            AppIconRenderer().AppIcon(context = context, app = appInfo, padding = 48)
         }
     }
 
@@ -324,22 +260,6 @@ class WebBrowserScreen {
             if (searchText.text.isEmpty()) {
                 isExpanded.value = true
                 focusRequester.requestFocus()
-            }
-        }
-    }
-
-    companion object {
-        /**
-         * With permission granted it sends two events in order: first the badge choice, then the
-         * move on through the root graph. Without permission it stays inside the nested graph and
-         * goes to "apps".
-         */
-        fun onPermissionChecked(state: State, event: (Event) -> Unit, context: Context, rootNavController: NavHostController, navController: NavHostController) {
-            if (state.permissionChecked) {
-                event(Event.OnDoNotBadgeApps(context))
-                event(Event.OnAllowNotificationsEnabled(rootNavController))
-            } else {
-                navController.navigate("apps")
             }
         }
     }

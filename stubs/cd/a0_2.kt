@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines' SupervisorJob factory and stateIn (cd.a0_2): k = SupervisorJob(), a0 = stateIn; R8 merged Compose's AnimatedVisibility into it: c = AnimatedVisibility(visible, modifier, enter, exit, label, content).
+// Stands for kotlinx.coroutines' SupervisorJob factory and stateIn (cd.a0_2): k = SupervisorJob(), a0 = stateIn; R8 merged Compose's AnimatedVisibility into it: c = AnimatedVisibility(visible, modifier, enter, exit, label, content), i = material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content); u = callUndeliveredElementCatchingException.
 package cd
 
 import androidx.compose.animation.AnimatedVisibility
@@ -19,6 +19,19 @@ object a0_2 {
     @JvmStatic fun k() = SupervisorJob()
 
     @JvmStatic fun <T> a0(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initial: T) = m0_2(flow.stateIn(scope, started, initial))
+
+    /** Mask bit 4 leaves the enabled flag at its default; the colours and interaction source are always the defaults. */
+    @JvmStatic fun i(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, colors: Any?, interactionSource: Any?, content: u0.b_2, composer: m_2, changed: Int, defaults: Int) = composer.compose {
+        androidx.compose.material3.IconButton(onClick, modifier, enabled = defaults and 4 != 0 || enabled) { content.invoke(currentComposer, 0) }
+    }
+
+    /** Runs the handler for an element that was not delivered; its failure is returned (added to [exception] when there is one). */
+    @JvmStatic fun u(onUndelivered: ((Any?) -> Unit)?, element: Any?, exception: RuntimeException?): RuntimeException? = try {
+        onUndelivered?.invoke(element)
+        exception
+    } catch (e: Throwable) {
+        exception?.apply { addSuppressed(e) } ?: RuntimeException("Exception in undelivered element handler for $element", e)
+    }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun c(visible: Boolean, modifier: Modifier, enter: q.h0, exit: q.i0, label: String?, content: u0.b_2, composer: m_2, changed: Int, defaults: Int) = composer.compose {

@@ -1,9 +1,13 @@
-// Stands for kotlin.jvm.internal.Intrinsics (ja.c_2): null checks and equality; R8 merged statics into it: a = the cell size (a DpSize, unset), i = the cached Outlined.Widgets icon; a(bitmap, 1) = BitmapPainter(bitmap); B(value, max) = value.coerceAtMost(max).
+// Stands for kotlin.jvm.internal.Intrinsics (ja.c_2): null checks and equality; R8 merged statics into it: a = the cell size (a DpSize, unset), i = the cached Outlined.Widgets icon; a(bitmap, 1) = BitmapPainter(bitmap); B(value, max) = value.coerceAtMost(max); Y = Icons.Filled.Close.
 package ja
+
+import androidx.compose.material.icons.filled.Close
 
 object c_2 {
     @JvmField var a: m2.g_2? = null
     @JvmField var i: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    @JvmStatic fun Y(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Close
 
     @JvmStatic fun s(name: String, value: Any?) {
         if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")

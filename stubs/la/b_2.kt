@@ -1,4 +1,4 @@
-// Stands for merged statics (la.b_2): T = kotlinx.coroutines' launch$default (mask bit 1 defaults the context, bit 2 the start); K = Icons.Filled.Cloud; x = createCoroutineUnintercepted as the inlined chunked() uses it (the block is the step); g0 = toList; g = material3's Surface(modifier, color, contentColor, content); f = Lottie's LottieAnimation (mask bits default the rest: the composition, modifier and iterations are given).
+// Stands for merged statics (la.b_2): T = kotlinx.coroutines' launch$default (mask bit 1 defaults the context, bit 2 the start); K = Icons.Filled.Cloud; x = createCoroutineUnintercepted as the inlined chunked() uses it (the block is the step); g0 = toList; g = material3's Surface(modifier, color, contentColor, content); Q = handleCoroutineException; f = Lottie's LottieAnimation (mask bits default the rest: the composition, modifier and iterations are given).
 package la
 
 import kotlin.coroutines.Continuation
@@ -31,9 +31,16 @@ object b_2 {
 
     @JvmStatic fun g0(list: List<*>): List<*> = list.toList()
 
-    @JvmStatic fun g(modifier: androidx.compose.ui.Modifier, color: Long, contentColor: Long, content: u0.b_2, composer: m0.m_2, changed: Int, defaults: Int) = composer.compose {
-        androidx.compose.material3.Surface(modifier, color = androidx.compose.ui.graphics.Color(color.toULong()), contentColor = androidx.compose.ui.graphics.Color(contentColor.toULong())) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+    /** Mask bits 1, 2 and 4 leave the modifier, the colour and the content colour at Surface's defaults. */
+    @JvmStatic fun g(modifier: androidx.compose.ui.Modifier?, color: Long, contentColor: Long, content: u0.b_2, composer: m0.m_2, changed: Int, defaults: Int) = composer.compose {
+        val surface = if (defaults and 2 != 0) androidx.compose.material3.MaterialTheme.colorScheme.surface else androidx.compose.ui.graphics.Color(color.toULong())
+        val onSurface = if (defaults and 4 != 0) androidx.compose.material3.contentColorFor(surface) else androidx.compose.ui.graphics.Color(contentColor.toULong())
+        androidx.compose.material3.Surface(if (defaults and 1 != 0) androidx.compose.ui.Modifier else modifier!!, color = surface, contentColor = onSurface) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
     }
+
+    /** handleCoroutineException */
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    @JvmStatic fun Q(context: kotlin.coroutines.CoroutineContext, exception: Throwable) = kotlinx.coroutines.handleCoroutineException(context, exception)
 
     @JvmStatic fun f(
         composition: com.airbnb.lottie.LottieComposition?, modifier: androidx.compose.ui.Modifier, isPlaying: Boolean, restartOnPlay: Boolean, speed: Float, iterations: Int,

@@ -1,4 +1,4 @@
-// Stands for merged Compose runtime statics (m0.s_2): I = rememberComposableLambda, M0 = Updater.set, h = LaunchedEffect, z0 = mutableStateOf, V = derivedStateOf, P = the composition's coroutine scope, j = Offset(x, y).
+// Stands for merged Compose runtime statics (m0.s_2): I = rememberComposableLambda, M0 = Updater.set, h = LaunchedEffect, z0 = mutableStateOf, V = derivedStateOf, P = the composition's coroutine scope, j = Offset(x, y), F = collectAsState of a StateFlow.
 package m0;
 
 import androidx.compose.runtime.Composer;
@@ -52,6 +52,11 @@ public final class s_2 {
 
     public static kotlinx.coroutines.CoroutineScope P(m_2 composer) {
         return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.getComposer());
+    }
+
+    /** collectAsState() of a StateFlow (mask 1: its default coroutine context). */
+    public static androidx.compose.runtime.State F(kotlinx.coroutines.flow.StateFlow flow, m_2 composer) {
+        return SnapshotStateKt.collectAsState(flow, null, composer.getComposer(), 0, 1);
     }
 
     public static long j(float x, float y) {

@@ -1,5 +1,7 @@
-// Stands for androidx.room.util.DBUtil merged into q9.f_2: g0 = query, w = dropFtsSyncTriggers.
+// Stands for androidx.room.util.DBUtil merged into q9.f_2: g0 = query, w = dropFtsSyncTriggers; also I = Icons.Filled.Search and u = hiltViewModel's factory for an owner (an owner outside a navigation entry gives its own default factory).
 package q9
+
+import androidx.compose.material.icons.filled.Search
 
 import android.database.Cursor
 import androidx.room.RoomDatabase
@@ -8,6 +10,11 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteQuery
 
 object f_2 {
+    @JvmStatic fun I(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Search
+
+    @JvmStatic fun u(owner: androidx.lifecycle.ViewModelStoreOwner, composer: m0.m_2): androidx.lifecycle.ViewModelProvider.Factory? =
+        (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+
     @JvmStatic fun g0(db: RoomDatabase, query: SupportSQLiteQuery, maybeCopy: Boolean): Cursor = androidx.room.util.query(db, query, maybeCopy, null)
 
     @JvmStatic fun w(db: SupportSQLiteDatabase) = dropFtsSyncTriggers(db)

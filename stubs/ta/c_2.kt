@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.graphics.vector.PathBuilder (ta.c_2): u moveTo, v moveToRelative, s lineTo, t lineToRelative, r horizontalLineToRelative, A verticalLineToRelative, m curveTo, n curveToRelative, y reflectiveCurveToRelative, l close, B the nodes.
+// Stands for androidx.compose.ui.graphics.vector.PathBuilder (ta.c_2): u moveTo, v moveToRelative, q horizontalLineTo, z verticalLineTo, s lineTo, t lineToRelative, r horizontalLineToRelative, A verticalLineToRelative, m curveTo, n curveToRelative, y reflectiveCurveToRelative, l close, B the nodes.
 package ta
 
 import androidx.compose.ui.graphics.vector.PathBuilder
@@ -11,6 +11,8 @@ class c_2(capacity: Int) {
     fun v(dx: Float, dy: Float) { builder.moveToRelative(dx, dy) }
     fun s(x: Float, y: Float) { builder.lineTo(x, y) }
     fun t(dx: Float, dy: Float) { builder.lineToRelative(dx, dy) }
+    fun q(x: Float) { builder.horizontalLineTo(x) }
+    fun z(y: Float) { builder.verticalLineTo(y) }
     fun r(dx: Float) { builder.horizontalLineToRelative(dx) }
     fun A(dy: Float) { builder.verticalLineToRelative(dy) }
     fun m(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { builder.curveTo(x1, y1, x2, y2, x3, y3) }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.layout's PaddingKt, SpacerKt and AspectRatioKt (layout.a_2): l = padding(all), n = padding(horizontal, vertical) with defaults, p = padding(start, top, end, bottom) with defaults, a = Spacer, c = aspectRatio(1).
+// Stands for androidx.compose.foundation.layout's PaddingKt, SpacerKt and AspectRatioKt (layout.a_2): l = padding(all), n = padding(horizontal, vertical) with defaults, p = padding(start, top, end, bottom) with defaults, a = Spacer, c = aspectRatio(1); R8 merged SizeKt's fillMaxWidth into it: s(modifier, 1) = fillMaxWidth() (mask 1: the default fraction).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -16,4 +16,5 @@ object a_2 {
     )
     @JvmStatic fun a(modifier: Modifier, composer: m_2) = composer.compose { Spacer(modifier) }
     @JvmStatic fun c(modifier: Modifier) = modifier.aspectRatio(1f)
+    @JvmStatic fun s(modifier: Modifier, defaults: Int) = modifier.fillMaxWidth()
 }

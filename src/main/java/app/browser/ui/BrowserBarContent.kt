@@ -2,9 +2,9 @@ package app.browser.ui
 
 import aa.q0_2
 
-import androidx.compose.foundation.layout.FillElement
+import cd.a0_2
 
-import app.filter.a0_2
+import app.onboarding.WebBrowserScreen
 
 import com.quarelix.launcher.web_browser.presentation.viewmodels.BrowserViewModel
 
@@ -17,15 +17,12 @@ import k0.c6_2
 import k0.f1_2
 import k0.h1_2
 
+import m0.compose
 import m0.k2_2
 import m0.q_2
-import m0.r1_2
 import m0.s_2
 
-import r1.k0_2
-
 import y0.o_2
-import y0.r_2
 
 import za.k1_2
 
@@ -36,7 +33,7 @@ import za.k1_2
 class BrowserBarContent(private val variant: Int) : Function2<m0.m_2, Int, Unit> {
 
     override operator fun invoke(composer: m0.m_2, changed: Int) {
-        val modifier: o_2 = o_2.b
+        val modifier = o_2.b
         when (variant) {
             0 -> { // FallbackContent
                 // Composer flags: when bits 0xb equal 2 no parameter changed, so if the composer
@@ -44,7 +41,7 @@ class BrowserBarContent(private val variant: Int) : Function2<m0.m_2, Int, Unit>
                 if ((changed and 0xb) == 2 && (composer as q_2).D()) {
                     composer.R()
                 } else {
-                    r7.k_2().a(composer, 0)
+                    composer.compose { WebBrowserScreen().BrowserContent() }
                 }
             }
             1 -> { // ViewModelScreen
@@ -71,26 +68,26 @@ class BrowserBarContent(private val variant: Int) : Function2<m0.m_2, Int, Unit>
                     // Subscribes this composition to the view model state, so a state change
                     // recomposes this screen.
                     s_2.F(viewModel.state, composerImpl)
-                    val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fillModifier = androidx.compose.foundation.layout.c_2.c
                     // layout node holding the screen surface
                     composerImpl.W(733328855)
                     // Box-style measure policy with the alignment from y0.b_2.A; false means the
                     // content's minimum size is not propagated.
-                    val measurePolicy: k0_2 = w.o_2.c(y0.b_2.A, false, composerImpl)
+                    val measurePolicy = w.o_2.c(y0.b_2.A, false, composerImpl)
                     composerImpl.W(-1323940314)
-                    val compositeKeyHash = composerImpl.P
-                    val localMap: r1_2 = composerImpl.q()
+                    val compositeKeyHash = composerImpl.P()
+                    val localMap = composerImpl.q()
                     val constructor = t1.l_2.b
                     val skippableUpdate = androidx.compose.ui.layout.a_2.i(fillModifier)
                     // A layout node can only be emitted into the applier type it expects; any
                     // other applier is rejected before the node is touched.
-                    if (composerImpl.a !is m0.d_2) {
+                    if (composerImpl.a() !is androidx.compose.runtime.Applier<*>) {
                         q0_2.m()
                     }
                     composerImpl.Z()
                     // While inserting, a new node is created; otherwise the existing node is
                     // reused, which keeps the node identity stable across recompositions.
-                    if (composerImpl.O) {
+                    if (composerImpl.O()) {
                         composerImpl.p(constructor)
                     } else {
                         composerImpl.l0()
@@ -100,7 +97,7 @@ class BrowserBarContent(private val variant: Int) : Function2<m0.m_2, Int, Unit>
                     val setCompositeKeyHash = t1.l_2.i
                     // The key hash is written on creation, or when it differs from the stored
                     // value, so an unchanged node skips the write.
-                    if (composerImpl.O || composerImpl.M() != compositeKeyHash) {
+                    if (composerImpl.O() || composerImpl.M() != compositeKeyHash) {
                         o6.h_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     o6.h_2.p(0, skippableUpdate, k2_2(composerImpl), composerImpl, 2058660585)
@@ -114,7 +111,7 @@ class BrowserBarContent(private val variant: Int) : Function2<m0.m_2, Int, Unit>
                 if ((changed and 0xb) == 2 && (composer as q_2).D()) {
                     composer.R()
                 } else {
-                    m7.c_2.a(false, false, BrowserScreenLambdas.screenContent, composer, 384, 3)
+                    app.theme.AppTheme(false, false, BrowserScreenLambdas.screenContent, composer, 384, 3)
                 }
             }
             3 -> { // SearchTextField
@@ -123,7 +120,7 @@ class BrowserBarContent(private val variant: Int) : Function2<m0.m_2, Int, Unit>
                 } else {
                     // Text drawn in a color read from the composition local, so it follows that
                     // theme value.
-                    c6_2.b("Search", null, ((composer as q_2).n(h1_2.a) as f1_2).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066)
+                    c6_2.b("Search", null, f1_2.o((composer as q_2).n(h1_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066)
                 }
             }
             4 -> { // SearchIcon
@@ -131,7 +128,7 @@ class BrowserBarContent(private val variant: Int) : Function2<m0.m_2, Int, Unit>
                     composer.R()
                 } else {
                     val icon = q9.f_2.I()
-                    b2_2.b(icon, "Search Icon", null, ((composer as q_2).n(h1_2.a) as f1_2).o, composer, 48, 4)
+                    b2_2.b(icon, "Search Icon", null, f1_2.o((composer as q_2).n(h1_2.a)), composer, 48, 4)
                 }
             }
             5 -> { // SearchSurface
@@ -139,7 +136,7 @@ class BrowserBarContent(private val variant: Int) : Function2<m0.m_2, Int, Unit>
                     composer.R()
                 } else {
                     // Applies 4 dp of padding on every side around the clickable surface.
-                    val padded: r_2 = androidx.compose.foundation.layout.a_2.l(modifier, 4)
+                    val padded = androidx.compose.foundation.layout.a_2.l(modifier, 4f)
                     a0_2.i(NoopAction, padded, false, null, null, SearchBarLambdas.searchIconContent, composer, 196662, 28)
                 }
             }
@@ -153,7 +150,7 @@ class BrowserBarContent(private val variant: Int) : Function2<m0.m_2, Int, Unit>
                 if ((changed and 0xb) == 2 && (composer as q_2).D()) {
                     composer.R()
                 } else {
-                    c6_2.b("Search or enter URL", null, ((composer as q_2).n(h1_2.a) as f1_2).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066)
+                    c6_2.b("Search or enter URL", null, f1_2.o((composer as q_2).n(h1_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066)
                 }
             }
             8 -> { // SearchIconButton
@@ -161,14 +158,14 @@ class BrowserBarContent(private val variant: Int) : Function2<m0.m_2, Int, Unit>
                     composer.R()
                 } else {
                     val icon = q9.f_2.I()
-                    b2_2.b(icon, "Search Icon", null, ((composer as q_2).n(h1_2.a) as f1_2).o, composer, 48, 4)
+                    b2_2.b(icon, "Search Icon", null, f1_2.o((composer as q_2).n(h1_2.a)), composer, 48, 4)
                 }
             }
             9 -> { // ActionSurface
                 if ((changed and 0xb) == 2 && (composer as q_2).D()) {
                     composer.R()
                 } else {
-                    val padded: r_2 = androidx.compose.foundation.layout.a_2.l(modifier, 4)
+                    val padded = androidx.compose.foundation.layout.a_2.l(modifier, 4f)
                     a0_2.i(NoopCallback, padded, false, null, null, UrlBarLambdas.searchIconContent, composer, 196662, 28)
                 }
             }
@@ -258,7 +255,7 @@ class BrowserBarContent(private val variant: Int) : Function2<m0.m_2, Int, Unit>
                         copyAllIcon = builder.b()
                         o9.a_2.d = copyAllIcon
                     }
-                    b2_2.b(copyAllIcon, "Copy icon", null, ((composer as q_2).n(h1_2.a) as f1_2).o, composer, 48, 4)
+                    b2_2.b(copyAllIcon, "Copy icon", null, f1_2.o((composer as q_2).n(h1_2.a)), composer, 48, 4)
                 }
             }
             else -> { // CloseIcon
@@ -266,7 +263,7 @@ class BrowserBarContent(private val variant: Int) : Function2<m0.m_2, Int, Unit>
                     composer.R()
                 } else {
                     val icon = ja.c_2.Y()
-                    b2_2.b(icon, "Close Icon", null, ((composer as q_2).n(h1_2.a) as f1_2).o, composer, 48, 4)
+                    b2_2.b(icon, "Close Icon", null, f1_2.o((composer as q_2).n(h1_2.a)), composer, 48, 4)
                 }
             }
         }

@@ -4,17 +4,14 @@ import aa.q0_2
 
 import android.content.Context
 
-import app.filter.a0_2
+import cd.a0_2
 
 import g2.z_2
 
 import m0.g1_2
 import m0.k2_2
 import m0.q_2
-import m0.r1_2
 import m0.s_2
-
-import r1.k0_2
 
 import s.y0_2
 
@@ -23,7 +20,6 @@ import u1.s2_2
 import w.z0_2
 
 import y0.o_2
-import y0.r_2
 
 /**
  * Row with copy and close buttons for the URL bar; it is shown only when the URL text is not empty
@@ -42,28 +38,28 @@ class BrowserTopBar(
     override operator fun invoke(composer: m0.m_2, changed: Int) {
         if ((changed and 0xb) == 2 && (composer as q_2).D()) {
             composer.R()
-        } else if (urlState.a.A.length > 0 && visibleState.value as Boolean) {
-            val modifier: o_2 = o_2.b
+        } else if (urlState.text.length > 0 && visibleState.value as Boolean) {
+            val modifier = o_2.b
             // Fills the full width, fraction 1, then adds 4 dp of padding.
-            val rowModifier: r_2 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.s(modifier, 1), 4)
+            val rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.s(modifier, 1), 4f)
             val composerImpl = composer as q_2
             // layout holding the two icon buttons
             composerImpl.W(693286680)
             // Row policy using arrangement w.i_2.a and vertical alignment y0.b_2.J.
-            val measurePolicy: k0_2 = z0_2.a(w.i_2.a, y0.b_2.J, composerImpl)
+            val measurePolicy = z0_2.a(w.i_2.a, y0.b_2.J, composerImpl)
             composerImpl.W(-1323940314)
-            val compositeKeyHash = composerImpl.P
-            val localMap: r1_2 = composerImpl.q()
+            val compositeKeyHash = composerImpl.P()
+            val localMap = composerImpl.q()
             val constructor = t1.l_2.b
             val skippableUpdate = androidx.compose.ui.layout.a_2.i(rowModifier)
             // Emitting this layout node needs the matching applier; any other is rejected before
             // the node is created.
-            if (composerImpl.a !is m0.d_2) {
+            if (composerImpl.a() !is androidx.compose.runtime.Applier<*>) {
                 q0_2.m()
             }
             composerImpl.Z()
             // New node while inserting; otherwise the existing node is reused.
-            if (composerImpl.O) {
+            if (composerImpl.O()) {
                 composerImpl.p(constructor)
             } else {
                 composerImpl.l0()
@@ -73,7 +69,7 @@ class BrowserTopBar(
             val setCompositeKeyHash = t1.l_2.i
             // The key hash is written on creation or when it changed, and skipped when it is
             // unchanged.
-            if (composerImpl.O || composerImpl.M() != compositeKeyHash) {
+            if (composerImpl.O() || composerImpl.M() != compositeKeyHash) {
                 o6.h_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             skippableUpdate.invoke(k2_2(composerImpl), composerImpl, 0)

@@ -2,7 +2,7 @@ package app.browser.ui
 
 import android.webkit.WebView
 
-import app.filter.a0_2
+import cd.a0_2
 
 import g2.z_2
 

@@ -1,12 +1,16 @@
 package s
 
 import android.content.Context
+import android.webkit.WebView
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
 import app.launcher.AppEntry
 
 /**
- * App lambda group s.y0_2 as AppIconRenderer calls it: case 19 starts the app's launch intent,
- * case 20 hands the app to onAppClick. The tree holds this group as app.actions.ActionLambda
- * (same cases, same bodies), which does not compile yet; until it does, these two cases stand here.
+ * App lambda group s.y0_2 as AppIconRenderer and the browser call it: case 19 starts the app's
+ * launch intent, case 20 hands the app to onAppClick, case 27 goes back in the browser's history.
+ * The tree holds this group as app.actions.ActionLambda (same cases, same bodies), which does not
+ * compile yet; until it does, these cases stand here.
  */
 class y0_2(private val secondArg: Any?, private val caseIndex: Int, private val firstArg: Any?) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -24,6 +28,13 @@ class y0_2(private val secondArg: Any?, private val caseIndex: Int, private val 
                 }
             }
             20 -> (secondArg as (AppEntry) -> Unit).invoke(firstArg as AppEntry)
+            27 -> {
+                val webView = secondArg as WebView
+                val routeState = firstArg as MutableState<TextFieldValue>
+                webView.goBack()
+                // State is updated only when getUrl returns non-null.
+                webView.url?.let { url -> routeState.value = TextFieldValue(url) }
+            }
             else -> error("s.y0_2 case $caseIndex is not written here (see app.actions.ActionLambda)")
         }
     }

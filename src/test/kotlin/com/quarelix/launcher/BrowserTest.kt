@@ -19,6 +19,7 @@ import com.quarelix.launcher.web_browser.presentation.BrowserActivity
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -89,5 +90,18 @@ class BrowserTest {
         File("target/screenshot-browser.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
         enter("")
         assertEquals("", shadowOf(webView()).lastLoadedUrl)
+    }
+
+    @Test
+    fun backGoesThroughTheHistoryThenCloses() {
+        enter("https://example.org/a")
+        enter("https://example.org/b")
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals("https://example.org/a", webView()!!.url)
+        assertEquals("https://example.org/a", address())
+        assertTrue(!activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 }

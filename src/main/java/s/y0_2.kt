@@ -1,5 +1,7 @@
 package s
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.webkit.WebView
 import androidx.compose.runtime.MutableState
@@ -8,9 +10,10 @@ import app.launcher.AppEntry
 
 /**
  * App lambda group s.y0_2 as AppIconRenderer and the browser call it: case 19 starts the app's
- * launch intent, case 20 hands the app to onAppClick, case 27 goes back in the browser's history.
- * The tree holds this group as app.actions.ActionLambda (same cases, same bodies), which does not
- * compile yet; until it does, these cases stand here.
+ * launch intent, case 20 hands the app to onAppClick, case 27 goes back in the browser's history,
+ * cases 10 and 28 copy the address to the clipboard. The tree holds this group as
+ * app.actions.ActionLambda (same cases, same bodies), which does not compile yet; until it does,
+ * these cases stand here.
  */
 class y0_2(private val secondArg: Any?, private val caseIndex: Int, private val firstArg: Any?) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -34,6 +37,11 @@ class y0_2(private val secondArg: Any?, private val caseIndex: Int, private val 
                 webView.goBack()
                 // State is updated only when getUrl returns non-null.
                 webView.url?.let { url -> routeState.value = TextFieldValue(url) }
+            }
+            10, 28 -> {
+                val clipboardManager = (secondArg as Context).getSystemService("clipboard") as ClipboardManager
+                val clipData = ClipData.newPlainText("Search", (firstArg as TextFieldValue).text)
+                clipboardManager.setPrimaryClip(clipData)
             }
             else -> error("s.y0_2 case $caseIndex is not written here (see app.actions.ActionLambda)")
         }

@@ -1,6 +1,7 @@
 package app.onboarding
 
 import analytics.TrackScreen
+import app.browser.ui.BrowserTopBar
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Configuration
@@ -36,6 +37,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -58,6 +60,8 @@ import androidx.compose.ui.zIndex
 import browser.BrowserWebViewClient
 import com.quarelix.weather.R
 import components.Banner
+import m0.g1_2
+import m0.short
 import w.u_2
 
 class WebBrowserScreen {
@@ -232,31 +236,12 @@ class WebBrowserScreen {
                         colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.onBackground)
                     )
                 },
-                trailingIcon = {
-                    AnimatedVisibility(focused.value) {
-                        Row {
-                            Spacer(modifier = Modifier.size(width = 16.dp, height = 0.dp))
-                            IconButton(
-                                onClick = {
-                                    onTextChanged(TextFieldValue(""))
-                                    isExpanded.value = false
-                                    keyboardController?.hide()
-                                    focusManager.clearFocus()
-                                    onClosedClicked()
-                                },
-                                modifier = Modifier.clip(CircleShape)
-                            ) {
-                                Icon(
-                                    imageVector = Icons.Filled.Close,
-                                    contentDescription = "Close",
-                                    tint = MaterialTheme.colorScheme.onBackground
-                                )
-                            }
-                        }
-                    }
-                }
             )
         }
+        // Copy and Close for the address, in a row under the field while it has focus and text.
+        @Suppress("UNCHECKED_CAST")
+        BrowserTopBar(searchText, focused as g1_2, context, { onTextChanged(TextFieldValue(it)) }, focusManager, keyboardController!!, onClosedClicked, isExpanded as g1_2)
+            .invoke(currentComposer.short(), 0)
         // On first show with an empty field the bar expands and takes focus, which opens the
         // keyboard for typing straight away.
         LaunchedEffect(Unit) {

@@ -1,5 +1,6 @@
 package com.quarelix.launcher
 
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -65,6 +66,7 @@ class BrowserTest {
 
     private fun field() = nodes().first { it.config.getOrNull(SemanticsProperties.EditableText) != null }
     private fun address() = field().config[SemanticsProperties.EditableText].text
+    private fun button(description: String) = nodes().firstOrNull { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
     /** Types [text] into the address field and presses the keyboard's Go. */
     private fun enter(text: String) {
@@ -84,10 +86,6 @@ class BrowserTest {
         enter("https://example.org/")
         assertEquals("https://example.org/", shadowOf(webView()).lastLoadedUrl)
         assertEquals("https://example.org/", address())
-        val view = activity.window.decorView
-        val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(shot))
-        File("target/screenshot-browser.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
         enter("")
         assertEquals("", shadowOf(webView()).lastLoadedUrl)
     }
@@ -103,5 +101,24 @@ class BrowserTest {
         assertTrue(!activity.isFinishing)
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun copyPutsTheAddressOnTheClipboardAndCloseEmptiesTheField() {
+        enter("https://example.org/")
+        // Copy and Close show while the field has the focus.
+        field().config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        val view = activity.window.decorView
+        val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(shot))
+        File("target/screenshot-browser.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        button("Copy icon")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("https://example.org/", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        button("Close Icon")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertEquals("", address())
+        assertEquals(null, button("Copy icon"))
     }
 }

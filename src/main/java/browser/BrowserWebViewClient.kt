@@ -9,7 +9,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 /**
  * The browser's page events, handed the states that WebBrowserScreen.BrowserContent reads: a page
  * load sets [loading] until it finishes, the first page shows the view ([webView]), and the
- * address of the page put into [currentUrl].
+ * address of the page put into [currentUrl]. [urlLength] (the length of the last entry, which the
+ * screen sets) is kept unread: nothing in the tree says what the client does with it.
  */
 class BrowserWebViewClient(
     private val loading: MutableState<Boolean>,

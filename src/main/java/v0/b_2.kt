@@ -8,7 +8,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 /**
  * The address bar's Close button as BrowserTopBar hands it over (case 1): empties the text, folds
  * the bar, hides the keyboard, drops the focus and tells the screen, as the search bar's own Close
- * does.
+ * does. Only case 1 has a caller; urlState is not read in it.
  */
 class b_2(
     private val urlState: TextFieldValue,

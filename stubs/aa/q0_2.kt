@@ -1,7 +1,9 @@
-// Stands for merged Compose statics (aa.q0_2): m = invalidApplier, n = mutableIntStateOf, c = HorizontalPager (compiled code's default mask).
+// Stands for merged Compose statics (aa.q0_2): m = invalidApplier, n = mutableIntStateOf, c = HorizontalPager (compiled code's default mask), f = a pointer input's gesture loop (detectDragGesturesAfterLongPress).
 package aa
 
 import androidx.compose.foundation.gestures.TargetedFlingBehavior
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
@@ -14,6 +16,9 @@ import m0.compose
 import m0.m_2
 
 object q0_2 {
+    suspend fun f(scope: PointerInputScope, gesture: t.l0_2) =
+        scope.detectDragGesturesAfterLongPress({ gesture.onDragStart.invoke(it) }, gesture.onDragEnd, gesture.onDragCancel, gesture.onDrag)
+
     @JvmStatic fun m(): Nothing = error("Invalid applier")
 
     @JvmStatic fun n(value: Int) = mutableIntStateOf(value)

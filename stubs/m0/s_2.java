@@ -36,6 +36,12 @@ public final class s_2 {
         EffectsKt.LaunchedEffect(key, block, composer.getComposer(), 0);
     }
 
+    /** LaunchedEffect(key) { block }, as compiled-form Kotlin calls it with the real composer. */
+    @SuppressWarnings("unchecked")
+    public static void h(Object key, Object block, Composer composer) {
+        EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
+    }
+
     /** LaunchedEffect(key1, key2) { block } */
     @SuppressWarnings("unchecked")
     public static void g(Object key1, Object key2, Function2 block, m_2 composer) {

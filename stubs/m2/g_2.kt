@@ -2,7 +2,9 @@
 package m2
 
 class g_2(@JvmField val a: Long) {
+
     companion object {
+        @JvmStatic fun of(size: androidx.compose.ui.unit.DpSize) = g_2((size.width.value.toRawBits().toLong() shl 32) or (size.height.value.toRawBits().toLong() and 0xffffffffL))
         @JvmStatic fun a(packed: Long): Float = Float.fromBits(packed.toInt())
         @JvmStatic fun b(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
     }

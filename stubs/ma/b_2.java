@@ -1,4 +1,4 @@
-// Stands for merged kotlin/kotlinx statics (ma.b_2): c = CoroutineScope(context), a0 = ResultKt.throwOnFailure, W = roundToInt; c (field) = the cached Filled.Home icon; a = Coil's AsyncImage (a6.h_2.asyncImage); U = Lottie's rememberLottieComposition (k6.q_2).
+// Stands for merged kotlin/kotlinx statics (ma.b_2): c = CoroutineScope(context), a0 = ResultKt.throwOnFailure, W = roundToInt; c (field) = the cached Filled.Home icon; a = Coil's AsyncImage (a6.h_2.asyncImage); U = Lottie's rememberLottieComposition (k6.q_2); f and e = the overlap pass's hover hooks, whose bodies the tree does not hold: they log the hovered item, which OverlapCheckEffect has already stored.
 package ma;
 
 import kotlin.coroutines.CoroutineContext;
@@ -13,6 +13,14 @@ public final class b_2 {
 
     public static CoroutineScope c(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static void f(long probe, app.launcher.model.Placement item) {
+        timber.log.Timber.d("Probe at x " + d1.c_2.d(probe) + " over " + item);
+    }
+
+    public static void e(app.launcher.ScreenState state, androidx.compose.runtime.MutableState holder, sc.c_2 onExit, app.launcher.model.Placement item) {
+        timber.log.Timber.d("Hovering " + item);
     }
 
     public static void a0(Object result) {

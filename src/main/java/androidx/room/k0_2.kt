@@ -41,6 +41,8 @@ import app.launcher.RefreshWidgetsAction
 import app.launcher.model.FolderPlacement
 import app.launcher.model.Placement
 import app.grid.HomeScreen
+import app.grid.LocalDragState
+import app.grid.TransactionScreenLayout
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -79,8 +81,8 @@ class k0_2 {
     /**
      * The launcher route: the states that its screen, app.drawer.DragTargetContent (the pager with
      * the weather page first, the grid page, the drawer and the gestures), reads and writes, made
-     * from the HomeViewModel that the program wires, then the screen itself over a Box and the drag
-     * state (app.launcher.ScreenState).
+     * from the HomeViewModel that the program wires, then the screen itself under the drag layer and
+     * over the drag state (app.launcher.ScreenState).
      */
     @Composable
     private fun Launcher(navController: NavHostController) {
@@ -140,12 +142,26 @@ class k0_2 {
             lifecycle.addObserver(observer)
             onDispose { lifecycle.removeObserver(observer) }
         }
-        Box(Modifier.fillMaxSize().testTag("launcher")) {
-            DragTargetContent(
-                dragging, editMode, current, closePing, onEvent, drawerOffset, context, pagerState, drawerProgress, weatherAlpha,
-                drawerOpen, homeAlpha, sheetProgress, folderProgress, pagerHeight, pagerAlpha, homeAlpha,
-                LocalConfiguration.current.screenWidthDp.toFloat(), pages, padding, 0, pageBackgroundAlpha, navController, drawerScale,
-            ).invoke(this, screenState, currentComposer.short(), 0)
+        // The drag layer (app.grid.TransactionScreenLayout) over the screen: the cells find the drag
+        // state through LocalDragState; the layer draws the lifted item and runs the overlap pass.
+        val pager = remember(pagerState) { z.i0(pagerState) }
+        val liftedSize = remember { m0.x2_2<Any?>(m2.k_2(0L)) }
+        val overlapBusy = remember { m0.x2_2(false) }
+        val settling = remember { m0.x2_2(false) }
+        val overlapTarget = remember { m0.x2_2<Any?>(null) }
+        val overlapDirty = remember { m0.x2_2(false) }
+        val onAny: (Any?) -> Unit = remember(onEvent) { { action -> onEvent(action!!) } }
+        val screen = DragTargetContent(
+            dragging, editMode, current, closePing, onEvent, drawerOffset, context, pagerState, drawerProgress, weatherAlpha,
+            drawerOpen, homeAlpha, sheetProgress, folderProgress, pagerHeight, pagerAlpha, homeAlpha,
+            LocalConfiguration.current.screenWidthDp.toFloat(), pages, padding, 0, pageBackgroundAlpha, navController, drawerScale,
+        )
+        CompositionLocalProvider(LocalDragState provides screenState) {
+            TransactionScreenLayout(
+                Modifier.testTag("launcher"), screenState, liftedSize, context.resources.displayMetrics.widthPixels, pager, onAny, onAny,
+                overlapBusy, settling, m2.b_2(density), overlapTarget, overlapDirty, 0,
+                { scope, owner, composer, _ -> screen.invoke(scope, owner, composer.short(), 0) }, context,
+            ).invoke(currentComposer, 0)
         }
     }
 

@@ -11,7 +11,7 @@ import z.i0;
 /**
  * Raises the view model's maxOffset by one, but only while the pager's k check is false.
  */
-public final class AdvanceCounterJob extends SuspendLambda implements Function2 {
+public final class AdvanceCounterJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final i0 $pagerState;
     public final ScreenState $viewModel;
 

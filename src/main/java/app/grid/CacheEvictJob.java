@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Handles a drop of one home item onto another. It evicts the cache entries for both cells and
  * then asks for a folder made from the two.
  */
-public final class CacheEvictJob extends SuspendLambda implements Function1 {
+public final class CacheEvictJob extends SuspendLambda implements Function1<Object, Object> {
     public final Function1 $onFinish;
     public final BaseItem $targetApp;
     public final int $targetContainerId;

@@ -2,7 +2,7 @@ package app.grid;
 
 import app.launcher.AppCache;
 import app.launcher.MakeFolderFromDrawer;
-import model.AppInfo;
+import app.launcher.model.AppInfo;
 import app.launcher.model.AppPlacement;
 import app.launcher.model.BaseItem;
 import app.launcher.model.Placement;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Handles a drawer app dropped on a home cell. It evicts that cell's cache entry and asks for a
  * folder made from the drawer app and the placed app.
  */
-public final class CacheEvictNotifyJob extends SuspendLambda implements Function1 {
+public final class CacheEvictNotifyJob extends SuspendLambda implements Function1<Object, Object> {
     public final Function1 $onFinish;
     public final BaseItem $targetApp;
     public final int $targetContainerId;

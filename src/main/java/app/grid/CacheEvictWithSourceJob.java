@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Handles an app dropped on an existing folder. It evicts the target cell's cache entry and asks
  * for the app to be moved into that folder by id.
  */
-public final class CacheEvictWithSourceJob extends SuspendLambda implements Function1 {
+public final class CacheEvictWithSourceJob extends SuspendLambda implements Function1<Object, Object> {
     public final Function1 $onFinish;
     public final BaseItem $targetApp;
     public final int $targetContainerId;

@@ -10,7 +10,8 @@ suspend fun CommitTransactionCoroutine(state: ScreenState) {
     // The dragging flag is set before the dialog action runs, so that action already sees the drag
     // state.
     state.dragging.value = true
-    state.dialog.value?.invoke()
+    @Suppress("UNCHECKED_CAST")
+    (state.dialog.value as (suspend () -> Unit)?)?.invoke()
     td.d_2.a.a("Transaction committed")
     // The dialog is cleared after the action even when none was set, so a second commit never
     // repeats the action.

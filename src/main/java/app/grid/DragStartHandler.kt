@@ -41,7 +41,7 @@ class DragStartHandler(
         with(state) {
             dragging.value = true
             dragActive.value = true
-            isDragging.value = true
+            this@DragStartHandler.isDragging.value = true
             isSelected.value = true
             dragKey.value = key
             draggedItem.value = source

@@ -27,14 +27,14 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntSize
 
 import app.launcher.AppCache
-import app.drag.DragWidget
-import app.drag.ItemRegistry
-import app.items.AppInfo
+import app.launcher.ScreenState
+import app.launcher.UpdateFolderPosition
+import app.launcher.WidgetPreview as DragWidget
+import app.launcher.model.AppInfo
 import app.launcher.model.AppPlacement
 import app.launcher.model.BlankGridItem
-import app.items.DragItem
+import app.launcher.model.BaseItem as DragItem
 import app.launcher.model.FolderPlacement
-import app.items.GridEvent
 import app.launcher.model.Placement
 import app.launcher.model.Positioned
 import app.ui.DelayedContent
@@ -45,14 +45,14 @@ import timber.log.Timber
 
 import kotlin.math.abs
 
-val LocalDragState = staticCompositionLocalOf { AppCache() }
+val LocalDragState = staticCompositionLocalOf(DefaultStateFactory)
 
 @Composable
 fun DraggableItem(
     modifier: Modifier = Modifier,
     key: Any?,
     draggedItem: DragItem,
-    onEvent: (GridEvent) -> Unit,
+    onEvent: (Any?) -> Unit,
     initialIndex: Int = 0,
     content: @Composable () -> Unit,
 ) {
@@ -204,8 +204,8 @@ fun HoverableGridItem(
     }
 }
 
-private fun resetDragState(
-    state: AppCache,
+internal fun resetDragState(
+    state: ScreenState,
     dragActive: MutableState<Boolean>,
     isReleased: MutableState<Boolean>,
     isHovering: MutableState<Boolean>,
@@ -243,15 +243,15 @@ private fun resetDragState(
     Timber.d("State reset")
 }
 
-private fun endDrag(
-    state: AppCache,
+internal fun endDrag(
+    state: ScreenState,
     dragActive: MutableState<Boolean>,
     isHovering: MutableState<Boolean>,
     animationDuration: MutableState<Int>,
     draggedItem: DragItem,
     pageWidth: Int,
     itemSize: MutableState<IntSize>,
-    onHomeItemsUpdated: (GridEvent) -> Unit,
+    onHomeItemsUpdated: (Any?) -> Unit,
     pressOffset: MutableState<Offset>,
     targetOffset: MutableState<Offset>,
 ) {
@@ -267,7 +267,8 @@ private fun endDrag(
     // target changes land almost at once.
     animationDuration.value = 350
 
-    val homeItems = ItemRegistry.items.filter { (_, item) ->
+    @Suppress("UNCHECKED_CAST")
+    val homeItems = (AppCache.cache as Map<String, Placement>).filter { (_, item) ->
         // Only items on the current page and container can be dropped on.
         val page = state.currentPage.value.toLong()
         val container = state.currentContainer.intValue
@@ -313,40 +314,40 @@ private fun endDrag(
                             // the target's.
                             if (draggedItem is AppPlacement) {
                                 // Create a folder from both apps.
-                                state.setDropAction {
-                                    onHomeItemsUpdated(
-                                        GridEvent.CreateFolder(
-                                            draggedItem,
-                                            item,
-                                            draggedItem.screenId,
-                                            draggedItem.container,
-                                            draggedItem.cellX,
-                                            draggedItem.cellY,
-                                        )
+                                state.setDropAction(
+                                    CacheEvictJob(
+                                        draggedItem.container,
+                                        draggedItem.cellX,
+                                        draggedItem.cellY,
+                                        draggedItem.screenId,
+                                        draggedItem,
+                                        item,
+                                        null,
+                                        onHomeItemsUpdated,
                                     )
-                                }
+                                )
                             } else if (draggedItem is AppInfo) {
-                                state.setDropAction {
-                                    onHomeItemsUpdated(
-                                        GridEvent.CreateFolder(
-                                            draggedItem,
-                                            item,
-                                            item.screenId,
-                                            item.container,
-                                            item.cellX,
-                                            item.cellY,
-                                        )
+                                state.setDropAction(
+                                    CacheEvictNotifyJob(
+                                        item.container,
+                                        item.cellX,
+                                        item.cellY,
+                                        item.screenId,
+                                        draggedItem,
+                                        item,
+                                        null,
+                                        onHomeItemsUpdated,
                                     )
-                                }
+                                )
                             }
                         }
                     }
                     is FolderPlacement -> {
-                        if (draggedItem is AppPlacement || draggedItem is AppInfo) {
+                        if (draggedItem is AppPlacement) {
                             // Move the dragged app into the folder.
-                            state.setDropAction {
-                                onHomeItemsUpdated(GridEvent.AddToFolder(draggedItem, item))
-                            }
+                            state.setDropAction(CacheEvictWithSourceJob(draggedItem.container, draggedItem.cellX, draggedItem.cellY, draggedItem.screenId, draggedItem, item, null, onHomeItemsUpdated))
+                        } else if (draggedItem is AppInfo) {
+                            state.setDropAction(EmitResultJob(onHomeItemsUpdated, draggedItem, item, null))
                         }
                     }
                     is BlankGridItem -> {
@@ -361,36 +362,24 @@ private fun endDrag(
                             when (draggedItem) {
                                 is AppPlacement -> {
                                     val id = draggedItem.id
-                                    state.setDropAction {
-                                        onHomeItemsUpdated(GridEvent.MoveItem(id, screenId, container, x, y))
-                                    }
+                                    state.setDropAction(ScreenCacheEvictor(screenId, container, x, y, onHomeItemsUpdated, id, null))
                                 }
                                 is FolderPlacement -> {
                                     val id = draggedItem.id
                                     state.setDropAction {
-                                        onHomeItemsUpdated(GridEvent.MoveItem(id, screenId, container, x, y))
+                                        onHomeItemsUpdated(UpdateFolderPosition(id, screenId, x, y, container))
                                     }
                                 }
                                 is Positioned -> {
                                     val id = draggedItem.id
-                                    state.setDropAction {
-                                        onHomeItemsUpdated(GridEvent.MoveItem(id, screenId, container, x, y))
-                                    }
+                                    state.setDropAction(ScreenCacheEvictorWithState(screenId, container, x, y, onHomeItemsUpdated, id, draggedItem as DragItem, null))
                                 }
                                 is DragWidget -> {
-                                    state.setDropAction {
-                                        onHomeItemsUpdated(
-                                            GridEvent.PlaceItem(draggedItem, screenId, container, x, y)
-                                        )
-                                    }
+                                    state.setDropAction(ScreenStateBuilder(onHomeItemsUpdated, draggedItem, screenId, x, y, container, null))
                                 }
                                 is AppInfo -> {
                                     // This is for apps dragged from the drawer.
-                                    state.setDropAction {
-                                        onHomeItemsUpdated(
-                                            GridEvent.PlaceItem(draggedItem, screenId, container, x, y)
-                                        )
-                                    }
+                                    state.setDropAction(ScreenBoundsBuilder(onHomeItemsUpdated, draggedItem, screenId, x, y, container, null))
                                 }
                             }
                         }
@@ -432,4 +421,9 @@ private fun endDrag(
 
 private fun offsetOf(offsetState: MutableState<Offset>): Offset {
     return offsetState.value
+}
+
+/** The drag offset of [offsetState] packed, as the long-press menu's timer reads it. */
+internal fun getDragOffset(offsetState: MutableState<Offset>): Long {
+    return offsetOf(offsetState).let { d1.c_2.j(it.x, it.y) }
 }

@@ -3,8 +3,8 @@ package app.grid
 import android.content.Context
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
-import model.FolderItem
-import model.GridItem
+import app.launcher.model.BaseItem as GridItem
+import app.launcher.model.FolderPlacement as FolderItem
 
 /** Drop target content that makes a folder draggable. */
 fun DropTargetContent(

@@ -1,7 +1,7 @@
 package app.grid;
 
 import app.launcher.AddAppToFolder;
-import model.AppInfo;
+import app.launcher.model.AppInfo;
 import app.launcher.model.BaseItem;
 import app.launcher.model.FolderPlacement;
 import app.launcher.model.Placement;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Asks for a drawer app to be added to an existing folder, identified by the folder's id.
  */
-public final class EmitResultJob extends SuspendLambda implements Function1 {
+public final class EmitResultJob extends SuspendLambda implements Function1<Object, Object> {
     public final Function1 $onFinish;
     public final BaseItem $sourcePageRef;
     public final Placement $targetPageRef;

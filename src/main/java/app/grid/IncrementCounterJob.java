@@ -12,7 +12,7 @@ import m0.t2_2;
  * Adds one to the shared transaction counter each time it runs. Each write to the counter marks a
  * new transaction.
  */
-public final class IncrementCounterJob extends SuspendLambda implements Function2 {
+public final class IncrementCounterJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final e1_2 $transactionId;
 
     public IncrementCounterJob(e1_2 intState, Continuation continuation) {

@@ -5,19 +5,19 @@ package app.grid;
  * special value checked below.
  */
 public final class LaunchOverlapEffect extends nc.i_2 implements sc.e_2 {
-    public final app.launcher.DragState state;
-    public final m0.g1_2 gridSizeState;
-    public final m0.g1_2 isBusy;
-    public final m0.g1_2 isSettling;
+    public final app.launcher.ScreenState state;
+    public final androidx.compose.runtime.MutableState gridSizeState;
+    public final androidx.compose.runtime.MutableState isBusy;
+    public final androidx.compose.runtime.MutableState isSettling;
     public final int maxItems;
     public final z.i0 pagerState;
     public final sc.c_2 onEvent;
     public final sc.c_2 onExit;
     public final m2.b_2 density;
-    public final m0.g1_2 overlapTarget;
-    public final m0.g1_2 overlapHolder;
+    public final androidx.compose.runtime.MutableState overlapTarget;
+    public final androidx.compose.runtime.MutableState overlapHolder;
 
-    public LaunchOverlapEffect(app.launcher.DragState state, m0.g1_2 gridSizeState, m0.g1_2 isBusy, m0.g1_2 isSettling, int maxItems, z.i0 pagerState, sc.c_2 onEvent, sc.c_2 onExit, m2.b_2 density, m0.g1_2 overlapTarget, m0.g1_2 overlapHolder, kotlin.coroutines.Continuation completion) {
+    public LaunchOverlapEffect(app.launcher.ScreenState state, androidx.compose.runtime.MutableState gridSizeState, androidx.compose.runtime.MutableState isBusy, androidx.compose.runtime.MutableState isSettling, int maxItems, z.i0 pagerState, sc.c_2 onEvent, sc.c_2 onExit, m2.b_2 density, androidx.compose.runtime.MutableState overlapTarget, androidx.compose.runtime.MutableState overlapHolder, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.state = state;
         this.gridSizeState = gridSizeState;
@@ -39,7 +39,7 @@ public final class LaunchOverlapEffect extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LaunchOverlapEffect) create((cd.z_2) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
+        return ((LaunchOverlapEffect) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class LaunchOverlapEffect extends nc.i_2 implements sc.e_2 {
         ma.b_2.a0(result);
         // Scroll offset equal to that special value means there is no drag position, so no check
         // is started.
-        if (d1.c_2.b(((d1.c_2) this.state.scrollOffset.getValue()).a, d1.c_2.b)) {
+        if (d1.c_2.b(d1.c_2.a(this.state.scrollOffset.getValue()), d1.c_2.b)) {
             return hc.m_2.a;
         }
         // Fire-and-forget launch: this effect returns at once and does not wait for the overlap

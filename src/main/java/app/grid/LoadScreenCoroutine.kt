@@ -3,7 +3,9 @@ package app.grid
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.unit.DpSize
 import app.launcher.ScreenState
 import app.launcher.model.BaseItem
 
@@ -34,7 +36,8 @@ suspend fun LoadScreenCoroutine(
 ) {
     // The same state objects are passed to the start handler, both dispatch actions and the
     // holder, so the drag start and drag end steps read and write one shared screen state.
-    val dragStart = DragStartHandler(viewModel, payload, item, onAction, content, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, context, ninthState, tenthState)
+    @Suppress("UNCHECKED_CAST")
+    val dragStart = DragStartHandler(viewModel, payload!!, item, onAction, content as (Any, Any) -> Unit, firstState as MutableState<Boolean>, secondState as MutableState<Boolean>, thirdState as MutableState<Boolean>, fourthState as MutableState<Offset>, fifthState as MutableState<DpSize?>, sixthState as MutableState<Boolean>, seventhState as MutableState<Boolean>, eighthState as MutableState<Int>, context, ninthState as MutableState<Any>, tenthState as MutableState<Any>)
     // The dispatch action's slots take the states in a different order than this function receives
     // them; reordering either list silently swaps which state each role reads.
     val dispatchA = ScreenDispatchAction(viewModel, firstState, seventhState, eighthState, item, pageIndex, eleventhState, onAction, fourthState, ninthState, 0)

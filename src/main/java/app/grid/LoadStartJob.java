@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Marks the view model as dragging and then requests a swap between the two app placements.
  */
-public final class LoadStartJob extends SuspendLambda implements Function1 {
+public final class LoadStartJob extends SuspendLambda implements Function1<Object, Object> {
     public final BaseItem $otherApp;
     public final Function1 $onFinish;
     public final Placement $sourcePageRef;

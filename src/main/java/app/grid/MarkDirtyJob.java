@@ -6,17 +6,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import m0.g1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the loading flag to true only when the view model does not already report loading; it never
  * sets it back to false.
  */
-public final class MarkDirtyJob extends SuspendLambda implements Function2 {
-    public final g1_2 $isAppsLoading$delegate;
+public final class MarkDirtyJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState $isAppsLoading$delegate;
     public final ScreenState $viewModel;
 
-    public MarkDirtyJob(ScreenState screenState, g1_2 mutableState, Continuation continuation) {
+    public MarkDirtyJob(ScreenState screenState, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = screenState;
         this.$isAppsLoading$delegate = mutableState;
@@ -37,7 +37,7 @@ public final class MarkDirtyJob extends SuspendLambda implements Function2 {
         ma.b_2.a0(obj);
         // Skipping the write when already loading avoids a redundant state change.
         if (!this.$viewModel.isAppsLoadingState()) {
-            g1_2 mutableState = this.$isAppsLoading$delegate;
+            MutableState mutableState = this.$isAppsLoading$delegate;
             Boolean booleanValue = Boolean.TRUE;
             mutableState.setValue(booleanValue);
         }

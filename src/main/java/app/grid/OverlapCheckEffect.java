@@ -4,7 +4,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import m0.k3_2;
 import m0.t2_2;
 import m0.x2_2;
 
@@ -13,19 +12,19 @@ import m0.x2_2;
  * item under the probe point.
  */
 public final class OverlapCheckEffect extends nc.i_2 implements sc.e_2 {
-    public final app.launcher.DragState state;
-    public final m0.g1_2 gridSizeState;
-    public final m0.g1_2 isBusy;
-    public final m0.g1_2 isSettling;
+    public final app.launcher.ScreenState state;
+    public final androidx.compose.runtime.MutableState gridSizeState;
+    public final androidx.compose.runtime.MutableState isBusy;
+    public final androidx.compose.runtime.MutableState isSettling;
     public final int maxItems;
     public final z.i0 pagerState;
     public final sc.c_2 onEvent;
     public final sc.c_2 onExit;
     public final m2.b_2 density;
-    public final m0.g1_2 overlapTarget;
-    public final m0.g1_2 overlapHolder;
+    public final androidx.compose.runtime.MutableState overlapTarget;
+    public final androidx.compose.runtime.MutableState overlapHolder;
 
-    public OverlapCheckEffect(app.launcher.DragState state, m0.g1_2 gridSizeState, m0.g1_2 isBusy, m0.g1_2 isSettling, int maxItems, z.i0 pagerState, sc.c_2 onEvent, sc.c_2 onExit, m2.b_2 density, m0.g1_2 overlapTarget, m0.g1_2 overlapHolder, kotlin.coroutines.Continuation completion) {
+    public OverlapCheckEffect(app.launcher.ScreenState state, androidx.compose.runtime.MutableState gridSizeState, androidx.compose.runtime.MutableState isBusy, androidx.compose.runtime.MutableState isSettling, int maxItems, z.i0 pagerState, sc.c_2 onEvent, sc.c_2 onExit, m2.b_2 density, androidx.compose.runtime.MutableState overlapTarget, androidx.compose.runtime.MutableState overlapHolder, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.state = state;
         this.gridSizeState = gridSizeState;
@@ -47,8 +46,8 @@ public final class OverlapCheckEffect extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        OverlapCheckEffect effect = (OverlapCheckEffect) create((cd.z_2) scope, (kotlin.coroutines.Continuation) completion);
-        hc.m_2 unit = hc.m_2.a;
+        OverlapCheckEffect effect = (OverlapCheckEffect) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = hc.m_2.a;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -56,30 +55,29 @@ public final class OverlapCheckEffect extends nc.i_2 implements sc.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ma.b_2.a0(result);
-        app.launcher.DragState dragState = this.state;
-        app.launcher.model.DragItem folder = dragState.getFolder();
-        // Span divides the grid width below; it is taken from spanY for spanned items and spanX
-        // for pending ones, 1 otherwise.
-        int span = folder instanceof app.launcher.model.SpannedItem ? ((app.launcher.model.SpannedItem) folder).getSpanY() : folder instanceof app.launcher.PendingItem ? ((app.launcher.PendingItem) folder).spanX : 1;
+        app.launcher.ScreenState dragState = this.state;
+        app.launcher.model.BaseItem folder = dragState.getFolder();
+        // Span divides the grid width below; it is the item's spanX, 1 for other items.
+        int span = folder instanceof app.launcher.model.Placement ? ((app.launcher.model.Placement) folder).getSpanX() : folder instanceof app.launcher.WidgetPreview ? ((app.launcher.WidgetPreview) folder).spanX : 1;
         x2_2 scrollOffset = dragState.scrollOffset;
-        long scroll = ((d1.c_2) scrollOffset.getValue()).a;
+        long scroll = d1.c_2.a(scrollOffset.getValue());
         x2_2 dragOffset = dragState.dragOffset;
-        long offset = d1.c_2.g(scroll, ((d1.c_2) dragOffset.getValue()).a);
-        k3_2 gridSize = this.gridSizeState;
+        long offset = d1.c_2.g(scroll, d1.c_2.a(dragOffset.getValue()));
+        androidx.compose.runtime.State gridSize = this.gridSizeState;
         // Point inside the dragged item used for the overlap and exit checks.
         long probe = d1.c_2.g(offset,
                 m0.s_2.j((int) (((m2.k_2) gridSize.getValue()).a >> 32) / (span * 2),
                 (int) (((m2.k_2) gridSize.getValue()).a & 0xffffffffL) / 4));
-        long target = d1.c_2.g(d1.c_2.g(((d1.c_2) scrollOffset.getValue()).a, ((d1.c_2) dragState.targetOffset.getValue()).a),
-                ((d1.c_2) dragOffset.getValue()).a);
+        long target = d1.c_2.g(d1.c_2.g(d1.c_2.a(scrollOffset.getValue()), d1.c_2.a(dragState.targetOffset.getValue())),
+                d1.c_2.a(dragOffset.getValue()));
         z.i0 pager = this.pagerState;
         sc.c_2 eventHandler = this.onEvent;
         sc.c_2 exitHandler = this.onExit;
         boolean busy = (Boolean) this.isBusy.getValue();
-        m0.g1_2 settlingState = this.isSettling;
+        androidx.compose.runtime.MutableState settlingState = this.isSettling;
         boolean settling = (Boolean) settlingState.getValue();
         d0.l_2 setSettling = new d0.l_2(settlingState, 6);
-        app.launcher.model.DragItem draggedItem = dragState.getFolder();
+        app.launcher.model.BaseItem draggedItem = dragState.getFolder();
         // Screen number plus one; 1 when the dragged item is not a placement.
         long id = draggedItem instanceof app.launcher.model.Placement ? ((app.launcher.model.Placement) draggedItem).getScreen() + 1L : 1L;
         OffsetBeyondLimit offsetBeyondLimit = new OffsetBeyondLimit(this.maxItems, target);
@@ -90,7 +88,7 @@ public final class OverlapCheckEffect extends nc.i_2 implements sc.e_2 {
         // most one settle coroutine is launched at a time.
         if (widgetsLoading && ((Boolean) offsetBeyondLimit.invoke() || (Boolean) offsetWithinLimit.invoke()) && minOffset.e() == -100 && !busy && !settling) {
             setSettling.invoke(Boolean.TRUE);
-            id.d_2 defaultDispatcher = cd.i0.a;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = cd.i0.a;
             la.b_2.T(ma.b_2.c(hd.p_2.a), null, 0, new z_2(target, pager, offsetBeyondLimit, id, eventHandler, exitHandler, offsetWithinLimit, dragState, setSettling, null), 3);
         }
         int container = minOffset.e();
@@ -106,8 +104,8 @@ public final class OverlapCheckEffect extends nc.i_2 implements sc.e_2 {
                 td.d_2.a.a("Exit folder detected");
             }
         }
-        m0.g1_2 targetHolder = this.overlapTarget;
-        m0.g1_2 holder = this.overlapHolder;
+        androidx.compose.runtime.MutableState targetHolder = this.overlapTarget;
+        androidx.compose.runtime.MutableState holder = this.overlapHolder;
         try {
             // The cache is filtered into a copy first, so the overlap pass walks only
             // page-matching items in the cache's insertion order.

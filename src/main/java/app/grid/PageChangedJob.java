@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.h7_2;
 /**
  * Logs the pager's current page and stores it in the view model, shifted down by one.
  */
-public final class PageChangedJob extends SuspendLambda implements Function2 {
+public final class PageChangedJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final i0 $pagerState;
     public final ScreenState $viewModel;
 

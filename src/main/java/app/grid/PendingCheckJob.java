@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import m0.g1_2;
+import androidx.compose.runtime.MutableState;
 import m0.k3_2;
 
 /**
@@ -14,19 +14,19 @@ import m0.k3_2;
  * busy, pending-transaction or drag-refresh flag is set; the pending flag is cleared in every
  * case.
  */
-public final class PendingCheckJob extends SuspendLambda implements Function2 {
+public final class PendingCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final k3_2 $dragEndEnabled;
-    public final g1_2 $isBusy$delegate;
-    public final g1_2 $isRefreshingByDrag$delegate;
-    public final g1_2 $isTransactionPending$delegate;
+    public final MutableState $isBusy$delegate;
+    public final MutableState $isRefreshingByDrag$delegate;
+    public final MutableState $isTransactionPending$delegate;
     public final ScreenState $viewModel;
-    public final g1_2 $zoomedApp$delegate;
-    public final g1_2 $zoomedAppPageRef$delegate;
-    public final g1_2 $zoomedByDrag$delegate;
-    public final g1_2 $zoomedByDragPageRef$delegate;
-    public final g1_2 $zoomedFromFolder$delegate;
+    public final MutableState $zoomedApp$delegate;
+    public final MutableState $zoomedAppPageRef$delegate;
+    public final MutableState $zoomedByDrag$delegate;
+    public final MutableState $zoomedByDragPageRef$delegate;
+    public final MutableState $zoomedFromFolder$delegate;
 
-    public PendingCheckJob(k3_2 state, g1_2 mutableState, g1_2 mutableState2, g1_2 mutableState3, ScreenState screenState, g1_2 mutableState4, g1_2 mutableState5, g1_2 mutableState6, g1_2 mutableState7, g1_2 mutableState8, Continuation continuation) {
+    public PendingCheckJob(k3_2 state, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ScreenState screenState, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, Continuation continuation) {
         super(2, continuation);
         this.$dragEndEnabled = state;
         this.$isBusy$delegate = mutableState;

@@ -1,7 +1,7 @@
 package app.grid;
 
 import app.launcher.AddAppToHomescreen;
-import app.launcher.AppInfo;
+import app.launcher.model.AppInfo;
 import app.launcher.model.BaseItem;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class ScreenBoundsBuilder extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation<?> continuation) {
         // Each run reuses the same captured item and values with a new continuation.
         return new ScreenBoundsBuilder(this.$onBuilt, this.$stateHolder, this.$timestamp, this.$widthValue, this.$heightValue, this.$sizeMode, continuation);
     }

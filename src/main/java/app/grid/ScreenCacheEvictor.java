@@ -32,7 +32,7 @@ public final class ScreenCacheEvictor extends SuspendLambda implements Function1
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation<?> continuation) {
         // A fresh instance per run keeps the captured cell and callback unchanged while taking the
         // new continuation.
         return new ScreenCacheEvictor(this.$screenId, this.$containerId, this.$positionX, this.$positionY, this.$onLoaded, this.$sizeMode, continuation);

@@ -1,7 +1,7 @@
 package app.grid;
 
 import app.launcher.AppCache;
-import app.launcher.UpdateAppBounds;
+import app.launcher.UpdateAppPosition;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,18 +9,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Same as ScreenCacheEvictor, but the callback receives UpdateAppBounds instead of
- * UpdateAppPosition.
+ * Same as ScreenCacheEvictor: the callback receives the same UpdateAppPosition.
  */
 public final class ScreenCacheEvictorAlt extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
     public final int $containerId;
-    public final Function1<? super UpdateAppBounds, Unit> $onLoaded;
+    public final Function1<? super UpdateAppPosition, Unit> $onLoaded;
     public final int $positionX;
     public final int $positionY;
     public final long $screenId;
     public final int $sizeMode;
 
-    public ScreenCacheEvictorAlt(long screenId, int containerId, int positionX, int positionY, Function1<? super UpdateAppBounds, Unit> onLoaded, int sizeMode, Continuation continuation) {
+    public ScreenCacheEvictorAlt(long screenId, int containerId, int positionX, int positionY, Function1<? super UpdateAppPosition, Unit> onLoaded, int sizeMode, Continuation continuation) {
         super(1, continuation);
         this.$screenId = screenId;
         this.$containerId = containerId;
@@ -31,7 +30,7 @@ public final class ScreenCacheEvictorAlt extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation<?> continuation) {
         // Each run gets a new instance carrying the same captured cell and callback.
         return new ScreenCacheEvictorAlt(this.$screenId, this.$containerId, this.$positionX, this.$positionY, this.$onLoaded, this.$sizeMode, continuation);
     }
@@ -48,7 +47,7 @@ public final class ScreenCacheEvictorAlt extends SuspendLambda implements Functi
         AppCache.cache.remove("screen" + this.$screenId + " container" + this.$containerId + " " + this.$positionX + ", " + this.$positionY);
         // Argument order is size mode, x, y, container, screen. Removal happens first, so the
         // callback never sees the stale entry.
-        this.$onLoaded.invoke(new UpdateAppBounds(this.$sizeMode, this.$positionX, this.$positionY, this.$containerId, this.$screenId));
+        this.$onLoaded.invoke(new UpdateAppPosition(this.$sizeMode, this.$positionX, this.$positionY, this.$containerId, this.$screenId));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ScreenCacheEvictorWithState extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation<?> continuation) {
         // The item is passed by reference, so every run reports the same BaseItem object.
         return new ScreenCacheEvictorWithState(this.$screenId, this.$containerId, this.$positionX, this.$positionY, this.$onLoaded, this.$sizeMode, this.$stateHolder, continuation);
     }

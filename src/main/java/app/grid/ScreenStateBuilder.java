@@ -31,7 +31,7 @@ public final class ScreenStateBuilder extends SuspendLambda implements Function1
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation<?> continuation) {
         // The copy keeps the same item, timestamp, dimensions and size mode for each run.
         return new ScreenStateBuilder(this.$onBuilt, this.$stateHolder, this.$timestamp, this.$widthValue, this.$heightValue, this.$sizeMode, continuation);
     }

@@ -1,17 +1,20 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.grid
 
 import android.content.Context
-import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import node.rememberBoxMeasurePolicy
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
+import node.invalidApplier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.layout.modifierMaterializerOf
-import androidx.compose.ui.node.ComposeUiNode
+import node.modifierMaterializerOf
+import node.ComposeUiNode
 import app.launcher.ScreenState
 import app.launcher.model.BaseItem
 import app.launcher.model.IndexedItem
@@ -100,9 +103,9 @@ class TransactionScreenLambda(
         val cell = HomeScreen()
         val expandedState = stateH
         val expanded = expandedState.value as Boolean
-        val offset = sizeState.value as d1.c_2
+        val offset = d1.c_2.a(sizeState.value)
         val isFirst = item is IndexedItem && item.index == 0
-        val size = flagState.value as m2.k_2
+        val size = m2.k_2.of(flagState.value as androidx.compose.ui.unit.IntSize).a
         composer.startReplaceableGroup(1157296644)
         val stateChanged = composer.changed(expandedState)
         // The toggle callback is remembered and rebuilt only when the expanded state object
@@ -115,7 +118,7 @@ class TransactionScreenLambda(
         composer.endReplaceableGroup()
         // Only the first item of an IndexedItem list, with index 0, is marked first; other item
         // types are never marked first.
-        cell.GridCell(item, expanded, onToggle as () -> Unit, offset, size, isFirst, true, itemDrag, composer, 0x180008 or (flag2 shl 12 and 0x1c00000), 0)
+        cell.ItemPopup(item, expanded, onToggle as () -> Unit, offset, size, isFirst, true, itemDrag, m0.shortOf(composer), 0x180008 or (flag2 shl 12 and 0x1c00000), 0)
         composer.endReplaceableGroup()
         // The bits of flag2 are shifted to carry the caller's changed state for content into its
         // own flags slot.

@@ -1,19 +1,22 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.grid
 
 import android.content.Context
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import node.BoxScopeInstance
+import node.FillElement
+import node.rememberBoxMeasurePolicy
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
+import node.invalidApplier
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.modifierMaterializerOf
-import androidx.compose.ui.node.ComposeUiNode
+import node.modifierMaterializerOf
+import node.ComposeUiNode
 import app.launcher.AppEntry
 import app.launcher.ScreenState
 import kotlinx.coroutines.CoroutineScope
@@ -79,7 +82,7 @@ class TransactionScreenLayout(
             // value 0x6 marks the BoxScope argument as static.
             val integer = flags shr 6 and 0x380 or 0x6
             content(BoxScopeInstance, owner, composer, integer)
-            val value = owner.servicePointParameters.value as m2.g_2?
+            val value = (owner.servicePointParameters.value as androidx.compose.ui.unit.DpSize?)?.let { m2.g_2.of(it) }
             composer.startReplaceableGroup(-230102915)
             val b2 = owner.isWidgetsLoadingState()
             // The overlay exists only while widgets are loading and a size is known; with a null
@@ -143,7 +146,7 @@ class TransactionScreenLayout(
                     // Separate group keys for the two branches let the composer treat a switch
                     // between them as replacing the content.
                     composer.startReplaceableGroup(-1734298419)
-                    AppIcon().Content(context, dragged, 0.0f, composer, 4168, 4)
+                    AppIconRenderer().showIconWithLabel(context, dragged, 0.0f, m0.shortOf(composer), 4168, 4)
                     composer.endReplaceableGroup()
                 } else {
                     composer.startReplaceableGroup(-1734298264)
@@ -161,7 +164,7 @@ class TransactionScreenLayout(
             composer.endNode()
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
-            val a1 = owner.sideLinks.value as d1.c_2
+            val a1 = owner.sideLinks.value
             // All eleven captured values are keys, so a change to any one restarts the offset
             // effect with fresh captures.
             val keys = arrayOf<Any?>(owner, state, stepIndex, pageConfig, onBack, onNext, firstState, secondState, density, scrollState, thirdState)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.VibrationEffect
 import android.os.Vibrator
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.delay
 
 /**
@@ -16,7 +17,7 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun vibrateMenuTask(
 	context: Context,
-	dragOffsetState: MutableState<d1.c_2>,
+	dragOffsetState: MutableState<Offset>,
 	showMenu: MutableState<Boolean>,
 ) {
 	td.d_2.a.a("Start timer")
@@ -26,7 +27,7 @@ internal suspend fun vibrateMenuTask(
 	// Both checks must pass, against 75 and 150, or the long-press ends silently with no vibration
 	// and no menu.
 	if (d1.c_2.d(getDragOffset(dragOffsetState)) < 75.0f &&
-		d1.c_2.e(dragOffsetState.value.a) < 150.0f
+		d1.c_2.e(d1.c_2.a(dragOffsetState.value)) < 150.0f
 	) {
 		td.d_2.a.a("Show menu")
 		val vib = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator

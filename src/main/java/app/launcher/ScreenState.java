@@ -1,9 +1,6 @@
 package app.launcher;
 
 import app.launcher.model.BaseItem;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import geometry.PackedOffset;
@@ -14,53 +11,106 @@ import kotlin.jvm.functions.Function1;
  * react to the parts they use.
  */
 public final class ScreenState {
-    public final MutableState container;
-    public final MutableState dialog;
-    public final MutableState dragOffset;
-    public final MutableState errorMessage;
-    public final MutableState folder;
-    public final MutableState isAppsLoading;
-    public final MutableState isDragging;
-    public final MutableState isEnabled;
-    public final MutableState isWidgetsLoading;
-    public final MutableIntState maxOffset;
-    public final MutableIntState minOffset;
-    public final MutableState pageIndex;
-    public final MutableState pendingApp;
-    public final MutableState pendingFolder;
-    public final MutableState pendingWidget;
-    public final MutableState scrollOffset;
-    public final MutableState selectedApp;
-    public final MutableState selectedWidget;
-    public final MutableState targetOffset;
+    public final m0.x2_2 container;
+    public final m0.x2_2 dialog;
+    public final m0.x2_2<androidx.compose.ui.geometry.Offset> dragOffset;
+    public final m0.x2_2 errorMessage;
+    public final m0.x2_2 folder;
+    public final m0.x2_2<Boolean> isAppsLoading;
+    public final m0.x2_2<Boolean> isDragging;
+    public final m0.x2_2<Boolean> isEnabled;
+    public final m0.x2_2<Boolean> isWidgetsLoading;
+    public final m0.t2_2 maxOffset;
+    public final m0.t2_2 minOffset;
+    public final m0.x2_2<Integer> pageIndex;
+    public final m0.x2_2 pendingApp;
+    public final m0.x2_2 pendingFolder;
+    public final m0.x2_2 pendingWidget;
+    public final m0.x2_2<androidx.compose.ui.geometry.Offset> scrollOffset;
+    public final m0.x2_2<app.launcher.model.Placement> selectedApp;
+    public final m0.x2_2<app.launcher.model.Placement> selectedWidget;
+    public final m0.x2_2<androidx.compose.ui.geometry.Offset> targetOffset;
+
+    // The names that the drag chain (DragStartHandler, CommitTransactionCoroutine, the drag layer and
+    // DragUtils.kt) writes and reads the same states under.
+    public final m0.x2_2<Boolean> dragging;
+    public final m0.x2_2<Boolean> dragActive;
+    public final m0.x2_2 dragKey;
+    public final m0.x2_2 draggedItem;
+    public final m0.x2_2<androidx.compose.ui.geometry.Offset> dragStartPosition;
+    public final m0.x2_2<androidx.compose.ui.geometry.Offset> dragStart;
+    public final m0.x2_2 onDragEnd;
+    public final m0.x2_2 dragContent;
+    public final m0.x2_2 draggedItemSize;
+    public final m0.x2_2 servicePointParameters;
+    public final m0.x2_2<androidx.compose.ui.geometry.Offset> sideLinks;
+    public final m0.x2_2 hoveredItem;
+    public final m0.x2_2<Boolean> isDropping;
+    public final m0.x2_2<Boolean> isHolding;
+    public final m0.x2_2<Boolean> isRestoring;
+    public final m0.x2_2<androidx.compose.ui.geometry.Offset> restoreOffset;
+    public final m0.x2_2<Integer> currentPage;
+    public final m0.t2_2 currentContainer;
+    public final m0.t2_2 selectedIndex;
+    public final m0.x2_2<app.launcher.model.Placement> dropTarget;
+    public final m0.x2_2<app.launcher.model.Placement> lastDropTarget;
+    public final m0.x2_2 selectedItem;
+    public final m0.x2_2 draggedApp;
+    public final m0.x2_2 hoverTarget;
+    public final m0.x2_2 hoverSource;
 
     public ScreenState() {
         Boolean bool = Boolean.FALSE;
         // One equality policy is shared by every value, deciding when a write counts as a change.
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        this.isAppsLoading = SnapshotStateKt.mutableStateOf(bool, policy);
-        this.isWidgetsLoading = SnapshotStateKt.mutableStateOf(bool, policy);
+        this.isAppsLoading = new m0.x2_2(bool, policy);
+        this.isWidgetsLoading = new m0.x2_2(bool, policy);
         // Scroll, drag and target offsets all start from the same packed default, each in its own
         // instance.
         long offset = PackedOffset.DEFAULT;
-        this.scrollOffset = SnapshotStateKt.mutableStateOf(new PackedOffset(offset), policy);
-        this.dragOffset = SnapshotStateKt.mutableStateOf(new PackedOffset(offset), policy);
-        this.selectedApp = SnapshotStateKt.mutableStateOf(null, policy);
-        this.selectedWidget = SnapshotStateKt.mutableStateOf(null, policy);
-        this.folder = SnapshotStateKt.mutableStateOf(null, policy);
-        this.pendingApp = SnapshotStateKt.mutableStateOf(null, policy);
-        this.pendingWidget = SnapshotStateKt.mutableStateOf(null, policy);
-        this.isDragging = SnapshotStateKt.mutableStateOf(bool, policy);
-        this.errorMessage = SnapshotStateKt.mutableStateOf(null, policy);
-        this.container = SnapshotStateKt.mutableStateOf(null, policy);
-        this.dialog = SnapshotStateKt.mutableStateOf(null, policy);
-        this.pendingFolder = SnapshotStateKt.mutableStateOf(null, policy);
-        this.pageIndex = SnapshotStateKt.mutableStateOf(0, policy);
+        this.scrollOffset = new m0.x2_2(PackedOffset.boxed(offset), policy);
+        this.dragOffset = new m0.x2_2(PackedOffset.boxed(offset), policy);
+        this.selectedApp = new m0.x2_2(null, policy);
+        this.selectedWidget = new m0.x2_2(null, policy);
+        this.folder = new m0.x2_2(null, policy);
+        this.pendingApp = new m0.x2_2(null, policy);
+        this.pendingWidget = new m0.x2_2(null, policy);
+        this.isDragging = new m0.x2_2(bool, policy);
+        this.errorMessage = new m0.x2_2(null, policy);
+        this.container = new m0.x2_2(null, policy);
+        this.dialog = new m0.x2_2(null, policy);
+        this.pendingFolder = new m0.x2_2(null, policy);
+        this.pageIndex = new m0.x2_2(0, policy);
         // Offset bounds start at -100 and 0; minOffset must stay at or below maxOffset.
-        this.minOffset = SnapshotIntStateKt.mutableIntStateOf(-100);
-        this.maxOffset = SnapshotIntStateKt.mutableIntStateOf(0);
-        this.isEnabled = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
-        this.targetOffset = SnapshotStateKt.mutableStateOf(new PackedOffset(offset), policy);
+        this.minOffset = new m0.t2_2(-100);
+        this.maxOffset = new m0.t2_2(0);
+        this.isEnabled = new m0.x2_2(Boolean.TRUE, policy);
+        this.targetOffset = new m0.x2_2(PackedOffset.boxed(offset), policy);
+        this.dragging = this.isEnabled;
+        this.dragActive = this.isWidgetsLoading;
+        this.isHolding = this.isWidgetsLoading;
+        this.isDropping = this.isAppsLoading;
+        this.isRestoring = this.isEnabled;
+        this.dragKey = new m0.x2_2(null);
+        this.draggedItem = new m0.x2_2(null);
+        this.dragStartPosition = this.scrollOffset;
+        this.dragStart = this.scrollOffset;
+        this.onDragEnd = new m0.x2_2(null);
+        this.dragContent = this.onDragEnd;
+        this.draggedItemSize = new m0.x2_2(null);
+        this.servicePointParameters = this.draggedItemSize;
+        this.sideLinks = this.dragOffset;
+        this.hoveredItem = this.container;
+        this.restoreOffset = this.targetOffset;
+        this.currentPage = this.pageIndex;
+        this.currentContainer = this.minOffset;
+        this.selectedIndex = this.maxOffset;
+        this.dropTarget = this.selectedApp;
+        this.lastDropTarget = this.selectedWidget;
+        this.draggedApp = this.pendingApp;
+        this.hoverTarget = this.pendingWidget;
+        this.hoverSource = this.pendingFolder;
+        this.selectedItem = new m0.x2_2(null);
     }
 
     /**
@@ -81,5 +131,20 @@ public final class ScreenState {
 
     public final void setDialog(Function1 function) {
         this.dialog.setValue(function);
+    }
+
+    /** The dragged item, as the drag layer and the drop rules read it. */
+    public final BaseItem draggedItem() {
+        return (BaseItem) this.draggedItem.getValue();
+    }
+
+    /** The drop rules run only while a drag holds the lifted item. */
+    public final boolean canDrop() {
+        return isWidgetsLoadingState();
+    }
+
+    /** The drop rules' name for [setDialog]: the action that the drop commits. */
+    public final void setDropAction(Function1 action) {
+        setDialog(action);
     }
 }

@@ -82,4 +82,12 @@ public final class WidgetPreview extends BaseItem {
                 .append(", previewImage=").append(this.previewImage).append(", spanX=").append(this.spanX)
                 .append(", spanY="), this.spanY, ")");
     }
+
+    public final int getSpanX() {
+        return spanX;
+    }
+
+    public final int getSpanY() {
+        return spanY;
+    }
 }

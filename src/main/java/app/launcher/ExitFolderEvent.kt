@@ -1,0 +1,4 @@
+package app.launcher
+
+/** Sent while an app is dragged out of the open folder. */
+object ExitFolderEvent : HomeAction

@@ -2,7 +2,9 @@ package app.grid
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.unit.Density
 import app.launcher.AppCache
 import app.launcher.model.BaseItem
@@ -23,6 +25,7 @@ val BaseItem.position: Offset get() = bounds.rect.topLeft
 @Suppress("UNCHECKED_CAST")
 fun Placement.updateBounds(coordinates: LayoutCoordinates, density: Density, label: String) {
     if (!coordinates.isAttached) return
-    bounds = Bounds(coordinates.boundsInRoot())
+    // Not clipped to the page: a page beside the shown one keeps its cells where they will be.
+    bounds = Bounds(Rect(coordinates.positionInRoot(), coordinates.size.toSize()))
     (AppCache.cache as MutableMap<String, Placement>)["$label $cellX, $cellY"] = this
 }

@@ -2,7 +2,9 @@ package app.grid
 
 import app.launcher.ScreenState
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /**
  * The page flip that the overlap pass starts while a dragged item is held in an edge zone of the
@@ -24,10 +26,13 @@ class z_2(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val current = pager.state.currentPage
-        if (beyond() && current + 1 < pager.state.pageCount) {
-            pager.state.animateScrollToPage(current + 1)
-        } else if (within() && current > 1) {
-            pager.state.animateScrollToPage(current - 1)
+        // The pager animates with the frames of the UI's dispatcher (the caller's has no frame clock).
+        withContext(AndroidUiDispatcher.Main) {
+            if (beyond() && current + 1 < pager.state.pageCount) {
+                pager.state.animateScrollToPage(current + 1)
+            } else if (within() && current > 1) {
+                pager.state.animateScrollToPage(current - 1)
+            }
         }
         delay(SETTLE_MILLIS)
         setSettling(false)

@@ -53,7 +53,7 @@ open class DragDrop {
      * A point near the top left corner of the first home page's cell at [x], [y], where the grid
      * laid it out: the drop rules probe half a cell across and a quarter down from the finger.
      */
-    fun cell(x: Int, y: Int): Offset = (AppCache.cache["screen0 container-100 $x, $y"] as Placement).bounds.rect.topLeft + Offset(10f, 10f)
+    fun cell(x: Int, y: Int, page: Int = 0): Offset = (AppCache.cache["screen$page container-100 $x, $y"] as Placement).bounds.rect.topLeft + Offset(10f, 10f)
 
     fun hold(millis: Long) {
         val until = System.currentTimeMillis() + millis
@@ -65,7 +65,10 @@ open class DragDrop {
      * clock), moves it off to the right so that the long-press menu stays shut, then to [to], and
      * lets go there.
      */
-    fun drag(from: Offset, to: Offset) {
+    fun drag(from: Offset, to: Offset) = drag(from, null) { to }
+
+    /** The same drag, held at [edge] first when it is given (until the pager has turned), to where [to] then is. */
+    fun drag(from: Offset, edge: Offset?, to: () -> Offset) {
         val view = screen.activity.window.decorView
         val start = SystemClock.uptimeMillis()
         fun send(action: Int, at: Offset) = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, at.x, at.y, 0).also { view.dispatchTouchEvent(it); it.recycle() }
@@ -74,9 +77,16 @@ open class DragDrop {
         val aside = from + Offset(200f, 0f)
         for (step in 1..5) { send(MotionEvent.ACTION_MOVE, from + (aside - from) * (step / 5f)); screen.idle() }
         hold(700)
-        for (step in 1..10) { send(MotionEvent.ACTION_MOVE, aside + (to - aside) * (step / 10f)); screen.idle() }
-        repeat(3) { send(MotionEvent.ACTION_MOVE, to); screen.idle() }
-        send(MotionEvent.ACTION_UP, to)
+        var at = aside
+        if (edge != null) {
+            for (step in 1..5) { send(MotionEvent.ACTION_MOVE, aside + (edge - aside) * (step / 5f)); screen.idle() }
+            repeat(10) { send(MotionEvent.ACTION_MOVE, edge + Offset(0f, it % 2f)); hold(150) }
+            at = edge
+        }
+        val target = to()
+        for (step in 1..10) { send(MotionEvent.ACTION_MOVE, at + (target - at) * (step / 10f)); screen.idle() }
+        repeat(3) { send(MotionEvent.ACTION_MOVE, target); screen.idle() }
+        send(MotionEvent.ACTION_UP, target)
         hold(1000)
     }
 
@@ -137,5 +147,22 @@ class DragBackToOwnCellTest : DragDrop() {
         assertEquals(listOf(0, 0, -100), placed("Mail").let { listOf(it.cellX, it.cellY, it.container) })
         assertEquals(listOf(1, 0, -100), placed("Maps").let { listOf(it.cellX, it.cellY, it.container) })
         assertTrue(gridItems().none { it is FolderPlacement })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DragToTheEdgeTest : DragDrop() {
+    @Test
+    fun anAppHeldAtTheRightEdgeGoesToTheNextPage() {
+        start(mail)
+        val vm = ViewModelProvider(screen.activity)[HomeViewModel::class.java]
+        vm.onEvent(app.launcher.AddPage.INSTANCE)
+        screen.until { (vm.state.value as HomeState).additionalScreens > 1 }
+        val width = screen.activity.window.decorView.width.toFloat()
+        drag(cell(0, 0), Offset(width - 20f, cell(0, 0).y)) { cell(1, 1, page = 1) }
+        screen.until { placed("Mail").screen == 1L }
+        assertEquals(listOf(1, 1), placed("Mail").let { listOf(it.cellX, it.cellY) })
+        assertEquals(1L, placed("Mail").screen)
     }
 }

@@ -122,7 +122,12 @@ class k0_2 {
         val sheetProgress = animateFloatAsState(if (current.showWidgetSelectionScreen) 1f else 0f, label = "sheet")
         val folderProgress = animateFloatAsState(if (current.showFolder) 1f else 0f, label = "folder")
         val pagerAlpha = remember { derivedStateOf { 1f - folderProgress.value } }
-        val drawerScale = animateFloatAsState(if (screenState.isWidgetsLoadingState()) 0f else 1f, label = "drawerScale")
+        // An app lifted in the open drawer: the drawer closes to show the page, and stays composed
+        // (PageFadeState) while its item is the dragged one, so that the drag goes on.
+        LaunchedEffect(screenState.isWidgetsLoadingState()) {
+            if (screenState.isWidgetsLoadingState() && screenState.getFolder() is app.launcher.model.AppInfo) drawerOffset.floatValue = 0f
+        }
+        val drawerScale = remember { mutableFloatStateOf(1f) }
         // The home button's callback (util.DbQueries.homeCallback, which MainActivity.onNewIntent
         // calls): the tree's WeatherRouteSelector sets it to PagerActionLauncher over these states.
         // No widget picker is shown here, so its flag stays false.

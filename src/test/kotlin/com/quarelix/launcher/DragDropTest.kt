@@ -166,3 +166,22 @@ class DragToTheEdgeTest : DragDrop() {
         assertEquals(1L, placed("Mail").screen)
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DragFromTheDrawerTest : DragDrop() {
+    @Test
+    fun anAppLongPressedInTheDrawerGoesToTheCellItIsLetGoOn() {
+        installApp("com.example.notes", "Notes")
+        start(mail)
+        val vm = ViewModelProvider(screen.activity)[HomeViewModel::class.java]
+        screen.until { (vm.state.value as HomeState).drawerApps.size == 2 }
+        val target = cell(2, 1)
+        screen.swipeUp()
+        screen.until { screen.texts().contains("Notes") }
+        val notes = screen.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Notes" }.boundsInRoot.center
+        drag(notes, target)
+        screen.until { gridItems().filterIsInstance<AppPlacement>().any { it.name == "Notes" } }
+        assertEquals(listOf(2, 1, -100, 0), placed("Notes").let { listOf(it.cellX, it.cellY, it.container, it.screen.toInt()) })
+    }
+}

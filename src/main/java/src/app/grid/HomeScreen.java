@@ -676,7 +676,9 @@ public final class HomeScreen {
         androidx.compose.runtime.MutableState query = (androidx.compose.runtime.MutableState) query_obj;
         Object query_v = query.getValue();
         q.W(1157296644);
-        boolean queryChanged = q.h(query_v);
+        // The list is worked out again when the query or the apps change (an app installed or
+        // removed, a count that changed).
+        boolean queryChanged = q.h(query_v) | q.h(apps);
         Object filteredApps_obj = q.M();
         if (queryChanged || filteredApps_obj == drawerOpen_empty) {
             // An empty query lists all apps. Otherwise only apps whose label contains the trimmed

@@ -10,4 +10,5 @@ object f_2 {
     @JvmField val a: Shape = CircleShape
     @JvmStatic fun a(percent: Int): Shape = RoundedCornerShape(percent)
     @JvmStatic fun b(size: Float): Shape = RoundedCornerShape(size.dp)
+    @JvmStatic fun b(size: Int): Shape = RoundedCornerShape(size.dp)
 }

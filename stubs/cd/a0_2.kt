@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines' SupervisorJob factory and stateIn (cd.a0_2): k = SupervisorJob(), a0 = stateIn; R8 merged Compose's AnimatedVisibility into it: c = AnimatedVisibility(visible, modifier, enter, exit, label, content), i = material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content); u = callUndeliveredElementCatchingException.
+// Stands for kotlinx.coroutines' SupervisorJob factory and stateIn (cd.a0_2): k = SupervisorJob(), a0 = stateIn; R8 merged Compose's AnimatedVisibility into it: c = AnimatedVisibility(visible, modifier, enter, exit, label, content), i = material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content); d = Transition.AnimatedVisibility(visible, modifier, enter, exit, content); u = callUndeliveredElementCatchingException.
 package cd
 
 import androidx.compose.animation.AnimatedVisibility
@@ -31,6 +31,13 @@ object a0_2 {
         exception
     } catch (e: Throwable) {
         exception?.apply { addSuppressed(e) } ?: RuntimeException("Exception in undelivered element handler for $element", e)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(androidx.compose.animation.ExperimentalAnimationApi::class)
+    @JvmStatic fun d(transition: r.s1_2<Any?>, visible: (Any?) -> Unit, modifier: Modifier, enter: q.h0, exit: q.i0, content: (Any?, Any?, Any?) -> Unit, composer: m_2, changed: Int) = composer.compose {
+        val body = u0.b_2.adapt(content) as (Any?, Composer, Int) -> Unit
+        transition.AnimatedVisibility({ (visible as (Any?) -> Any?)(it) as Boolean }, modifier, enter.real(), exit.real()) { body(this, currentComposer, 0) }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -3,4 +3,9 @@ package m0
 
 import androidx.compose.runtime.Composer
 
-class q_2(override val composer: Composer) : m_2
+class q_2(override val composer: Composer) : m_2 {
+    /** compoundKeyHash, inserting and applier as compiled-form Kotlin reads them (as properties). */
+    val P: Int get() = P()
+    val O: Boolean get() = O()
+    val a: Any get() = a()
+}

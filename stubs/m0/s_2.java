@@ -1,4 +1,4 @@
-// Stands for merged Compose runtime statics (m0.s_2): I = rememberComposableLambda, M0 = Updater.set, h = LaunchedEffect, z0 = mutableStateOf, V = derivedStateOf, P = the composition's coroutine scope, j = Offset(x, y), F = collectAsState of a StateFlow.
+// Stands for merged Compose runtime statics (m0.s_2): I = rememberComposableLambda, M0 = Updater.set, h = LaunchedEffect, z0 = mutableStateOf, V = derivedStateOf, P = the composition's coroutine scope, j = Offset(x, y), F = collectAsState of a StateFlow, W0 = updateChangedFlags.
 package m0;
 
 import androidx.compose.runtime.Composer;
@@ -63,6 +63,11 @@ public final class s_2 {
     /** collectAsState() of a StateFlow (mask 1: its default coroutine context). */
     public static androidx.compose.runtime.State F(kotlinx.coroutines.flow.StateFlow flow, m_2 composer) {
         return SnapshotStateKt.collectAsState(flow, null, composer.getComposer(), 0, 1);
+    }
+
+    /** updateChangedFlags: the flags that a recomposition hands on. */
+    public static int W0(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     public static long j(float x, float y) {

@@ -1,9 +1,10 @@
-// Stands for androidx.room.util.CursorUtil (o9.a_2): R = getColumnIndexOrThrow; R8 merged the cache of the Filled.CopyAll icon into it (d).
+// Stands for androidx.room.util.CursorUtil (o9.a_2): R = getColumnIndexOrThrow; R8 merged the caches of the Filled.CopyAll (d) and Filled.RemoveCircleOutline (f) icons into it.
 package o9
 
 import android.database.Cursor
 
 object a_2 {
     @JvmField var d: androidx.compose.ui.graphics.vector.ImageVector? = null
+    @JvmField var f: androidx.compose.ui.graphics.vector.ImageVector? = null
     @JvmStatic fun R(cursor: Cursor, name: String): Int = androidx.room.util.getColumnIndexOrThrow(cursor, name)
 }

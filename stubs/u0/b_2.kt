@@ -38,6 +38,14 @@ class b_2 private constructor(private val lambda: Any) : Function2<Composer, Int
         else (l as Function4<Any?, Any?, Composer, Int, Unit>).invoke(first, second, composer, changed)
     }
 
+    /** Calls content that takes five arguments before the composer. */
+    @Suppress("UNCHECKED_CAST")
+    fun a(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, composer: m_2, changed: Int) {
+        val l = lambda
+        if (l is androidx.compose.runtime.internal.ComposableLambda) l.invoke(p1, p2, p3, p4, p5, composer.composer, changed)
+        else (l as Function7<Any?, Any?, Any?, Any?, Any?, Composer, Int, Unit>).invoke(p1, p2, p3, p4, p5, composer.composer, changed)
+    }
+
     /** The real lambda, for library calls that take composable content. */
     fun real(): Any = lambda
 

@@ -1,4 +1,4 @@
-// Stands for merged statics (za.k1_2): g = the cached Outlined.Settings icon, H = Icons.Filled.Add, c = IntOffset(x, y), h = a named screen's trace (logged), e0 = viewModel(class, owner, factory, extras).
+// Stands for merged statics (za.k1_2): g = the cached Outlined.Settings icon, c = the cached Filled.DeleteOutline icon, H = Icons.Filled.Add, c = IntOffset(x, y), h = a named screen's trace (logged), e0 = viewModel(class, owner, factory, extras).
 package za
 
 import androidx.compose.material.icons.Icons
@@ -8,6 +8,7 @@ import m0.m_2
 
 object k1_2 {
     @JvmField var g: ImageVector? = null
+    @JvmField var c: ImageVector? = null
     @JvmStatic fun e0(modelClass: Class<out androidx.lifecycle.ViewModel>, owner: androidx.lifecycle.ViewModelStoreOwner, factory: androidx.lifecycle.ViewModelProvider.Factory?,
                       extras: androidx.lifecycle.viewmodel.CreationExtras, composer: m_2): androidx.lifecycle.ViewModel =
         (if (factory != null) androidx.lifecycle.ViewModelProvider.create(owner.viewModelStore, factory, extras) else androidx.lifecycle.ViewModelProvider.create(owner))[modelClass.kotlin]

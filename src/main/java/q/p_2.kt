@@ -1,14 +1,13 @@
 package q
 
+import android.content.Context
+import app.grid.HomeScreen
+import app.launcher.model.BaseItem
+import app.ui2.AppActionsContent
+
 /**
- * App lambda group q.p_2: ItemPopup's content, the long-press menu (Remove, App info, Add To Home,
- * Uninstall: app.ui2.AppActionsContent's third variant). Not written yet (job 5).
+ * App lambda group q.p_2: ItemPopup's content, the long-press card (Remove, App info, Add To Home,
+ * Uninstall): app.ui2.AppActionsContent's third variant, built from the same arguments.
  */
-class p_2(
-    private val item: Any?, private val label: String, private val context: Any?, private val owner: Any?,
-    private val changed: Int, private val onEvent: Any?, private val onDismiss: Any?,
-) : Function2<Any?, Any?, Unit> {
-    override fun invoke(composer: Any?, force: Any?) {
-        error("q.p_2 (the long-press menu) is not written yet")
-    }
-}
+class p_2(item: Any?, label: String, context: Any?, owner: Any?, changed: Int, onEvent: Any?, onDismiss: Any?) :
+    (m0.m_2, Int) -> Unit by AppActionsContent(item as BaseItem, label, context as Context, owner as HomeScreen, changed, onEvent as Function1<*, *>, onDismiss as Function0<*>)

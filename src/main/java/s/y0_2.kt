@@ -6,10 +6,14 @@ import android.content.Context
 import android.webkit.WebView
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
+import android.content.Intent
+import android.net.Uri
 import app.launcher.AppEntry
+import app.launcher.AppInfo
 
 /**
- * App lambda group s.y0_2 as AppIconRenderer and the browser call it: case 19 starts the app's
+ * App lambda group s.y0_2 as AppIconRenderer, the long-press card and the browser call it: case 18
+ * opens the app's details settings screen (App info), case 19 starts the app's
  * launch intent, case 20 hands the app to onAppClick, case 27 goes back in the browser's history,
  * cases 10 and 28 copy the address to the clipboard. The tree holds this group as
  * app.actions.ActionLambda (same cases, same bodies), which does not compile yet; until it does,
@@ -19,6 +23,14 @@ class y0_2(private val secondArg: Any?, private val caseIndex: Int, private val 
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (caseIndex) {
+            18 -> {
+                val context = secondArg as Context
+                val packageName = (firstArg as AppInfo).packageName
+                // Opens the system app-details screen for that package.
+                val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
+                intent.setData(Uri.parse("package:$packageName"))
+                context.startActivity(intent)
+            }
             19 -> {
                 val context = secondArg as Context
                 val appPackage = (firstArg as AppEntry).packageName

@@ -2,6 +2,7 @@ package app.ui2
 
 import android.content.Context
 import app.grid.ActionButtons
+import app.grid.actionButton
 import app.grid.EventDispatchAction
 import app.grid.GridEmptyContent
 import app.launcher.AppInfo
@@ -13,10 +14,11 @@ import k0.e6_2
 import k0.f1_2
 import k0.f6_2
 import k0.h1_2
+import k0.h
 import k0.t2_2
 import m0.k2_2
-import app.ui2.h0
-import app.ui2.i0
+import q.h0
+import q.i0
 import r.s1_2
 import s.y0_2
 import w.z0_2
@@ -121,7 +123,7 @@ class AppActionsContent(
                 // Background uses the colour read from colorsLocal with corner shape 12, then 16
                 // of padding on every side.
                 val paddedModifier = androidx.compose.foundation.layout.a_2.l(
-                    androidx.compose.foundation.a_2.d(boxModifier, (composerImpl.n(colorsLocal) as f1_2).n, c0.f_2.b(12)),
+                    androidx.compose.foundation.a_2.d(boxModifier, f1_2.n(composerImpl.n(colorsLocal)), c0.f_2.b(12)),
                     16f
                 )
                 val alignment = y0.b_2.E
@@ -223,7 +225,7 @@ class AppActionsContent(
                 val titleStyle = (composerImpl.n(f6_2.a) as e6_2).h
                 // Title is capped at one line; the trailing integers are the change and default
                 // masks for the text call.
-                c6_2.b(title, null, (composerImpl.n(colorsLocal) as f1_2).o, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120, 55290)
+                c6_2.b(title, null, f1_2.o(composerImpl.n(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120, 55290)
                 composerImpl.W(-1842229778)
                 // The app's own entry skips the right-hand icon, and the uninstall button below
                 // uses the same check.

@@ -38,6 +38,8 @@ import app.drawer.ScreenHeightMeasure
 import app.drawer.WeatherRouteSelector
 import app.launcher.ScreenState
 import app.launcher.RefreshWidgetsAction
+import app.launcher.RenameItem
+import androidx.compose.foundation.text.BasicTextField
 import app.launcher.model.FolderPlacement
 import app.launcher.model.Placement
 import app.grid.HomeScreen
@@ -167,14 +169,19 @@ class k0_2 {
 
     /**
      * The open folder, which DragTargetContent draws over the pages while HomeState.selectedFolder is
-     * set: its name over its apps, four to a row; a tap beside it closes it (RefreshWidgetsAction, on
+     * set: its name field (an edit sends RenameItem) over its apps, four to a row; a tap beside it or Back closes it (RefreshWidgetsAction, on
      * which the view model lets the folder go). [dropped] and [onDismiss] (a drag out of the folder)
      * are not used yet.
      */
     fun n(folder: FolderPlacement, items: List<*>, onEvent: (Any) -> Unit, dropped: Boolean, onDismiss: () -> Unit, composer: m_2, changed: Int) = composer.compose {
+        // Back closes it too.
+        BackHandler { onEvent(RefreshWidgetsAction.INSTANCE) }
         Box(Modifier.fillMaxSize().clickable { onEvent(RefreshWidgetsAction.INSTANCE) }, contentAlignment = Alignment.Center) {
             Column(Modifier.fillMaxWidth().padding(24.dp).background(MaterialTheme.colorScheme.surface, RoundedCornerShape(16.dp)).padding(16.dp)) {
-                Text(folder.name ?: "", style = MaterialTheme.typography.titleMedium)
+                // The name field: each edit renames the folder.
+                val name = remember(folder.id) { mutableStateOf(folder.name ?: "") }
+                BasicTextField(name.value, { name.value = it; onEvent(RenameItem(folder.id, it)) }, singleLine = true,
+                    textStyle = MaterialTheme.typography.titleMedium.copy(color = MaterialTheme.colorScheme.onSurface))
                 items.chunked(4).forEach { row ->
                     Row(Modifier.fillMaxWidth()) {
                         row.forEach { item -> Box(Modifier.weight(1f)) { HomeScreen.INSTANCE.AppItem(item as Placement, Modifier, 0, onEvent, "folder", currentComposer.short(), 0, 0) } }

@@ -7,12 +7,19 @@ import androidx.lifecycle.ViewModelProvider
 import app.launcher.OpenFolder
 import app.launcher.model.FolderPlacement
 import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import app.launcher.AppCache
+import app.launcher.model.AppPlacement
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 7 (in part): an opened folder shows its name over the pages, and a tap beside it closes it. */
+/** Job 7: an opened folder shows its name over the pages, and a tap beside it closes it. */
 @RunWith(RobolectricTestRunner::class)
 class FolderTest {
     @Test
@@ -21,13 +28,47 @@ class FolderTest {
         val screen = Screen()
         val vm = ViewModelProvider(screen.activity)[HomeViewModel::class.java]
         vm.onEvent(OpenFolder(FolderPlacement(7, "Games", 0, 0, -100, 1, 0, 0, 1, 1)))
-        screen.until { "Games" in texts() }
-        assertTrue(screen.texts().toString(), "Games" in screen.texts())
-        // The box around the folder, which takes a tap beside it.
-        var node = screen.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == "Games" }
+        fun field() = screen.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Games" }
+        screen.until { field() != null }
+        // The box around the folder, which takes a tap beside it (the field takes its own taps).
+        var node = field()!!.parent!!
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
         node.config[SemanticsActions.OnClick].action!!.invoke()
-        screen.until { "Games" !in texts() }
-        assertTrue(screen.texts().toString(), "Games" !in screen.texts())
+        screen.until { field() == null }
+        assertTrue(field() == null)
     }
 }
+
+/**
+ * Job 7 through the screen: a folder on a page shows its apps and the sum of their badges; a tap
+ * opens it, its apps launch from it, its name field renames it, and Back closes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FolderOnAPageTest : LongPress() {
+    @Test
+    fun aFolderOpensLaunchesItsAppsIsRenamedAndClosesWithBack() {
+        AppCache.scope.i(mapOf("com.example.mail" to 2, "com.example.maps" to 3))
+        start(mail.inFolder(0), maps.inFolder(1), folder = FolderPlacement(7, "Work", 0, 0, -100, 0, 2, 0, 1, 1))
+        // The cell: the apps' icons, the badge sum and the name.
+        assertTrue(screen.texts().toString(), "5" in screen.texts() && "Work" in screen.texts())
+        click("Work")
+        fun field() = screen.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText) != null && it.config.getOrNull(SemanticsActions.SetText) != null }
+        screen.until { field()?.config?.get(SemanticsProperties.EditableText)?.text == "Work" }
+        // Its apps, as the open folder shows them (the cell's preview icons take no tap).
+        fun app(label: String) = screen.nodes().single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(label) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        app("Mail").config[SemanticsActions.OnClick].action!!.invoke()
+        screen.until { shadowOf(screen.activity).peekNextStartedActivity() != null || shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).peekNextStartedActivity() != null }
+        val launched = shadowOf(screen.activity).nextStartedActivity ?: started()
+        assertEquals("com.example.mail", launched.component?.packageName ?: launched.`package`)
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Office"))
+        screen.until { gridItems().filterIsInstance<FolderPlacement>().single().name == "Office" }
+        assertEquals("Office", gridItems().filterIsInstance<FolderPlacement>().single().name)
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.until { field() == null }
+        assertTrue(field() == null)
+        assertTrue("Office" in screen.texts())
+    }
+}
+
+fun AppPlacement.inFolder(index: Int) = AppPlacement(0, name, packageName, 7, 0, 0, index, 0, 1, 1, 0x600)

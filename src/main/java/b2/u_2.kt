@@ -1,8 +1,17 @@
 package b2
 
-/** App lambda group b2.u_2: case 12 is the open folder's dismiss callback over the drag state; not written yet, as the open folder (androidx.room.k0_2.n) is not. */
+import app.launcher.ScreenState
+
+/**
+ * App lambda group b2.u_2: case 12 is the open folder's dismiss callback over the drag state: an app
+ * is being dragged out of the folder (ScreenState.isDropping, which DragUtils clears once it is let
+ * go), so the folder's cells stay while the drag goes on over the pages.
+ */
 class u_2(private val case: Int, private val state: Any?) : Function0<Unit> {
     override fun invoke() {
-        error("b2.u_2 case $case is not written")
+        when (case) {
+            12 -> (state as ScreenState).isDropping.value = true
+            else -> error("b2.u_2 case $case is not written")
+        }
     }
 }

@@ -170,12 +170,26 @@ class k0_2 {
     /**
      * The open folder, which DragTargetContent draws over the pages while HomeState.selectedFolder is
      * set: its name field (an edit sends RenameItem) over its apps, four to a row; a tap beside it or Back closes it (RefreshWidgetsAction, on
-     * which the view model lets the folder go). [dropped] and [onDismiss] (a drag out of the folder)
-     * are not used yet.
+     * which the view model lets the folder go).
      */
     fun n(folder: FolderPlacement, items: List<*>, onEvent: (Any) -> Unit, dropped: Boolean, onDismiss: () -> Unit, composer: m_2, changed: Int) = composer.compose {
         // Back closes it too.
         BackHandler { onEvent(RefreshWidgetsAction.INSTANCE) }
+        // While one of its apps is dragged, the drag state is told (onDismiss; [dropped] once it has
+        // been), so that when the drag leaves the folder (ExitFolderEvent, on which the view model
+        // hides it) its cells stay until the app is let go; once the app has landed elsewhere, the
+        // folder is done.
+        val drag = LocalDragState.current
+        val inside = drag.draggedItem().let { it != null && it in items }
+        val dragging = drag.canDrop() && inside
+        val landed = dropped && !inside
+        LaunchedEffect(dragging, landed) {
+            if (dragging && !dropped) onDismiss()
+            if (landed) {
+                drag.isDropping.value = false
+                onEvent(RefreshWidgetsAction.INSTANCE)
+            }
+        }
         Box(Modifier.fillMaxSize().clickable { onEvent(RefreshWidgetsAction.INSTANCE) }, contentAlignment = Alignment.Center) {
             Column(Modifier.fillMaxWidth().padding(24.dp).background(MaterialTheme.colorScheme.surface, RoundedCornerShape(16.dp)).padding(16.dp)) {
                 // The name field: each edit renames the folder.

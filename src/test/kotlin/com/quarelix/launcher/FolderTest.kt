@@ -8,6 +8,8 @@ import app.launcher.OpenFolder
 import app.launcher.model.FolderPlacement
 import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel
 import org.junit.Assert.assertEquals
+import androidx.compose.ui.geometry.Offset
+import app.launcher.HomeState
 import org.junit.Assert.assertTrue
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
@@ -68,6 +70,27 @@ class FolderOnAPageTest : LongPress() {
         screen.until { field() == null }
         assertTrue(field() == null)
         assertTrue("Office" in screen.texts())
+    }
+}
+
+/** Job 7: an app dragged out of the open folder closes it and lands on the page where it is let go. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FolderDragOutTest : LongPress() {
+    @Test
+    fun anAppDraggedOutOfAFolderLandsOnThePage() {
+        start(mail.inFolder(0), maps.inFolder(1), folder = FolderPlacement(7, "Work", 0, 0, -100, 0, 2, 0, 1, 1))
+        click("Work")
+        fun app(label: String) = screen.nodes().singleOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(label) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        screen.until { app("Mail") != null }
+        // Out of the folder near the screen's top left corner, where the overlap pass reports the exit, then onto an empty cell.
+        drag(app("Mail")!!.boundsInRoot.center, Offset(130f, 60f)) { cell(0, 1) }
+        screen.until { placed("Mail").container == -100 }
+        assertEquals(listOf(0L, 1L, 0L, -100L), placed("Mail").let { listOf(it.cellX.toLong(), it.cellY.toLong(), it.screen.toLong(), it.container.toLong()) })
+        assertEquals(7, placed("Maps").container)
+        val vm = ViewModelProvider(screen.activity)[HomeViewModel::class.java]
+        screen.until { (vm.state.value as HomeState).selectedFolder == null }
+        assertEquals(null, (vm.state.value as HomeState).selectedFolder)
     }
 }
 

@@ -136,6 +136,10 @@ public final class HomeViewModel extends ViewModel {
             application.startActivity(new Intent(Intent.ACTION_DELETE, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } else if (action instanceof OpenFolder) {
             widgetFlow.i(HomeState.copy$default(current, null, null, null, null, null, null, null, 0, null, ((OpenFolder) action).folder, true, null, null, false, null, 0, 0, KEEP & ~(512 | 1024)));
+        } else if (action instanceof ExitFolderEvent) {
+            // An app is dragged out of the open folder: the folder is hidden, and stays selected
+            // until the drag ends (the launcher then lets it go).
+            widgetFlow.i(HomeState.copy$default(current, null, null, null, null, null, null, null, 0, null, null, false, null, null, false, null, 0, 0, KEEP & ~1024));
         } else if (action instanceof RefreshWidgetsAction) {
             widgetFlow.i(HomeState.copy$default(current, null, null, null, null, null, null, null, 0, null, null, false, null, null, false, null, 0, 0, KEEP & ~(512 | 1024)));
         } else if (action instanceof ClearSearch) {

@@ -169,8 +169,8 @@ class k0_2 {
 
     /**
      * The open folder, which DragTargetContent draws over the pages while HomeState.selectedFolder is
-     * set: its name field (an edit sends RenameItem) over its apps, four to a row; a tap beside it or Back closes it (RefreshWidgetsAction, on
-     * which the view model lets the folder go).
+     * set: its name field (an edit sends RenameItem) over its apps, four to a row; a tap beside it or
+     * Back closes it (RefreshWidgetsAction, on which the view model lets the folder go).
      */
     fun n(folder: FolderPlacement, items: List<*>, onEvent: (Any) -> Unit, dropped: Boolean, onDismiss: () -> Unit, composer: m_2, changed: Int) = composer.compose {
         // Back closes it too.

@@ -1,12 +1,38 @@
 package common
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.grid.RatingCardContent
+import app.grid.ToolbarIconLambda
+import m0.compose
+import m0.short
 
-/** The rating and feedback prompts (job 14) as ComposableCall's kind 4 calls them; not written yet. */
+/** The rating and feedback prompts (job 14) as ComposableCall's kind 4 calls them, in components.ReviewPrompt. */
 object Prompts {
-    fun threeChoicePrompt(primary: () -> Unit, onClick: () -> Unit, fallback: () -> Unit, composer: Composer, changed: Int): Unit =
-        error("Prompts.threeChoicePrompt (the rating prompt) is not written yet")
+    /** The "Rate Us" card: the happy icon runs [onGood], the unhappy one [onBad], its close button [onDismiss]. */
+    fun threeChoicePrompt(onGood: () -> Unit, onBad: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int): Unit =
+        composer.short().compose { Card(content = RatingCardContent(onDismiss, onBad, onGood)) }
 
-    fun singleChoicePrompt(fallback: () -> Unit, composer: Composer, changed: Int): Unit =
-        error("Prompts.singleChoicePrompt (the feedback prompt) is not written yet")
+    /** The feedback prompt: a text field and the send button (app.ui4.ActionLambda case 6, standing in x.p_2), which runs [onDismiss] once feedback is sent. */
+    fun singleChoicePrompt(onDismiss: () -> Unit, composer: Composer, changed: Int): Unit = composer.short().compose {
+        val context = LocalContext.current
+        val feedback = remember { mutableStateOf("") }
+        Card {
+            Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(feedback.value, { feedback.value = it }, Modifier.weight(1f))
+                IconButton(onClick = x.p_2(feedback, onDismiss, context, 6)) { ToolbarIconLambda.sendFeedbackIcon(currentComposer, 0) }
+            }
+        }
+    }
 }

@@ -34,6 +34,14 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.drawer.DragTargetContent
+import app.drawer.SettingsItemsContent
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.drawer.ScreenHeightMeasure
 import app.drawer.WeatherRouteSelector
 import app.launcher.ScreenState
@@ -76,6 +84,28 @@ class k0_2 {
             composable("launcher") {
                 // The launcher's pages (the weather page too) take their view models from the activity.
                 CompositionLocalProvider(LocalViewModelStoreOwner provides LocalContext.current as ComponentActivity) { Launcher(controller) }
+            }
+            // The edit bar's Settings (i4.m_2 case 1); Back returns to the launcher.
+            composable("settings") { Settings() }
+        }
+    }
+
+    /** The launcher's settings list: app.drawer.SettingsItemsContent's rows ([x]). */
+    @Composable
+    private fun Settings() {
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).systemBarsPadding().verticalScroll(rememberScrollState()).testTag("settings")) {
+            SettingsItemsContent(this@k0_2)
+        }
+    }
+
+    /** One row of the settings list: its icon in [tint] beside the title over the description; a tap runs [onClick]. */
+    @Composable
+    fun x(title: String, description: String, icon: ImageVector, tint: Color, onClick: () -> Unit) {
+        Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Icon(icon, contentDescription = null, modifier = Modifier.size(32.dp), tint = tint)
+            Column(Modifier.padding(start = 16.dp)) {
+                Text(title, style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.onBackground)
+                Text(description, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.7f))
             }
         }
     }

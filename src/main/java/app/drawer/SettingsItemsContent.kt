@@ -1,6 +1,8 @@
 package app.drawer
 
+import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.provider.Settings
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Email
@@ -72,7 +74,13 @@ fun SettingsItemsContent(model: k0_2) {
 		Icons.Filled.`Email`,
 		ContactColor,
 	) {
-		// A mailto link lets the user's mail app pre-fill the recipient.
-		context.launchActionView("mailto:support@mail.example")
+		// The support mail (s.y0_2 case 24): the user's mail app pre-fills the recipient and subject.
+		s.y0_2(null, 24, context).invoke()
 	}
 }
+
+/** Opens [uri] in whatever app handles it (a web page in the browser). */
+fun Context.launchActionView(uri: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+
+/** The https address of [host] followed by [path]. */
+fun https(host: String, path: String) = "https://$host$path"

@@ -93,3 +93,8 @@ fun DragTarget(modifier: Modifier = Modifier, dataToDrop: Any?, item: BaseItem, 
 @Composable
 fun FolderContent(onDrop: Function1<*, *>, folder: FolderPlacement, items: List<*>, context: Context) =
     FolderItemContent(folder, onDrop as Function1<Any?, Any?>, 0, items, context).invoke(null, currentComposer, 0)
+
+/** An app's cell content: AppItemContent. */
+@Composable
+fun AppItemContent(context: Context, item: app.launcher.model.AppPlacement, onDrop: Function1<*, *>) =
+    AppItemContent(item, onDrop, 0, context).invoke(null, currentComposer, 0)

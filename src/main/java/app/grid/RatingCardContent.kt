@@ -24,8 +24,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import model.AppItem
-import model.GridItem
+import app.launcher.model.AppPlacement as AppItem
+import app.launcher.model.BaseItem as GridItem
 import ui.RatingIcon
 
 /** Drop target content that makes an app item draggable. */

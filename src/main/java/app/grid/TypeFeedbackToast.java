@@ -24,8 +24,8 @@ public final class TypeFeedbackToast extends nc.i_2 implements sc.e_2 {
    public final Object invoke(Object scope, Object continuation) {
       // The coroutine is run synchronously from a fresh copy, and unit is returned regardless of
       // the toast.
-      TypeFeedbackToast toast = (TypeFeedbackToast)this.create((cd.z_2)scope, (kotlin.coroutines.Continuation)continuation);
-      hc.m_2 unit = hc.m_2.a;
+      TypeFeedbackToast toast = (TypeFeedbackToast)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation);
+      Object unit = hc.m_2.a;
       toast.invokeSuspend(unit);
       return unit;
    }

@@ -187,13 +187,13 @@ class ActionLambda(
                     // Toasts are shown from a coroutine on Dispatchers.Main because Android toasts
                     // need the main thread.
                     CoroutineScope(Dispatchers.Main).launch {
-                        FeedbackToaster(context)
+                        (FeedbackToaster(context, null) as suspend CoroutineScope.() -> Unit).invoke(this)
                     }
                     (second as () -> Unit).invoke()
                 } else {
                     val context = third as Context
                     CoroutineScope(Dispatchers.Main).launch {
-                        TypeFeedbackToast(context)
+                        (TypeFeedbackToast(context, null) as suspend CoroutineScope.() -> Unit).invoke(this)
                     }
                 }
             }

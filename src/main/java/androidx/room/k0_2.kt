@@ -124,11 +124,8 @@ class k0_2 {
         val sheetProgress = animateFloatAsState(if (current.showWidgetSelectionScreen) 1f else 0f, label = "sheet")
         val folderProgress = animateFloatAsState(if (current.showFolder) 1f else 0f, label = "folder")
         val pagerAlpha = remember { derivedStateOf { 1f - folderProgress.value } }
-        // An app lifted in the open drawer: the drawer closes to show the page, and stays composed
-        // (PageFadeState) while its item is the dragged one, so that the drag goes on.
-        LaunchedEffect(screenState.isWidgetsLoadingState()) {
-            if (screenState.isWidgetsLoadingState() && screenState.getFolder() is app.launcher.model.AppInfo) drawerOffset.floatValue = 0f
-        }
+        // The drawer's scale (DrawerLayerBlock): it stays whole, so that an app lifted in it goes on
+        // taking the finger's moves.
         val drawerScale = remember { mutableFloatStateOf(1f) }
         // The home button's callback (util.DbQueries.homeCallback, which MainActivity.onNewIntent
         // calls): the tree's WeatherRouteSelector sets it to PagerActionLauncher over these states.

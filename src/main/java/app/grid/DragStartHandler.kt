@@ -39,9 +39,7 @@ class DragStartHandler(
     override fun invoke(offset: Offset) {
         Timber.d("Start drag")
         with(state) {
-            // The item leaves its rest: PositionChangeHandler, the overlap pass and the drop rules
-            // take a drag's layouts, hovers and drop only while this flag is false.
-            dragging.value = false
+            dragging.value = true
             dragActive.value = true
             this@DragStartHandler.isDragging.value = true
             isSelected.value = true

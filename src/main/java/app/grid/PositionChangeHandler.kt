@@ -40,7 +40,7 @@ class PositionChangeHandler(
     override fun invoke(it: LayoutCoordinates) {
         layoutSize.value = it.size
         // The position is refreshed only when it is still unset, the item moved to another index,
-        // or this item is the dragged one; otherwise layouts keep the first position.
+        // or this item is the open folder; otherwise layouts keep the first position.
         if (pos.value == Offset.Zero || positionIndex.intValue != index ||
             source == state.folder.value
         ) {

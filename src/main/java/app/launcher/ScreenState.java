@@ -92,7 +92,7 @@ public final class ScreenState {
         this.isDropping = this.isAppsLoading;
         this.isRestoring = this.isEnabled;
         this.dragKey = new m0.x2_2(null);
-        this.draggedItem = this.folder;
+        this.draggedItem = new m0.x2_2(null);
         this.dragStartPosition = this.scrollOffset;
         this.dragStart = this.scrollOffset;
         this.onDragEnd = new m0.x2_2(null);
@@ -110,7 +110,7 @@ public final class ScreenState {
         this.draggedApp = this.pendingApp;
         this.hoverTarget = this.pendingWidget;
         this.hoverSource = this.pendingFolder;
-        this.selectedItem = this.folder;
+        this.selectedItem = new m0.x2_2(null);
     }
 
     /**

@@ -99,8 +99,9 @@ class k0_2 {
             @Suppress("UNCHECKED_CAST")
             (ScreenHeightMeasure(current, context, screenHeight, m2.b_2(density), onEvent, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
-        // The weather page, then the home pages (at least one).
-        val pageCount = 1 + maxOf(1, current.additionalScreens)
+        // The weather page, then the home pages (at least one), then the add-page slot that
+        // PagerPageContent draws as an ordinary page outside edit mode.
+        val pageCount = 1 + maxOf(1, current.additionalScreens) + 1
         val pagerState = rememberPagerState(initialPage = 1) { pageCount }
         val pages = rememberUpdatedState(pageCount)
         val padding = remember { mutableStateOf(0.dp) }
@@ -114,6 +115,8 @@ class k0_2 {
         val homeAlpha = remember { derivedStateOf { 1f - drawerProgress.value } }
         val drawerOpen = remember { mutableStateOf<State<Boolean>>(derivedStateOf { drawerOffset.floatValue > 0f }) }
         BackHandler(drawerOffset.floatValue > 0f) { drawerOffset.floatValue = 0f }
+        // Edit mode (a long press on a page's empty part enters it) is left by Back, as by Home.
+        BackHandler(editMode.value && drawerOffset.floatValue == 0f) { editMode.value = false }
         val screenState = remember { ScreenState() }
         val dragging = remember { mutableStateOf(false) }
         // The last close-drawer ping that the screen acted on.

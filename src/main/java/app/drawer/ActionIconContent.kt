@@ -37,3 +37,9 @@ val BackIcon
 			contentDescription = "Back arrow",
 			tint = MaterialTheme.colors.primary,
 		)
+
+/** The icons as composable lambdas, which the ComposableSingletons holders (WeatherRouteKeys, WeatherFlagKeys) wrap. */
+object ActionIconContent {
+	@JvmField val DeleteIcon: @Composable () -> Unit = { app.drawer.DeleteIcon }
+	@JvmField val BackIcon: @Composable () -> Unit = { app.drawer.BackIcon }
+}

@@ -139,7 +139,7 @@ class PagerPageContent(
                         // page, so at least one grid page always remains.
                         if (onPageSelected.value && !isAddPage && page > 1) {
                             IconButton(onClick = { padding(RemovePage(page)) }) {
-                                Icon(Icons.Default.Delete, contentDescription = null)
+                                WeatherRouteKeys.routeKey(currentComposer, 0)
                             }
                         }
                     }

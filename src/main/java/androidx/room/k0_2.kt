@@ -53,6 +53,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.animation.core.animateFloatAsState
 import app.launcher.HomeAction
 import app.launcher.HomeState
@@ -93,6 +94,9 @@ class k0_2 {
         val onEvent: (Any) -> Unit = remember(viewModel) { { action -> viewModel.onEvent(action as HomeAction) } }
         val context = LocalContext.current
         val density = LocalDensity.current
+        // The home grid's cell (a quarter of the width, a row of 120), which the drawer's paging and
+        // the widget picker's previews read.
+        ja.c_2.a = m2.g_2.of(androidx.compose.ui.unit.DpSize((LocalConfiguration.current.screenWidthDp / 4f).dp, 120.dp))
         val screenHeight = with(density) { LocalConfiguration.current.screenHeightDp.dp.roundToPx() }
         val current = state
         LaunchedEffect(current.rowAmount) {
@@ -128,9 +132,9 @@ class k0_2 {
         val drawerScale = animateFloatAsState(if (screenState.isWidgetsLoadingState()) 0f else 1f, label = "drawerScale")
         // The home button's callback (util.DbQueries.homeCallback, which MainActivity.onNewIntent
         // calls): the tree's WeatherRouteSelector sets it to PagerActionLauncher over these states.
-        // No widget picker is shown here, so its flag stays false.
         val homeEnabled = remember { mutableStateOf(true) }
         val pickerShown = remember { mutableStateOf(false) }
+        pickerShown.value = current.showWidgetSelectionScreen
         val scope = rememberCoroutineScope()
         LaunchedEffect(homeEnabled.value, current) {
             @Suppress("UNCHECKED_CAST")
@@ -185,6 +189,66 @@ class k0_2 {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * The widget picker, the sheet's body while HomeState.showWidgetSelectionScreen is set: each
+     * app's widgets (DrawerListScope). A tapped preview goes on the first home page with room for
+     * it, and the picker closes (ClearSearch, as Back and Home close it).
+     */
+    fun widgetPicker(state: HomeState, onEvent: (Any) -> Unit, composer: m_2, changed: Int) = composer.compose {
+        val selected = remember { mutableStateOf(-1) }
+        @Suppress("UNCHECKED_CAST")
+        val lists = ArrayList(state.widgetPreviews as List<app.launcher.AppWidgetsList>)
+        val onSelect: (app.launcher.WidgetPreview) -> Unit = { preview ->
+            freeCell(state, preview.spanX, preview.spanY)?.let { (screen, x, y) ->
+                onEvent(app.launcher.AddWidgetToHomescreen(preview, screen.toLong(), x, y, -100, preview.spanX, preview.spanY))
+            }
+            onEvent(app.launcher.ClearSearch.INSTANCE)
+        }
+        androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("widgetPicker")) {
+            app.drawer.DrawerListScope(lists, this@k0_2, onSelect, selected, 0).invoke(x.g_2(this))
+        }
+    }
+
+    /** The first cell of the home pages (screen by screen, row by row) where [spanX] × [spanY] cells are free. */
+    private fun freeCell(state: HomeState, spanX: Int, spanY: Int): Triple<Int, Int, Int>? {
+        val rows = state.rowAmount ?: 0
+        val placed = state.gridItems.map { it as Placement }.filter { it.container == -100 && it !is app.launcher.model.BlankGridItem }
+        for (screen in 0 until maxOf(1, state.additionalScreens)) for (y in 0..rows - spanY) for (x in 0..4 - spanX) {
+            if (placed.none { it.screen == screen.toLong() && it.cellX < x + spanX && x < it.cellX + it.spanX && it.cellY < y + spanY && y < it.cellY + it.spanY }) return Triple(screen, x, y)
+        }
+        return null
+    }
+
+    /** One app's row in the widget picker: its name over its widgets' previews (DrawerItemsContent). */
+    fun j(widget: app.launcher.AppWidgetsList, onSelect: (app.launcher.WidgetPreview) -> Unit, index: Int, dismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = composer.short().compose {
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Text(widget.appName, style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.onSurface)
+            androidx.compose.animation.AnimatedVisibility(visible = true) {
+                app.drawer.DrawerItemsContent(widget, this@k0_2, { preview -> onSelect(preview); dismiss() }, index, changed).invoke(this, currentComposer, 0)
+            }
+        }
+    }
+
+    /** One widget's preview in the picker, at its size on the page, with its name; a tap picks it. */
+    fun y(item: app.launcher.WidgetPreview, modifier: Modifier, onClick: (app.launcher.WidgetPreview) -> Unit, selectedIndex: Int, composer: androidx.compose.runtime.Composer, changed: Int) = composer.short().compose {
+        Column(modifier.clickable { onClick(item) }.padding(4.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            androidx.compose.foundation.Image(com.google.accompanist.drawablepainter.rememberDrawablePainter(item.previewImage), item.name, Modifier.weight(1f))
+            Text(item.name, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurface)
+        }
+    }
+
+    /** The search widget: a search bar; a tap opens the in-app browser. */
+    @Composable
+    fun s() {
+        val context = LocalContext.current
+        Row(Modifier.fillMaxSize().padding(16.dp).background(MaterialTheme.colorScheme.surface, RoundedCornerShape(50))
+            .clickable { context.startActivity(android.content.Intent(context, com.quarelix.launcher.web_browser.presentation.BrowserActivity::class.java)) }
+            .padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Search, null)
+            Text("Search", Modifier.padding(start = 8.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
     }
 

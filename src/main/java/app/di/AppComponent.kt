@@ -47,6 +47,8 @@ class AppComponent(val application: Application) : NotificationListenerComponent
         override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = when (modelClass) {
             HomeViewModel::class.java -> HomeViewModel(installedApps, itemQueries, application, userDataStore, widgetManager) as T
             WeatherViewModel::class.java -> WeatherViewModel(weatherDao, userDataStore, weatherApi) as T
+            com.quarelix.launcher.weather.widget.presentation.viewmodels.WeatherWidgetViewModel::class.java ->
+                com.quarelix.launcher.weather.widget.presentation.viewmodels.WeatherWidgetViewModel(weatherDao, userDataStore) as T
             else -> delegate.create(modelClass, extras)
         }
     }

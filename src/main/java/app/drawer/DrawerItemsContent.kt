@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.room.k0_2
 import app.launcher.AppWidgetsList
 import app.launcher.WidgetPreview
+import m0.compose
+import m0.short
 
 class DrawerItemsContent(
     private val items: AppWidgetsList,
@@ -20,7 +22,7 @@ class DrawerItemsContent(
     private val selectedIndex: Int,
     private val flags: Int
 ) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
-    override fun invoke(p1: AnimatedVisibilityScope, p2: Composer, p3: Int) {
+    override fun invoke(p1: AnimatedVisibilityScope, p2: Composer, p3: Int) = p2.short().compose {
         Column(
             modifier = Modifier
                 .background(MaterialTheme.colorScheme.background),

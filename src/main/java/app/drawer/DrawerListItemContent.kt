@@ -53,3 +53,6 @@ class DrawerListItemContent(
         }
     }
 }
+
+/** The picker row's dismiss: no app's previews stay selected. */
+internal fun createDismissLambda(selectedState: MutableState<Int>): () -> Unit = { selectedState.value = -1 }

@@ -9,9 +9,9 @@ import java.util.List;
  */
 public final class AppWidgetsList {
     public final String appName;
-    public final List<?> widgets;
+    public final List<WidgetPreview> widgets;
 
-    public AppWidgetsList(String appName, List<?> list) {
+    public AppWidgetsList(String appName, List<WidgetPreview> list) {
         // Only the name is checked; widgets may be null, which hashCode would then fail on.
         ParamChecks.requireNonNullParam("appName", appName);
         this.appName = appName;

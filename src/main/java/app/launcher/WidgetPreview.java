@@ -90,4 +90,13 @@ public final class WidgetPreview extends BaseItem {
     public final int getSpanY() {
         return spanY;
     }
+
+    /** The picker's names for the span: the preview's width and height in cells. */
+    public final float getWidthFraction() {
+        return spanX;
+    }
+
+    public final float getHeightFraction() {
+        return spanY;
+    }
 }

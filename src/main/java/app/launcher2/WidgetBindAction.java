@@ -7,21 +7,21 @@ import app.launcher.model.WidgetPlacement;
 
 
 import hc.m_2;
-import m0.g1_2;
+import androidx.compose.runtime.MutableState;
 import ma.b_2;
 import nc.i_2;
 
 /**
- * If the widget is not bound yet and {@link WidgetHost#activeHosts} counts more than zero, binds the
+ * If the widget is not bound yet and {@link WidgetManager#activeHosts} counts more than zero, binds the
  * widget id to the provider; on success marks it bound and launches a {@link WidgetSyncAction}.
  */
 public final class WidgetBindAction extends i_2 implements sc.e_2 {
-    public final g1_2 bindingState;
+    public final MutableState bindingState;
     public final AppWidgetProviderInfo providerInfo;
-    public final WidgetHost host;
+    public final WidgetManager host;
     public final WidgetPlacement widgetInfo;
 
-    public WidgetBindAction(g1_2 bindingState, AppWidgetProviderInfo appWidgetProviderInfo, WidgetHost widgetHost, WidgetPlacement widgetPlacement, kotlin.coroutines.Continuation continuation) {
+    public WidgetBindAction(MutableState bindingState, AppWidgetProviderInfo appWidgetProviderInfo, WidgetManager widgetHost, WidgetPlacement widgetPlacement, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.bindingState = bindingState;
         this.providerInfo = appWidgetProviderInfo;
@@ -42,11 +42,11 @@ public final class WidgetBindAction extends i_2 implements sc.e_2 {
     @Override
     public Object invokeSuspend(Object obj) {
         b_2.a0(obj);
-        g1_2 state = this.bindingState;
+        MutableState state = this.bindingState;
         // Binding is skipped when the widget is already marked bound or when no host is active.
-        if (!((Boolean) state.getValue()).booleanValue() && WidgetHost.activeHosts.count() > 0) {
+        if (!((Boolean) state.getValue()).booleanValue() && WidgetManager.activeHosts.size() > 0) {
             ComponentName componentName = new ComponentName(this.providerInfo.provider.getPackageName(), this.providerInfo.provider.getClassName());
-            WidgetHost widgetHost = this.host;
+            WidgetManager widgetHost = this.host;
             WidgetPlacement widgetPlacement = this.widgetInfo;
             // The bind can be refused; in that case the state stays unbound and no sync is
             // launched.

@@ -54,6 +54,7 @@ import java.util.Map;
 
 import app.launcher.model.AppInfo;
 import app.launcher.model.AppPlacement;
+import app.launcher.model.CustomWidgetPlacement;
 
 import app.launcher2.WidgetManager;
 
@@ -140,6 +141,8 @@ public final class HomeViewModel extends ViewModel {
             widgetFlow.i(HomeState.copy$default(current, null, null, null, null, null, null, null, 0, null, null, false, null, null, false, null, 0, 0, KEEP & ~(512 | 1024)));
         } else if (action instanceof ClearSearch) {
             widgetFlow.i(HomeState.copy$default(current, null, null, null, null, null, null, "", 0, null, null, false, null, null, false, null, 0, 0, KEEP & ~(64 | 8192)));
+        } else if (action instanceof ShowWidgetSelectionScreen) {
+            widgetFlow.i(HomeState.copy$default(current, null, null, null, null, null, null, null, 0, null, null, false, null, widgetLists((HomeState) state.getValue()), true, null, 0, 0, KEEP & ~(4096 | 8192)));
         } else if (action instanceof UpdateState) {
             widgetFlow.i(((UpdateState) action).state);
         } else if (action instanceof SetVisibilityStatus) {
@@ -197,11 +200,52 @@ public final class HomeViewModel extends ViewModel {
         } else if (action instanceof UpdateWidgetPosition) {
             handler = new MoveWidgetPlacement(action, this, null);
         } else if (action instanceof AddWidgetToHomescreen) {
-            handler = new AddWidgetToHome(action, widgetManager.allocateAppWidgetId(), this, null);
+            AddWidgetToHomescreen add = (AddWidgetToHomescreen) action;
+            if (add.widget.provider.equals("WEATHER_WIDGET") || add.widget.provider.equals("SEARCH_WIDGET")) {
+                // The app's own widgets are custom widgets: no host id.
+                handler = (scope, continuation) -> {
+                    dao.insertCustomWidget(new CustomWidgetPlacement(add.widget.provider, add.widget.name, add.container, add.screen, add.cellX, add.cellY, add.spanX, add.spanY, 0));
+                    return kotlin.Unit.INSTANCE;
+                };
+            } else {
+                handler = new AddWidgetToHome(action, widgetManager.allocateAppWidgetId(), this, null);
+            }
         }
         if (handler != null) {
             la.b_2.T(DbQueries.viewModelScope(this), cd.i0.b, 0, handler, 2);
         }
+    }
+
+    /**
+     * The widget picker's lists: the installed providers grouped by their app (apps that the
+     * drawer lists), each with its preview image (else the app's icon) and its size in cells,
+     * then the app's own Weather and Web Search widgets.
+     */
+    private List<AppWidgetsList> widgetLists(HomeState home) {
+        android.content.pm.PackageManager pm = application.getPackageManager();
+        float density = application.getResources().getDisplayMetrics().density;
+        Map<String, List<WidgetPreview>> byApp = new java.util.LinkedHashMap<>();
+        for (android.appwidget.AppWidgetProviderInfo info : widgetManager.appWidgetManager.getInstalledProviders()) {
+            AppInfo app = (AppInfo) home.appsInfo.get(info.provider.getPackageName());
+            if (app == null) continue;
+            android.graphics.drawable.Drawable preview = info.loadPreviewImage(application, 0);
+            // Cells as the provider asks for them, else from its minimum size (70 dp a cell, less 30).
+            int spanX = info.targetCellWidth > 0 ? info.targetCellWidth : Math.max(1, Math.min(4, (int) Math.ceil((info.minWidth / density + 30) / 70)));
+            int spanY = info.targetCellHeight > 0 ? info.targetCellHeight : Math.max(1, (int) Math.ceil((info.minHeight / density + 30) / 70));
+            byApp.computeIfAbsent(app.name, name -> new ArrayList<>()).add(new WidgetPreview(app, info.loadLabel(pm), info.provider.flattenToShortString(),
+                    app.packageName, preview != null ? preview : app.icon, spanX, spanY));
+        }
+        android.content.pm.ApplicationInfo own = application.getApplicationInfo();
+        AppInfo self = new AppInfo(own.uid, own.loadLabel(pm).toString(), own.packageName, own.loadIcon(pm), 0, 0);
+        List<AppWidgetsList> lists = new ArrayList<>();
+        for (Map.Entry<String, List<WidgetPreview>> entry : byApp.entrySet()) {
+            lists.add(new AppWidgetsList(entry.getKey(), entry.getValue()));
+        }
+        List<WidgetPreview> ownWidgets = new ArrayList<>();
+        ownWidgets.add(new WidgetPreview(self, "Weather", "WEATHER_WIDGET", self.packageName, self.icon, 4, 1));
+        ownWidgets.add(new WidgetPreview(self, "Web Search", "SEARCH_WIDGET", self.packageName, self.icon, 4, 1));
+        lists.add(new AppWidgetsList(self.name, ownWidgets));
+        return lists;
     }
 
     /** The number of apps in a folder, which is also the next free place in it. */

@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.quarelix.launcher.weather.widget.presentation.WeatherWidgetState
 import com.quarelix.launcher.weather.widget.presentation.viewmodels.WeatherWidgetViewModel
 import com.quarelix.weather.R
@@ -35,9 +35,9 @@ import java.util.Locale
 class WeatherWidget {
     @Composable
     fun Invoke(onClick: () -> Unit) {
-        // The view model is scoped by Hilt to the current navigation owner, so repeated widgets
-        // there share one state.
-        val viewModel = hiltViewModel<WeatherWidgetViewModel>()
+        // The view model is scoped to the current owner (the launcher's activity), so repeated
+        // widgets there share one state.
+        val viewModel = viewModel<WeatherWidgetViewModel>()
         val state by viewModel.state.collectAsState()
 
         Widget(state, onClick)

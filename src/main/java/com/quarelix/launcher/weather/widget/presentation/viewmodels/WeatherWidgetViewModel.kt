@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.time.Instant
@@ -26,7 +27,8 @@ class WeatherWidgetViewModel(
     dataStore: UserDataStore
 ) : ViewModel() {
 
-    private val locationId = dataStore.slotStore8
+    // The selected place's id (slot 8, selected_location); 0, which no place has, until one is selected.
+    private val locationId = dataStore.slotStore8.map { it as Long? ?: 0L }
     private val _currentTime = MutableStateFlow(LocalDateTime.now())
     private val _state = MutableStateFlow(WeatherWidgetState())
     /**
@@ -50,24 +52,24 @@ class WeatherWidgetViewModel(
         // A null or stale update time falls back to the next forecast hour.
         if (currentData != null && lastUpdate != null && lastUpdate > updateThreshold) {
             state.copy(
-                currentTemp = UnitConverter.getTemperature(currentData.temp_f).toInt().toString(),
-                iconId = MapForecastStringToIconId(currentData.condition, currentData.is_day, currentData.wind_mph),
+                temperature = UnitConverter.INSTANCE.getTemperature(currentData.temp_f).toInt().toString(),
+                weatherIconId = MapForecastStringToIconId.INSTANCE(currentData.condition, currentData.is_day, currentData.wind_mph),
                 uv = currentData.uv.toInt(),
                 location = locationName,
-                currentTime = currentTime
+                date = currentTime
             )
         } else if (currentHour != null) {
             state.copy(
-                currentTemp = UnitConverter.getTemperature(currentHour.temp_f).toInt().toString(),
-                iconId = MapForecastStringToIconId(currentHour.condition, currentHour.is_day, currentHour.wind_mph),
+                temperature = UnitConverter.INSTANCE.getTemperature(currentHour.temp_f).toInt().toString(),
+                weatherIconId = MapForecastStringToIconId.INSTANCE(currentHour.condition, currentHour.is_day, currentHour.wind_mph),
                 uv = currentHour.uv.toInt(),
                 location = locationName,
-                currentTime = currentTime
+                date = currentTime
             )
         } else {
             // Without any data, only the time changes and the other fields stay as held in _state.
             state.copy(
-                currentTime = currentTime
+                date = currentTime
             )
         }
     }

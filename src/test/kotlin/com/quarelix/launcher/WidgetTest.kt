@@ -1,0 +1,117 @@
+package com.quarelix.launcher
+
+import android.appwidget.AppWidgetHostView
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Context
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.view.View
+import android.view.ViewGroup
+import androidx.test.core.app.ApplicationProvider
+import app.launcher.model.AppPlacement
+import app.launcher.model.CustomWidgetPlacement
+import app.launcher.model.WidgetPlacement
+import base.BaseApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** The launcher with a widget provider installed in the host's AppWidgetManager, opened on the widget picker (job 8). */
+open class Widgets : EditMode() {
+    val clock = ComponentName("com.example.clock", "com.example.clock.ClockWidget")
+    val mail = AppPlacement(0, "Mail", "com.example.mail", -100, 0, 0, 0, 0, 1, 1, 0x600)
+
+    /** Installs the Clock app with a 2 × 1 widget, as the host lists its providers. */
+    fun installClockWidget() {
+        installApp(clock.packageName, "Clock")
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val info = AppWidgetProviderInfo().apply {
+            provider = clock
+            providerInfo = ActivityInfo().apply {
+                packageName = clock.packageName
+                name = clock.className
+                nonLocalizedLabel = "Clock widget"
+                applicationInfo = ApplicationInfo().apply { packageName = clock.packageName }
+            }
+            targetCellWidth = 2
+            targetCellHeight = 1
+        }
+        shadowOf(AppWidgetManager.getInstance(context)).addInstalledProvider(info)
+    }
+
+    val component get() = ApplicationProvider.getApplicationContext<BaseApplication>().component
+
+    fun openPicker() {
+        longPress(cell(2, 2))
+        screen.until { "Widgets" in screen.texts() }
+        clickText("Widgets")
+        screen.until { "Web Search" in screen.texts() }
+    }
+
+    /** The host views that the launcher's window shows. */
+    fun hostViews(): List<AppWidgetHostView> {
+        fun find(view: View): List<AppWidgetHostView> = listOfNotNull(view as? AppWidgetHostView) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { find(group.getChildAt(it)) } } ?: emptyList())
+        return find(screen.activity.window.decorView)
+    }
+}
+
+/**
+ * Job 8: the edit bar's Widgets opens the picker with the installed providers, by app, and the
+ * app's own widgets; a tapped preview gets an id from the app's host, which the launcher binds,
+ * the row is written, and the page shows the widget's host view.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WidgetPickerTest : Widgets() {
+    @Test
+    fun thePickerListsProvidersAndATapAddsTheWidget() {
+        installClockWidget()
+        shadowOf(AppWidgetManager.getInstance(ApplicationProvider.getApplicationContext())).setAllowedToBindAppWidgets(true)
+        shadowOf(component.widgetManager.host).setAppWidgetIdToAllocate(7)
+        start(mail)
+        openPicker()
+        val texts = screen.texts()
+        assertTrue(texts.toString(), listOf("Clock", "Clock widget", "Weather", "Web Search").all { it in texts })
+        click("Clock widget")
+        screen.until { state().gridItems.any { it is WidgetPlacement && it.hasPermission } && hostViews().isNotEmpty() }
+        val widget = state().gridItems.filterIsInstance<WidgetPlacement>().single()
+        assertEquals(listOf(7, 1, 0, 2, 1), listOf(widget.appWidgetId, widget.cellX, widget.cellY, widget.spanX, widget.spanY))
+        assertEquals(clock, AppWidgetManager.getInstance(screen.activity).getAppWidgetInfo(7).provider)
+        assertTrue(widget.hasPermission)
+        assertEquals(7, hostViews().single().appWidgetId)
+        // The picker has closed.
+        screen.until { "Web Search" !in screen.texts() }
+        assertTrue(screen.texts().toString(), "Web Search" !in screen.texts())
+    }
+}
+
+/** A widget that the launcher may not bind asks the user (the system's bind request); the granted request binds it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WidgetBindRequestTest : Widgets() {
+    @Test
+    fun anUnboundWidgetAsksForThePermissionAndShowsOnceGranted() {
+        installClockWidget()
+        shadowOf(component.widgetManager.host).setAppWidgetIdToAllocate(9)
+        start(mail)
+        openPicker()
+        click("Clock widget")
+        screen.until { shadowOf(screen.activity).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(screen.activity).nextStartedActivityForResult
+        assertEquals(AppWidgetManager.ACTION_APPWIDGET_BIND, request.intent.action)
+        assertEquals(9, request.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
+        assertTrue(hostViews().isEmpty())
+        // The user allows it: the system binds the id and answers OK.
+        shadowOf(AppWidgetManager.getInstance(screen.activity)).bindAppWidgetId(9, clock)
+        shadowOf(screen.activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, request.intent)
+        screen.until { state().gridItems.any { it is WidgetPlacement && it.hasPermission } && hostViews().isNotEmpty() }
+        assertEquals(9, hostViews().single().appWidgetId)
+    }
+}

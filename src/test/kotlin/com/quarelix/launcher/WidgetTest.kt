@@ -9,6 +9,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.view.View
 import android.view.ViewGroup
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.launcher.model.AppPlacement
 import app.launcher.model.CustomWidgetPlacement
@@ -113,5 +114,55 @@ class WidgetBindRequestTest : Widgets() {
         shadowOf(screen.activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, request.intent)
         screen.until { state().gridItems.any { it is WidgetPlacement && it.hasPermission } && hostViews().isNotEmpty() }
         assertEquals(9, hostViews().single().appWidgetId)
+    }
+}
+
+/**
+ * Job 22: the app's weather widget on a home page shows the selected place's weather from Room
+ * (its name, its current temperature), not another saved place's.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WeatherWidgetTest : Widgets() {
+    @Test
+    fun theWeatherWidgetShowsTheSelectedPlacesWeather() {
+        val weather = component.weatherDao
+        kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            fun current(id: Long, tempF: Double) = com.quarelix.launcher.weather.core.data.database.Current(
+                id, 10.0, "Sunny", tempF, 5.0, 40.0, true, 0.0, 0.0, 30.0, tempF, 3.0, 10.0, 90.0, "E", 4.0)
+            val oslo = weather.insertWeatherLocation(com.quarelix.launcher.weather.core.data.database.WeatherLocation(country = "Norway", lat = 59.9, lon = 10.7, name = "Oslo", region = "Oslo", type = "SEARCH"))
+            val lisbon = weather.insertWeatherLocation(com.quarelix.launcher.weather.core.data.database.WeatherLocation(country = "Portugal", lat = 38.7, lon = -9.1, name = "Lisbon", region = "Lisboa", type = "SEARCH"))
+            weather.insertCurrent(current(oslo, 41.0))
+            weather.insertCurrent(current(lisbon, 71.6))
+            component.userDataStore.dataStore.edit {
+                it[app.launcher.PreferenceKeys.selectedLocationKey] = lisbon
+                it[app.launcher.PreferenceKeys.locationUpdateKey(lisbon)] = System.currentTimeMillis()
+            }
+            component.itemQueries.insertCustomWidget(CustomWidgetPlacement("WEATHER_WIDGET", "Weather", -100, 0, 0, 1, 4, 1, 0))
+        }
+        start(mail)
+        // The page shown (the weather page beside it lists every saved place).
+        screen.until { "Lisbon" in screen.shownTexts() && "71°" in screen.shownTexts() }
+        assertTrue(screen.shownTexts().toString(), "Lisbon" in screen.shownTexts() && "71°" in screen.shownTexts())
+        assertTrue(screen.shownTexts().toString(), "Oslo" !in screen.shownTexts())
+    }
+}
+
+/** Job 8: a placed widget moves where a long-press drag lets it go (UpdateWidgetPosition). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WidgetDragTest : DragDrop() {
+    @Test
+    fun aWidgetLetGoOnAnEmptyRowMovesThere() {
+        kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            ApplicationProvider.getApplicationContext<BaseApplication>().component.itemQueries
+                .insertCustomWidget(CustomWidgetPlacement("SEARCH_WIDGET", "Web Search", -100, 0, 0, 1, 4, 1, 0))
+        }
+        start(mail)
+        // The widget's row lies between the first row (Mail) and the third.
+        drag((cell(0, 0) + cell(0, 2)) / 2f, cell(0, 3))
+        fun widget() = gridItems().filterIsInstance<CustomWidgetPlacement>().single()
+        screen.until { widget().cellY == 3 }
+        assertEquals(listOf(0, 3, 0), widget().let { listOf(it.cellX, it.cellY, it.screen.toInt()) })
     }
 }

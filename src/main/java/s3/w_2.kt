@@ -22,6 +22,6 @@ class w_2(private val data: Flow<Preferences>, private val slot: Int) : Flow<Any
     }
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        data.collect { collector.emit(it[key]) }
+        data.collect(v_2(collector, key))
     }
 }

@@ -18,6 +18,6 @@ public final class CollectContinuationB extends nc.c_2 {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.outer.emit((Object)null, this);
+      return this.outer.emit((androidx.datastore.preferences.core.Preferences)null, this);
    }
 }

@@ -26,7 +26,7 @@ public final class VisibilityLambda extends nc.i_2 implements sc.e_2 {
    public final Object invoke(Object value, Object continuation) {
       // Runs the body directly and returns unit, discarding whatever invokeSuspend returns.
       VisibilityLambda lambda = (VisibilityLambda)this.create(value, (kotlin.coroutines.Continuation)continuation);
-      hc.m_2 unit = hc.m_2.a;
+      Object unit = hc.m_2.a;
       lambda.invokeSuspend(unit);
       return unit;
    }

@@ -1,5 +1,7 @@
 package com.quarelix.launcher
 
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -76,4 +78,20 @@ fun finishedWalkthrough(vararg placements: AppPlacement) = runBlocking(Dispatche
     val component = ApplicationProvider.getApplicationContext<BaseApplication>().component
     component.userDataStore.dataStore.edit { it[PreferenceKeys.walkthroughKey] = true }
     placements.forEach { component.itemQueries.insertItem(it) }
+}
+
+/** Installs an app's widget provider of [cellsX] × [cellsY] cells, as the host's AppWidgetManager lists its providers. */
+fun installWidgetProvider(provider: ComponentName, label: String, cellsX: Int, cellsY: Int) {
+    val info = AppWidgetProviderInfo().apply {
+        this.provider = provider
+        providerInfo = ActivityInfo().apply {
+            packageName = provider.packageName
+            name = provider.className
+            nonLocalizedLabel = label
+            applicationInfo = ApplicationInfo().apply { packageName = provider.packageName }
+        }
+        targetCellWidth = cellsX
+        targetCellHeight = cellsY
+    }
+    shadowOf(AppWidgetManager.getInstance(ApplicationProvider.getApplicationContext())).addInstalledProvider(info)
 }

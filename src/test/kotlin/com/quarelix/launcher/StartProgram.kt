@@ -20,6 +20,8 @@ class StartProgram {
     fun start() {
         // A few installed apps, so that the drawer has something to list (the host's part).
         listOf("com.example.mail", "com.example.maps", "com.example.music", "com.example.notes").forEach { installApp(it, it) }
+        // A widget provider, which the host's AppWidgetManager lists for the widget picker.
+        installWidgetProvider(android.content.ComponentName("com.example.notes", "com.example.notes.NotesWidget"), "Notes widget", 2, 2)
         // A user who has finished the walkthrough (the start opens on the launcher) and placed apps on the first page's rows and in the dock.
         finishedWalkthrough(
             AppPlacement(0, "com.example.mail", "com.example.mail", -100, 0, 0, 0, 0, 1, 1, 0x600),

@@ -2,11 +2,7 @@ package com.quarelix.launcher
 
 import android.appwidget.AppWidgetHostView
 import android.appwidget.AppWidgetManager
-import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
-import android.content.Context
-import android.content.pm.ActivityInfo
-import android.content.pm.ApplicationInfo
 import android.view.View
 import android.view.ViewGroup
 import androidx.datastore.preferences.core.edit
@@ -28,22 +24,10 @@ open class Widgets : EditMode() {
     val clock = ComponentName("com.example.clock", "com.example.clock.ClockWidget")
     val mail = AppPlacement(0, "Mail", "com.example.mail", -100, 0, 0, 0, 0, 1, 1, 0x600)
 
-    /** Installs the Clock app with a 2 × 1 widget, as the host lists its providers. */
+    /** Installs the Clock app with a 2 × 1 widget. */
     fun installClockWidget() {
         installApp(clock.packageName, "Clock")
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val info = AppWidgetProviderInfo().apply {
-            provider = clock
-            providerInfo = ActivityInfo().apply {
-                packageName = clock.packageName
-                name = clock.className
-                nonLocalizedLabel = "Clock widget"
-                applicationInfo = ApplicationInfo().apply { packageName = clock.packageName }
-            }
-            targetCellWidth = 2
-            targetCellHeight = 1
-        }
-        shadowOf(AppWidgetManager.getInstance(context)).addInstalledProvider(info)
+        installWidgetProvider(clock, "Clock widget", 2, 1)
     }
 
     val component get() = ApplicationProvider.getApplicationContext<BaseApplication>().component
@@ -80,6 +64,10 @@ class WidgetPickerTest : Widgets() {
         openPicker()
         val texts = screen.texts()
         assertTrue(texts.toString(), listOf("Clock", "Clock widget", "Weather", "Web Search").all { it in texts })
+        val view = screen.activity.window.decorView
+        val shot = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(shot))
+        java.io.File("target/screenshot-widgets.png").outputStream().use { shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         click("Clock widget")
         screen.until { state().gridItems.any { it is WidgetPlacement && it.hasPermission } && hostViews().isNotEmpty() }
         val widget = state().gridItems.filterIsInstance<WidgetPlacement>().single()

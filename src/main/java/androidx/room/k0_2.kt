@@ -103,13 +103,13 @@ class k0_2 {
             @Suppress("UNCHECKED_CAST")
             (ScreenHeightMeasure(current, context, screenHeight, m2.b_2(density), onEvent, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
-        // The weather page, then the home pages (at least one), then the add-page slot that
-        // PagerPageContent draws as an ordinary page outside edit mode.
+        val editMode = remember { mutableStateOf(false) }
+        // The weather page, then the home pages (at least one), then the add-page slot, which the
+        // pager shows in edit mode only; PagerPageContent takes the last of all these as the slot.
         val pageCount = 1 + maxOf(1, current.additionalScreens) + 1
-        val pagerState = rememberPagerState(initialPage = 1) { pageCount }
+        val pagerState = rememberPagerState(initialPage = 1) { if (editMode.value) pageCount else pageCount - 1 }
         val pages = rememberUpdatedState(pageCount)
         val padding = remember { mutableStateOf(0.dp) }
-        val editMode = remember { mutableStateOf(false) }
         val pageBackgroundAlpha = remember { mutableFloatStateOf(0f) }
         // The weather page's visibility: 1 on it, 0 on the home pages.
         val weatherAlpha = animateFloatAsState(if (pagerState.currentPage == 0) 1f else 0f, label = "weather")

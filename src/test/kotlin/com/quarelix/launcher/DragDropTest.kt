@@ -80,7 +80,14 @@ open class DragDrop {
         var at = aside
         if (edge != null) {
             for (step in 1..5) { send(MotionEvent.ACTION_MOVE, aside + (edge - aside) * (step / 5f)); screen.idle() }
-            repeat(10) { send(MotionEvent.ACTION_MOVE, edge + Offset(0f, it % 2f)); hold(150) }
+            // Only until the pager has turned (where [to] then is lies on screen, and stays): held longer, it turns on.
+            var last: Float? = null
+            for (step in 0 until 10) {
+                send(MotionEvent.ACTION_MOVE, edge + Offset(0f, step % 2f)); hold(150)
+                val x = runCatching { to() }.getOrNull()?.x?.takeIf { it > 0f && it < view.width }
+                if (x != null && x == last) break
+                last = x
+            }
             at = edge
         }
         val target = to()

@@ -63,6 +63,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.animation.core.animateFloatAsState
 import app.launcher.HomeAction
 import app.launcher.HomeState
@@ -125,18 +126,22 @@ class k0_2 {
         val onEvent: (Any) -> Unit = remember(viewModel) { { action -> viewModel.onEvent(action as HomeAction) } }
         val context = LocalContext.current
         val density = LocalDensity.current
+        // The home grid's cell (a quarter of the width, a row of 120), which the drawer's paging and
+        // the widget picker's previews read.
+        ja.c_2.a = m2.g_2.of(androidx.compose.ui.unit.DpSize((LocalConfiguration.current.screenWidthDp / 4f).dp, 120.dp))
         val screenHeight = with(density) { LocalConfiguration.current.screenHeightDp.dp.roundToPx() }
         val current = state
         LaunchedEffect(current.rowAmount) {
             @Suppress("UNCHECKED_CAST")
             (ScreenHeightMeasure(current, context, screenHeight, m2.b_2(density), onEvent, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
-        // The weather page, then the home pages (at least one).
-        val pageCount = 1 + maxOf(1, current.additionalScreens)
-        val pagerState = rememberPagerState(initialPage = 1) { pageCount }
+        val editMode = remember { mutableStateOf(false) }
+        // The weather page, then the home pages (at least one), then the add-page slot, which the
+        // pager shows in edit mode only; PagerPageContent takes the last of all these as the slot.
+        val pageCount = 1 + maxOf(1, current.additionalScreens) + 1
+        val pagerState = rememberPagerState(initialPage = 1) { if (editMode.value) pageCount else pageCount - 1 }
         val pages = rememberUpdatedState(pageCount)
         val padding = remember { mutableStateOf(0.dp) }
-        val editMode = remember { mutableStateOf(false) }
         val pageBackgroundAlpha = remember { mutableFloatStateOf(0f) }
         // The weather page's visibility: 1 on it, 0 on the home pages.
         val weatherAlpha = animateFloatAsState(if (pagerState.currentPage == 0) 1f else 0f, label = "weather")
@@ -146,6 +151,8 @@ class k0_2 {
         val homeAlpha = remember { derivedStateOf { 1f - drawerProgress.value } }
         val drawerOpen = remember { mutableStateOf<State<Boolean>>(derivedStateOf { drawerOffset.floatValue > 0f }) }
         BackHandler(drawerOffset.floatValue > 0f) { drawerOffset.floatValue = 0f }
+        // Edit mode (a long press on a page's empty part enters it) is left by Back, as by Home.
+        BackHandler(editMode.value && drawerOffset.floatValue == 0f) { editMode.value = false }
         val screenState = remember { ScreenState() }
         val dragging = remember { mutableStateOf(false) }
         // The last close-drawer ping that the screen acted on.
@@ -154,17 +161,14 @@ class k0_2 {
         val sheetProgress = animateFloatAsState(if (current.showWidgetSelectionScreen) 1f else 0f, label = "sheet")
         val folderProgress = animateFloatAsState(if (current.showFolder) 1f else 0f, label = "folder")
         val pagerAlpha = remember { derivedStateOf { 1f - folderProgress.value } }
-        // An app lifted in the open drawer: the drawer closes to show the page, and stays composed
-        // (PageFadeState) while its item is the dragged one, so that the drag goes on.
-        LaunchedEffect(screenState.isWidgetsLoadingState()) {
-            if (screenState.isWidgetsLoadingState() && screenState.getFolder() is app.launcher.model.AppInfo) drawerOffset.floatValue = 0f
-        }
+        // The drawer's scale (DrawerLayerBlock): it stays whole, so that an app lifted in it goes on
+        // taking the finger's moves.
         val drawerScale = remember { mutableFloatStateOf(1f) }
         // The home button's callback (util.DbQueries.homeCallback, which MainActivity.onNewIntent
         // calls): the tree's WeatherRouteSelector sets it to PagerActionLauncher over these states.
-        // No widget picker is shown here, so its flag stays false.
         val homeEnabled = remember { mutableStateOf(true) }
         val pickerShown = remember { mutableStateOf(false) }
+        pickerShown.value = current.showWidgetSelectionScreen
         val scope = rememberCoroutineScope()
         LaunchedEffect(homeEnabled.value, current) {
             @Suppress("UNCHECKED_CAST")
@@ -238,6 +242,66 @@ class k0_2 {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * The widget picker, the sheet's body while HomeState.showWidgetSelectionScreen is set: each
+     * app's widgets (DrawerListScope). A tapped preview goes on the first home page with room for
+     * it, and the picker closes (ClearSearch, as Back and Home close it).
+     */
+    fun widgetPicker(state: HomeState, onEvent: (Any) -> Unit, composer: m_2, changed: Int) = composer.compose {
+        val selected = remember { mutableStateOf(-1) }
+        @Suppress("UNCHECKED_CAST")
+        val lists = ArrayList(state.widgetPreviews as List<app.launcher.AppWidgetsList>)
+        val onSelect: (app.launcher.WidgetPreview) -> Unit = { preview ->
+            freeCell(state, preview.spanX, preview.spanY)?.let { (screen, x, y) ->
+                onEvent(app.launcher.AddWidgetToHomescreen(preview, screen.toLong(), x, y, -100, preview.spanX, preview.spanY))
+            }
+            onEvent(app.launcher.ClearSearch.INSTANCE)
+        }
+        androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("widgetPicker")) {
+            app.drawer.DrawerListScope(lists, this@k0_2, onSelect, selected, 0).invoke(x.g_2(this))
+        }
+    }
+
+    /** The first cell of the home pages (screen by screen, row by row) where [spanX] × [spanY] cells are free. */
+    private fun freeCell(state: HomeState, spanX: Int, spanY: Int): Triple<Int, Int, Int>? {
+        val rows = state.rowAmount ?: 0
+        val placed = state.gridItems.map { it as Placement }.filter { it.container == -100 && it !is app.launcher.model.BlankGridItem }
+        for (screen in 0 until maxOf(1, state.additionalScreens)) for (y in 0..rows - spanY) for (x in 0..4 - spanX) {
+            if (placed.none { it.screen == screen.toLong() && it.cellX < x + spanX && x < it.cellX + it.spanX && it.cellY < y + spanY && y < it.cellY + it.spanY }) return Triple(screen, x, y)
+        }
+        return null
+    }
+
+    /** One app's row in the widget picker: its name over its widgets' previews (DrawerItemsContent). */
+    fun j(widget: app.launcher.AppWidgetsList, onSelect: (app.launcher.WidgetPreview) -> Unit, index: Int, dismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = composer.short().compose {
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Text(widget.appName, style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.onSurface)
+            androidx.compose.animation.AnimatedVisibility(visible = true) {
+                app.drawer.DrawerItemsContent(widget, this@k0_2, { preview -> onSelect(preview); dismiss() }, index, changed).invoke(this, currentComposer, 0)
+            }
+        }
+    }
+
+    /** One widget's preview in the picker, at its size on the page, with its name; a tap picks it. */
+    fun y(item: app.launcher.WidgetPreview, modifier: Modifier, onClick: (app.launcher.WidgetPreview) -> Unit, selectedIndex: Int, composer: androidx.compose.runtime.Composer, changed: Int) = composer.short().compose {
+        Column(modifier.clickable { onClick(item) }.padding(4.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            androidx.compose.foundation.Image(com.google.accompanist.drawablepainter.rememberDrawablePainter(item.previewImage), item.name, Modifier.weight(1f))
+            Text(item.name, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurface)
+        }
+    }
+
+    /** The search widget: a search bar; a tap opens the in-app browser. */
+    @Composable
+    fun s() {
+        val context = LocalContext.current
+        Row(Modifier.fillMaxSize().padding(16.dp).background(MaterialTheme.colorScheme.surface, RoundedCornerShape(50))
+            .clickable { context.startActivity(android.content.Intent(context, com.quarelix.launcher.web_browser.presentation.BrowserActivity::class.java)) }
+            .padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Search, null)
+            Text("Search", Modifier.padding(start = 8.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
     }
 

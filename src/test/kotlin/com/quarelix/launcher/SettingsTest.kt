@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.NavController
+import app.launcher.model.AppPlacement
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,19 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.util.ReflectionHelpers
 
 /** Job 13: the edit bar's Settings opens the launcher's settings list; each row starts its intent, and Back returns to the launcher. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class SettingsTest {
+class SettingsTest : EditMode() {
     private fun SemanticsNode.subtree(): List<SemanticsNode> = listOf(this) + children.flatMap { it.subtree() }
-
-    /** The launcher's navigation controller, which observes the activity's lifecycle. */
-    private fun Screen.navController(): NavController =
-        ReflectionHelpers.getField<Iterable<Map.Entry<Any, Any>>>(activity.lifecycle, "observerMap").firstNotNullOf { (observer, _) ->
-            observer.javaClass.declaredFields.firstOrNull { NavController::class.java.isAssignableFrom(it.type) }?.run { isAccessible = true; get(observer) as NavController }
-        }
 
     private fun Screen.tap(title: String): Intent {
         val row = nodes().first { node -> SemanticsActions.OnClick in node.config && node.subtree().any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == title } }
@@ -38,10 +31,11 @@ class SettingsTest {
 
     @Test
     fun settingsRowsStartTheirIntentsAndBackReturns() {
-        finishedWalkthrough()
-        val screen = Screen()
-        // The edit bar's Settings button (HomeScreen.BottomNavigation) runs i4.m_2 case 1 on the route's controller.
-        i4.m_2(screen.navController(), 1).invoke()
+        start(AppPlacement(0, "Mail", "com.example.mail", -100, 0, 0, 0, 0, 1, 1, 0x600))
+        // A long press on an empty part of the page: the edit bar, with Settings.
+        longPress(cell(2, 2))
+        screen.until { "Settings" in texts() }
+        clickText("Settings")
         screen.until { "System Settings" in texts() }
         assertTrue(screen.tags().toString(), "settings" in screen.tags())
 

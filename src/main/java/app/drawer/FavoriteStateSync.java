@@ -2,16 +2,16 @@ package app.drawer;
 
 import app.launcher.HomeState;
 
-import m0.g1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Copies showFolder from the HomeState it was given into the state holder.
  */
 public final class FavoriteStateSync extends nc.i_2 implements sc.e_2 {
-    public final g1_2 state;
+    public final MutableState state;
     public final HomeState repository;
 
-    public FavoriteStateSync(g1_2 mutableState, HomeState stateHolder, kotlin.coroutines.Continuation completion) {
+    public FavoriteStateSync(MutableState mutableState, HomeState stateHolder, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.state = mutableState;
         this.repository = stateHolder;

@@ -163,6 +163,7 @@ object FavoritesMigrator {
                             } else if (itemType == 2) {
                                 // Folders are stored with a fixed 0 in the third field; their
                                 // children link via the rank-derived id.
+                                // Mask 0x10 puts it in the page's container, -100 (widgets: 8, 0x10).
                                 val folderItem = FolderPlacement(
                                     id,
                                     title,
@@ -172,7 +173,7 @@ object FavoritesMigrator {
                                     cellY,
                                     spanX,
                                     spanY,
-                                    0
+                                    0x10
                                 )
 
                                 itemDao.insertFolder(folderItem)
@@ -199,7 +200,7 @@ object FavoritesMigrator {
                                         cellX, // cellX
                                         cellY, // cellY
                                         spanX,
-                                        spanY, 0
+                                        spanY, 8
                                     )
 
                                     itemDao.insertCustomWidget(weatherWidget)
@@ -212,7 +213,7 @@ object FavoritesMigrator {
                                         cellX, // cellX
                                         cellY, // cellY
                                         spanX,
-                                        spanY, 0
+                                        spanY, 8
                                     )
 
                                     itemDao.insertCustomWidget(searchWidget)
@@ -229,7 +230,7 @@ object FavoritesMigrator {
                                         cellY,
                                         spanX,
                                         spanY,
-                                        0
+                                        0x10
                                     )
 
                                     itemDao.insertAppWidget(newAppWidget)

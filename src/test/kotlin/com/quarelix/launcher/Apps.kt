@@ -10,6 +10,7 @@ import android.content.pm.LauncherActivityInfo
 import android.content.pm.LauncherActivityInfoInternal
 import android.content.pm.LauncherApps
 import android.content.pm.PackageInfo
+import android.content.pm.ProviderInfo
 import android.os.Process
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
@@ -21,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import otherlauncher.FavoritesProvider
 
 /** Installs an app with a launcher activity, as the host's package manager and LauncherApps would list it. */
 fun installApp(packageName: String, label: String) {
@@ -58,6 +60,34 @@ fun installApp(packageName: String, label: String) {
         ClassParameter.from(LauncherActivityInfoInternal::class.java, internal),
     )
     shadowOf(context.getSystemService(LauncherApps::class.java)).addActivity(user, info)
+}
+
+/**
+ * The other launcher, as on a phone that had it: its home activity, first in the HOME query, and
+ * its favourites provider (the stand-in), serving [favorites] (CSV, the first line names the
+ * columns) or, with none, unreadable.
+ */
+fun installOtherLauncher(favorites: String?) {
+    val context = ApplicationProvider.getApplicationContext<Context>()
+    val packageName = "com.example.otherlauncher"
+    val application = ApplicationInfo().apply { this.packageName = packageName; uid = 10_999 }
+    val provider = ProviderInfo().apply {
+        this.packageName = packageName
+        name = FavoritesProvider::class.java.name
+        authority = FavoritesProvider.AUTHORITY
+        applicationInfo = application
+        exported = true
+    }
+    val packageManager = shadowOf(context.packageManager)
+    packageManager.installPackage(PackageInfo().apply { this.packageName = packageName; applicationInfo = application; providers = arrayOf(provider) })
+    val home = ComponentName(packageName, "$packageName.Home")
+    packageManager.addActivityIfNotPresent(home)
+    packageManager.addIntentFilterForActivity(home, IntentFilter(Intent.ACTION_MAIN).apply {
+        addCategory(Intent.CATEGORY_HOME)
+        addCategory(Intent.CATEGORY_DEFAULT)
+        priority = 1
+    })
+    if (favorites != null) context.getFileStreamPath(FavoritesProvider.FILE).writeText(favorites)
 }
 
 /** Uninstalls an app: the package manager and LauncherApps drop it, and LauncherApps tells its callbacks. */

@@ -2,7 +2,6 @@ package com.quarelix.launcher
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import app.launcher.model.AppPlacement
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,17 +18,14 @@ class StartProgram {
     @Test
     fun start() {
         // A few installed apps, so that the drawer has something to list (the host's part).
-        listOf("com.example.mail", "com.example.maps", "com.example.music", "com.example.notes").forEach { installApp(it, it) }
-        // A user who has finished the walkthrough (the start opens on the launcher) and placed apps on the first page's rows and in the dock.
-        finishedWalkthrough(
-            AppPlacement(0, "com.example.mail", "com.example.mail", -100, 0, 0, 0, 0, 1, 1, 0x600),
-            AppPlacement(0, "com.example.maps", "com.example.maps", -100, 0, 0, 2, 1, 1, 1, 0x600),
-            AppPlacement(0, "com.example.music", "com.example.music", -100, 0, 0, 3, 3, 1, 1, 0x600),
-            AppPlacement(0, "com.example.notes", "com.example.notes", -101, 0, -1010, 0, 0, 1, 1, 0x600),
-        )
+        listOf("Mail", "Maps", "Music", "Notes", "Phone", "Camera").forEach { installApp("com.example.${it.lowercase()}", it) }
+        // A first run on a phone that had the other launcher: its favourites are imported. The user has finished the walkthrough (the start opens on the launcher).
+        installOtherLauncher(javaClass.getResource("/otherlauncher/favorites.csv")!!.readText())
+        finishedWalkthrough()
         val server = WeatherApiServer.start()
         System.setProperty("weather.api.url", server.url)
         val screen = Screen()
+        screen.until { "Maps" in texts() && "Work" in texts() }
         println("ROUTE " + screen.tags())
         screen.texts().forEach { println("TEXT $it") }
         val view = screen.activity.window.decorView

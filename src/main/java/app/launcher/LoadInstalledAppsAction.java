@@ -24,7 +24,7 @@ public final class LoadInstalledAppsAction extends SuspendBlock implements TwoAr
         logger.log("Started getting installed apps");
         InstalledApps installedApps = this.viewModel;
         // The whole map is replaced in one update instead of being patched per app.
-        installedApps.appsFlow.update(InstalledApps.loadAppMap(installedApps));
+        installedApps.getAppsFlow().setValue(installedApps.loadApps());
         logger.log("Finished getting installed apps in " + (System.currentTimeMillis() - currentTimeMillis) + "ms");
         return UnitValue.INSTANCE;
     }

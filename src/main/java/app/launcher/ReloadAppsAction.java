@@ -18,7 +18,7 @@ public final class ReloadAppsAction extends SuspendBlock implements TwoArgFuncti
         // Rethrows a failure delivered on resumption before the reload.
         KotlinSupport.throwOnFailure(obj);
         InstalledApps installedApps = this.viewModel;
-        installedApps.appsFlow.update(InstalledApps.loadAppMap(installedApps));
+        installedApps.getAppsFlow().setValue(installedApps.loadApps());
         return UnitValue.INSTANCE;
     }
 

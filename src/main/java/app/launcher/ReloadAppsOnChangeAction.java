@@ -19,7 +19,7 @@ public final class ReloadAppsOnChangeAction extends SuspendBlock implements TwoA
         KotlinSupport.throwOnFailure(obj);
         InstalledApps installedApps = this.viewModel;
         // A change is treated the same as an add: the full map is rebuilt.
-        installedApps.appsFlow.update(InstalledApps.loadAppMap(installedApps));
+        installedApps.getAppsFlow().setValue(installedApps.loadApps());
         return UnitValue.INSTANCE;
     }
 

@@ -54,7 +54,7 @@ public final class RemoveAppAction extends SuspendBlock implements TwoArgFunctio
         }
         InstalledApps installedApps = this.viewModel;
         // Reload happens after the database change, so the new map reflects it.
-        installedApps.appsFlow.update(InstalledApps.loadAppMap(installedApps));
+        installedApps.getAppsFlow().setValue(installedApps.loadApps());
         return UnitValue.INSTANCE;
     }
 

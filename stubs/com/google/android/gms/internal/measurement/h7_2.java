@@ -1,4 +1,4 @@
-// Stands for R8 outlines merged into h7_2: a data class's hash steps (c object, d list, w int), toString's tail (j), outlined string concatenation (e, f) and Room's StringUtil (l = new StringBuilder(text)).
+// Stands for R8 outlines merged into h7_2: a data class's hash steps (c object, d list, w int), toString's tail (j), outlined string concatenation (e, f, x) and Room's StringUtil (l = new StringBuilder(text)).
 package com.google.android.gms.internal.measurement;
 
 public final class h7_2 {
@@ -30,6 +30,10 @@ public final class h7_2 {
     }
 
     public static String e(String prefix, int value) {
+        return prefix + value;
+    }
+
+    public static String x(String prefix, Object value) {
         return prefix + value;
     }
 }

@@ -21,8 +21,8 @@ object a0_2 {
     @JvmStatic fun <T> a0(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initial: T) = m0_2(flow.stateIn(scope, started, initial))
 
     /** Mask bit 4 leaves the enabled flag at its default; the colours and interaction source are always the defaults. */
-    @JvmStatic fun i(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, colors: Any?, interactionSource: Any?, content: u0.b_2, composer: m_2, changed: Int, defaults: Int) = composer.compose {
-        androidx.compose.material3.IconButton(onClick, modifier, enabled = defaults and 4 != 0 || enabled) { content.invoke(currentComposer, 0) }
+    @JvmStatic fun i(onClick: () -> Any?, modifier: Modifier, enabled: Boolean, colors: Any?, interactionSource: Any?, content: u0.b_2, composer: m_2, changed: Int, defaults: Int) = composer.compose {
+        androidx.compose.material3.IconButton({ onClick() }, modifier, enabled = defaults and 4 != 0 || enabled) { content.invoke(currentComposer, 0) }
     }
 
     /** Runs the handler for an element that was not delivered; its failure is returned (added to [exception] when there is one). */

@@ -1,4 +1,4 @@
-// Stands for merged Compose runtime statics (m0.s_2): I = rememberComposableLambda, M0 = Updater.set, h = LaunchedEffect, z0 = mutableStateOf, V = derivedStateOf, P = the composition's coroutine scope, j = Offset(x, y), F = collectAsState of a StateFlow, W0 = updateChangedFlags.
+// Stands for merged Compose runtime statics (m0.s_2): I = rememberComposableLambda, M0 = Updater.set, h = LaunchedEffect, z0 = mutableStateOf, V = derivedStateOf, P = the composition's coroutine scope, j = Offset(x, y), F = collectAsState of a StateFlow, W0 = updateChangedFlags, k = Rect(offset, size) on packed values.
 package m0;
 
 import androidx.compose.runtime.Composer;
@@ -72,5 +72,11 @@ public final class s_2 {
 
     public static long j(float x, float y) {
         return d1.c_2.j(x, y);
+    }
+
+    public static androidx.compose.ui.geometry.Rect k(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new androidx.compose.ui.geometry.Rect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.room.util.CursorUtil (o9.a_2): R = getColumnIndexOrThrow; R8 merged the caches of the Filled.CopyAll (d) and Filled.RemoveCircleOutline (f) icons into it.
+// Stands for androidx.room.util.CursorUtil (o9.a_2): R = getColumnIndexOrThrow; R8 merged the caches of the Filled.CopyAll (d) and Filled.RemoveCircleOutline (f) icons into it; T(window, view) = WindowCompat.getInsetsController, held as A (an l2.l_2).
 package o9
 
 import android.database.Cursor
@@ -6,5 +6,9 @@ import android.database.Cursor
 object a_2 {
     @JvmField var d: androidx.compose.ui.graphics.vector.ImageVector? = null
     @JvmField var f: androidx.compose.ui.graphics.vector.ImageVector? = null
+    @JvmStatic fun T(window: android.view.Window, view: android.view.View) = Insets(l2.l_2(androidx.core.view.WindowCompat.getInsetsController(window, view)))
+
+    class Insets(@JvmField val A: Any)
+
     @JvmStatic fun R(cursor: Cursor, name: String): Int = androidx.room.util.getColumnIndexOrThrow(cursor, name)
 }

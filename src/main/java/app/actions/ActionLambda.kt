@@ -14,7 +14,7 @@ import m0.k3_2
 /**
  * Callback whose work is selected by [caseIndex]; [secondArg] and [firstArg] are the captured values.
  */
-class ActionLambda(
+open class ActionLambda(
     val secondArg: Any?,
     val caseIndex: Int,
     val firstArg: Any?
@@ -31,7 +31,7 @@ class ActionLambda(
      */
     override fun invoke(): Any? = when (caseIndex) {
         1 -> {
-            val value = (secondArg as k3_2).value as z.s_2
+            val value = (secondArg as k3_2<*>).value as z.s_2
             val owner = firstArg as z.i0
             val range = y.r0_2(owner.e.f.value as xc.d_2, value)
             z.u_2(owner, value, range)
@@ -134,8 +134,8 @@ class ActionLambda(
                 val entry = secondArg as g2.z_2
                 val recomposeState = firstArg as m0.g1_2
                 // Writes only when b or c differ, so an equal entry causes no state write.
-                if (entry.b != (recomposeState.value as g2.z_2).b ||
-                    entry.c != (recomposeState.value as g2.z_2).c) {
+                if (entry.selection != (recomposeState.value as g2.z_2).selection ||
+                    entry.composition != (recomposeState.value as g2.z_2).composition) {
                     recomposeState.value = entry
                 }
             }
@@ -312,7 +312,7 @@ class ActionLambda(
             }
             18 -> {
                 val context = secondArg as Context
-                val packageName = (firstArg as d7.e_2).i()
+                val packageName = (firstArg as d7.e_2).packageName
                 // Opens the system app-details screen for that package.
                 val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
                 intent.setData(Uri.parse("package:$packageName"))
@@ -320,7 +320,7 @@ class ActionLambda(
             }
             19 -> {
                 val context = secondArg as Context
-                val appPackage = (firstArg as a7.a_2).i()
+                val appPackage = (firstArg as a7.a_2).packageName
                 try {
                     val packageManager = context.packageManager
                     // Any failure here, including a null package, is logged rather than thrown.
@@ -385,7 +385,7 @@ class ActionLambda(
             else -> {
                 // Reached for case 10 and any index not listed above.
                 val clipboardManager = (secondArg as Context).getSystemService("clipboard") as ClipboardManager
-                val clipData = ClipData.newPlainText("Search", (firstArg as g2.z_2).a.A)
+                val clipData = ClipData.newPlainText("Search", (firstArg as g2.z_2).text)
                 clipboardManager.setPrimaryClip(clipData)
             }
         }
@@ -402,7 +402,7 @@ class ActionLambda(
             true
         }
         else -> {
-            val positionState = secondArg as k3_2
+            val positionState = secondArg as k3_2<*>
             d1.c_2.b((positionState.value as d1.c_2).a, g7.h1_2.e(firstArg as m0.g1_2))
         }
     }

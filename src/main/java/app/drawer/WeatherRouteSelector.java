@@ -5,7 +5,6 @@ import app.launcher.HomeState;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -62,14 +61,14 @@ public final class WeatherRouteSelector extends nc.i_2 implements sc.e_2 {
     public final Object invokeSuspend(Object result) {
         ma.b_2.a0(result);
 
-        Function0<Unit> navGraph;
+        Function0 navGraph;
         // The choice is made once per run; a later change to enabledState takes effect only when
         // this body runs again.
         if ((Boolean) enabledState.getValue()) {
             navGraph = new PagerActionLauncher(scope, repository, onResult, stateHolder, pendingState,
                     settings, flag, dataStore);
         } else {
-            navGraph = new y0_2(settings, 23, scope);
+            navGraph = new y0_2(new z.i0(settings), 23, scope);
         }
 
         // Overwrites any action stored by an earlier run, so the last run wins.

@@ -6,5 +6,5 @@ import androidx.compose.ui.graphics.vector.ImageVector
 typealias ActionButtons = HomeScreen
 
 /** One button of the card: HomeScreen.IconLabelButton. */
-fun ActionButtons.actionButton(changed: Int, composer: m0.m_2, icon: ImageVector, text: String, onClick: () -> Unit) =
+fun ActionButtons.actionButton(changed: Int, composer: m0.m_2, icon: ImageVector, text: String, onClick: () -> Any?) =
     IconLabelButton(changed, composer, icon, text, onClick)

@@ -4,7 +4,7 @@ import analytics.EventLogger
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.compose.ui.node.LayoutNode
+import node.LayoutNode
 import common.Extensions
 import app.grid.FeedbackToaster
 import app.grid.TypeFeedbackToast

@@ -1,0 +1,4 @@
+// Stands for androidx.compose.ui.layout.LayoutCoordinates (layout.LayoutCoordinates).
+package layout
+
+typealias LayoutCoordinates = androidx.compose.ui.layout.LayoutCoordinates

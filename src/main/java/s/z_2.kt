@@ -15,8 +15,11 @@ class z_2(private val a: Any?, private val b: Any?, private val changed: Int, pr
     override fun invoke(composer: Any?, force: Any?) {
         when (case) {
             11 -> (a as HomeScreen).Caption(b as String, shortOf(composer), updateChangedFlags(changed or 1))
-            // A custom widget's content by its id; its click (an Int, which onEvent does not take) goes no further.
-            10 -> shortOf(composer).compose { app.actions.WidgetComposable(a as String) { }.invoke() }
+            // A custom widget's content by its id; the weather widget's click opens the weather page as its own activity.
+            10 -> shortOf(composer).compose {
+                val context = androidx.compose.ui.platform.LocalContext.current
+                app.actions.WidgetComposable(a as String) { context.startActivity(android.content.Intent(context, com.quarelix.launcher.weather.core.WeatherActivity::class.java)) }.invoke()
+            }
             13 -> androidx.room.k0_2().widgetPicker(a as app.launcher.HomeState, b as (Any) -> Unit, shortOf(composer), changed)
             else -> error("s.z_2 case $case is not written")
         }

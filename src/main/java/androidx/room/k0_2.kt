@@ -123,7 +123,13 @@ class k0_2 {
         val viewModel = viewModel<HomeViewModel>(LocalContext.current as ComponentActivity)
         @Suppress("UNCHECKED_CAST")
         val state by (viewModel.state as StateFlow<HomeState>).collectAsState()
-        val onEvent: (Any) -> Unit = remember(viewModel) { { action -> viewModel.onEvent(action as HomeAction) } }
+        val dragging = remember { mutableStateOf(false) }
+        // A preview lifted out of the widget picker (ItemClick) keeps the sheet composed under the
+        // finger (DragTargetContent's isDragging) until it is placed.
+        val onEvent: (Any) -> Unit = remember(viewModel) { { action ->
+            if (action is app.launcher.ItemClick) dragging.value = true else if (action is app.launcher.AddWidgetToHomescreen) dragging.value = false
+            viewModel.onEvent(action as HomeAction)
+        } }
         val context = LocalContext.current
         val density = LocalDensity.current
         // The home grid's cell (a quarter of the width, a row of 120), which the drawer's paging and
@@ -154,7 +160,6 @@ class k0_2 {
         // Edit mode (a long press on a page's empty part enters it) is left by Back, as by Home.
         BackHandler(editMode.value && drawerOffset.floatValue == 0f) { editMode.value = false }
         val screenState = remember { ScreenState() }
-        val dragging = remember { mutableStateOf(false) }
         // The last close-drawer ping that the screen acted on.
         val closePing = remember { mutableIntStateOf(current.pingCloseDrawer) }
         val pagerHeight = remember { mutableIntStateOf(0) }
@@ -254,11 +259,14 @@ class k0_2 {
         val selected = remember { mutableStateOf(-1) }
         @Suppress("UNCHECKED_CAST")
         val lists = ArrayList(state.widgetPreviews as List<app.launcher.AppWidgetsList>)
-        val onSelect: (app.launcher.WidgetPreview) -> Unit = { preview ->
-            freeCell(state, preview.spanX, preview.spanY)?.let { (screen, x, y) ->
-                onEvent(app.launcher.AddWidgetToHomescreen(preview, screen.toLong(), x, y, -100, preview.spanX, preview.spanY))
-            }
-            onEvent(app.launcher.ClearSearch.INSTANCE)
+        // A tapped preview; or what a lifted preview's cell sends (ItemClick at its drag start, its drop's AddWidgetToHomescreen).
+        val onSelect: (Any) -> Unit = { preview ->
+            if (preview is app.launcher.WidgetPreview) {
+                freeCell(state, preview.spanX, preview.spanY)?.let { (screen, x, y) ->
+                    onEvent(app.launcher.AddWidgetToHomescreen(preview, screen.toLong(), x, y, -100, preview.spanX, preview.spanY))
+                }
+                onEvent(app.launcher.ClearSearch.INSTANCE)
+            } else onEvent(preview)
         }
         androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("widgetPicker")) {
             app.drawer.DrawerListScope(lists, this@k0_2, onSelect, selected, 0).invoke(x.g_2(this))
@@ -280,16 +288,23 @@ class k0_2 {
         Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
             Text(widget.appName, style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.onSurface)
             androidx.compose.animation.AnimatedVisibility(visible = true) {
-                app.drawer.DrawerItemsContent(widget, this@k0_2, { preview -> onSelect(preview); dismiss() }, index, changed).invoke(this, currentComposer, 0)
+                @Suppress("UNCHECKED_CAST")
+                app.drawer.DrawerItemsContent(widget, this@k0_2, { preview: Any -> (onSelect as (Any) -> Unit)(preview); dismiss() }, index, changed).invoke(this, currentComposer, 0)
             }
         }
     }
 
-    /** One widget's preview in the picker, at its size on the page, with its name; a tap picks it. */
+    /**
+     * One widget's preview in the picker, at its size on the page, with its name; a tap picks it. It
+     * is a draggable cell: a long press lifts it (DragStartHandler sends ItemClick) and a drop on a
+     * page's empty cell adds it there (ScreenStateBuilder's AddWidgetToHomescreen), both to [onClick].
+     */
     fun y(item: app.launcher.WidgetPreview, modifier: Modifier, onClick: (app.launcher.WidgetPreview) -> Unit, selectedIndex: Int, composer: androidx.compose.runtime.Composer, changed: Int) = composer.short().compose {
-        Column(modifier.clickable { onClick(item) }.padding(4.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            androidx.compose.foundation.Image(com.google.accompanist.drawablepainter.rememberDrawablePainter(item.previewImage), item.name, Modifier.weight(1f))
-            Text(item.name, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurface)
+        app.grid.DragTarget(modifier, item, item, onClick) {
+            Column(Modifier.fillMaxSize().clickable { onClick(item) }.padding(4.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                androidx.compose.foundation.Image(com.google.accompanist.drawablepainter.rememberDrawablePainter(item.previewImage), item.name, Modifier.weight(1f))
+                Text(item.name, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurface)
+            }
         }
     }
 

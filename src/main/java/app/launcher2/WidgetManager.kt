@@ -46,7 +46,7 @@ class WidgetManager(application: Application, @JvmField val itemQueries: ItemQue
             activeHosts.add(this@WidgetManager)
             onDispose { }
         }
-        val bound = remember(placement.appWidgetId) { mutableStateOf<Any?>(placement.hasPermission) }
+        val bound = remember(placement.appWidgetId, placement.hasPermission) { mutableStateOf<Any?>(placement.hasPermission) }
         val scope = rememberCoroutineScope()
         val request = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {

@@ -68,9 +68,9 @@ class FavoritesImportTest : FirstRun() {
     @Test
     fun firstRunImportsTheOtherLaunchersFavouritesOnce() {
         listOf("Mail", "Maps", "Music", "Notes", "Phone", "Camera").forEach { installApp("com.example.${it.lowercase()}", it) }
-        // The start's favourites (apps, a folder, the dock) and two widgets.
+        // The start's favourites (apps, a folder, the dock, a weather widget) and another widget.
         start(javaClass.getResource("/otherlauncher/favorites.csv")!!.readText() +
-            "1,Weather,,-100,4,0,0,1,4,2,0,com.example.weather/.WeatherWidget\n7,Clock,,-100,4,0,0,3,2,2,0,com.example.clock/.ClockWidget\n")
+            "7,Clock,,-100,4,0,0,3,2,2,0,com.example.clock/.ClockWidget\n")
         val expected = listOf(
             "WEATHER_WIDGET -100 0 0,1 4x2", "Mail -100 0 0,0 1x1", "Maps -100 0 1,0 1x1", "Work -100 0 2,0 1x1",
             "Music 4 0 0,0 1x1", "Notes 4 0 1,0 1x1", "com.example.clock/.ClockWidget -100 0 0,3 2x2",

@@ -26,8 +26,14 @@ class StartProgram {
         installWidgetProvider(android.content.ComponentName("com.example.notes", "com.example.notes.NotesWidget"), "Notes widget", 2, 2)
         val server = WeatherApiServer.start()
         System.setProperty("weather.api.url", server.url)
+        // A place that the user saved on the weather page before: the page selects it and loads its weather from the server.
+        kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            androidx.test.core.app.ApplicationProvider.getApplicationContext<base.BaseApplication>().component.weatherDao.insertWeatherLocation(
+                com.quarelix.launcher.weather.core.data.database.WeatherLocation(country = "France", lat = 48.87, lon = 2.33, name = "Paris", region = "Ile-de-France", type = "SAVED"))
+        }
         val screen = Screen()
-        screen.until { "Maps" in texts() && "Work" in texts() }
+        // The page shows the imported apps and the weather widget with the place's temperature.
+        screen.until { "Maps" in texts() && "Work" in texts() && "Paris" in shownTexts() && shownTexts().any { it.endsWith("°") } }
         println("ROUTE " + screen.tags())
         screen.texts().forEach { println("TEXT $it") }
         val view = screen.activity.window.decorView

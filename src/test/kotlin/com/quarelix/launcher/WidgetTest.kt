@@ -5,6 +5,9 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.launcher.model.AppPlacement
@@ -81,6 +84,34 @@ class WidgetPickerTest : Widgets() {
     }
 }
 
+/**
+ * Job 8: a preview lifted out of the picker by a long press (ItemClick: the picker gives way to the
+ * page) and let go on an empty cell is added there (ScreenStateBuilder's AddWidgetToHomescreen).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WidgetFromThePickerDragTest : Widgets() {
+    @Test
+    fun aPreviewDraggedOntoAnEmptyCellIsAddedThere() {
+        installClockWidget()
+        shadowOf(AppWidgetManager.getInstance(ApplicationProvider.getApplicationContext())).setAllowedToBindAppWidgets(true)
+        shadowOf(component.widgetManager.host).setAppWidgetIdToAllocate(7)
+        start(mail)
+        openPicker()
+        val preview = screen.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Clock widget") == true }
+        val drag = DragDrop().also { it.screen = screen }
+        // Held near the preview's top left corner, so that it lies over the cell it is let go on.
+        drag.drag(preview.boundsInRoot.topLeft + androidx.compose.ui.geometry.Offset(10f, 10f), drag.cell(1, 2))
+        screen.until { state().gridItems.any { it is WidgetPlacement } && hostViews().isNotEmpty() }
+        val widget = state().gridItems.filterIsInstance<WidgetPlacement>().single()
+        assertEquals(listOf(7, 1, 2, 0, 2, 1), listOf(widget.appWidgetId, widget.cellX, widget.cellY, widget.screen.toInt(), widget.spanX, widget.spanY))
+        assertEquals(7, hostViews().single().appWidgetId)
+        // The picker has gone.
+        screen.until { "Web Search" !in screen.texts() }
+        assertTrue(screen.texts().toString(), "Web Search" !in screen.texts())
+    }
+}
+
 /** A widget that the launcher may not bind asks the user (the system's bind request); the granted request binds it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -133,6 +164,54 @@ class WeatherWidgetTest : Widgets() {
         screen.until { "Lisbon" in screen.shownTexts() && "71°" in screen.shownTexts() }
         assertTrue(screen.shownTexts().toString(), "Lisbon" in screen.shownTexts() && "71°" in screen.shownTexts())
         assertTrue(screen.shownTexts().toString(), "Oslo" !in screen.shownTexts())
+    }
+}
+
+/** Job 23: a tap on the weather widget opens the weather page as its own activity. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WeatherWidgetClickTest : Widgets() {
+    @Test
+    fun aTapOnTheWeatherWidgetOpensTheWeatherActivity() {
+        kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            component.itemQueries.insertCustomWidget(CustomWidgetPlacement("WEATHER_WIDGET", "Weather", -100, 0, 0, 1, 4, 1, 0))
+        }
+        start(mail)
+        // The widget's row lies between the first row (Mail) and the third.
+        val at = (cell(0, 0) + cell(0, 2)) / 2f
+        fun widget() = screen.nodes().lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.contains(at) }
+        screen.until { widget() != null }
+        widget()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(com.quarelix.launcher.weather.core.WeatherActivity::class.java.name, shadowOf(screen.activity).nextStartedActivity.component!!.className)
+    }
+}
+
+/**
+ * Job 8: closing a folder refreshes the widgets (RefreshWidgetsAction): one that the host has bound
+ * since, while the answer to its bind request never came back, is marked bound and shows its view.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WidgetRefreshTest : Widgets() {
+    @Test
+    fun closingAFolderShowsAWidgetBoundSince() {
+        installClockWidget()
+        kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            component.itemQueries.insertFolder(app.launcher.model.FolderPlacement(0, "Games", 0, 0, -100, 0, 2, 0, 1, 1))
+            component.itemQueries.insertAppWidget(WidgetPlacement(0, 9, clock.flattenToShortString(), "Clock widget", -100, 0, 0, 1, 2, 1, false))
+        }
+        start(mail)
+        // The launcher may not bind it, so it asks the user; the user allows it, and the system binds the id.
+        screen.until { shadowOf(screen.activity).peekNextStartedActivityForResult() != null }
+        shadowOf(AppWidgetManager.getInstance(screen.activity)).bindAppWidgetId(9, clock)
+        assertTrue(hostViews().isEmpty())
+        clickText("Games")
+        fun field() = screen.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Games" }
+        screen.until { field() != null }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.until { field() == null && hostViews().isNotEmpty() }
+        assertEquals(9, hostViews().single().appWidgetId)
+        assertTrue(state().gridItems.filterIsInstance<WidgetPlacement>().single().hasPermission)
     }
 }
 

@@ -57,6 +57,8 @@ import app.launcher.model.AppPlacement;
 import app.launcher.model.CustomWidgetPlacement;
 
 import app.launcher2.WidgetManager;
+import app.launcher2.WidgetRefreshAction;
+import app.launcher.model.WidgetPlacement;
 
 import app.launcher.AppCache;
 import app.launcher.HomeState;
@@ -143,10 +145,21 @@ public final class HomeViewModel extends ViewModel {
             widgetFlow.i(HomeState.copy$default(current, null, null, null, null, null, null, null, 0, null, null, false, null, null, false, null, 0, 0, KEEP & ~1024));
         } else if (action instanceof RefreshWidgetsAction) {
             widgetFlow.i(HomeState.copy$default(current, null, null, null, null, null, null, null, 0, null, null, false, null, null, false, null, 0, 0, KEEP & ~(512 | 1024)));
+            // The widgets follow the host: one that it has bound since (the user's answer to the
+            // bind request came back elsewhere) is marked bound (WidgetRefreshAction) and shows its view.
+            for (Object item : ((HomeState) state.getValue()).gridItems) {
+                if (item instanceof WidgetPlacement && !((WidgetPlacement) item).hasPermission
+                        && widgetManager.appWidgetManager.getAppWidgetInfo(((WidgetPlacement) item).appWidgetId) != null) {
+                    la.b_2.T(DbQueries.viewModelScope(this), cd.i0.b, 0, new WidgetRefreshAction(widgetManager, (WidgetPlacement) item, null), 2);
+                }
+            }
         } else if (action instanceof ClearSearch) {
             widgetFlow.i(HomeState.copy$default(current, null, null, null, null, null, null, "", 0, null, null, false, null, null, false, null, 0, 0, KEEP & ~(64 | 8192)));
         } else if (action instanceof ShowWidgetSelectionScreen) {
             widgetFlow.i(HomeState.copy$default(current, null, null, null, null, null, null, null, 0, null, null, false, null, widgetLists((HomeState) state.getValue()), true, null, 0, 0, KEEP & ~(4096 | 8192)));
+        } else if (action instanceof ItemClick) {
+            // A preview lifted out of the picker: the picker gives way to the page that it is let go on.
+            widgetFlow.i(HomeState.copy$default(current, null, null, null, null, null, null, null, 0, null, null, false, null, null, false, null, 0, 0, KEEP & ~8192));
         } else if (action instanceof UpdateState) {
             widgetFlow.i(((UpdateState) action).state);
         } else if (action instanceof SetVisibilityStatus) {

@@ -1,0 +1,6 @@
+// Stands for Crashlytics' IdManager (app.crashreport.IdManager): gives the installation ids.
+package app.crashreport;
+
+public interface IdManager {
+    InstallIds getInstallIds();
+}

@@ -1,16 +1,16 @@
 package app.grid;
 
-import u1.s1_2;
-import u1.s2_2;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Same release sequence as CacheReleaseEffect: cache first, then the optional callback.
  */
 public final class CacheReleaseEffectAlt extends nc.i_2 implements sc.e_2 {
-    public final c1.k_2 cache;
-    public final s2_2 callback;
+    public final FocusRequester cache;
+    public final SoftwareKeyboardController callback;
 
-    public CacheReleaseEffectAlt(c1.k_2 cache, s2_2 callback, kotlin.coroutines.Continuation completion) {
+    public CacheReleaseEffectAlt(FocusRequester cache, SoftwareKeyboardController callback, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.cache = cache;
         this.callback = callback;
@@ -23,8 +23,8 @@ public final class CacheReleaseEffectAlt extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        CacheReleaseEffectAlt effect = (CacheReleaseEffectAlt) create((cd.z_2) scope, (kotlin.coroutines.Continuation) completion);
-        hc.m_2 unit = hc.m_2.a;
+        CacheReleaseEffectAlt effect = (CacheReleaseEffectAlt) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = hc.m_2.a;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -33,10 +33,10 @@ public final class CacheReleaseEffectAlt extends nc.i_2 implements sc.e_2 {
     public final Object invokeSuspend(Object result) {
         ma.b_2.a0(result);
         // Cache released first; a null callback is skipped.
-        this.cache.a();
-        s2_2 s2Callback = this.callback;
+        this.cache.requestFocus();
+        SoftwareKeyboardController s2Callback = this.callback;
         if (s2Callback != null) {
-            ((s1_2) s2Callback).b();
+            s2Callback.show();
         }
         return hc.m_2.a;
     }

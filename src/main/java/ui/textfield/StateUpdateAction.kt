@@ -4,7 +4,7 @@ import g2.z_2
 import m0.g1_2
 
 class StateUpdateAction(
-    val state: g1_2<Any?>,
+    val state: g1_2,
     val caseIndex: Int,
 ): () -> Any? {
     /**

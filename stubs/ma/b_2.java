@@ -1,4 +1,4 @@
-// Stands for merged kotlin/kotlinx statics (ma.b_2): c = CoroutineScope(context), a0 = ResultKt.throwOnFailure, W = roundToInt; c (field) = the cached Filled.Home icon; a = Coil's AsyncImage (a6.h_2.asyncImage); U = Lottie's rememberLottieComposition (k6.q_2); f and e = the overlap pass's hover hooks, whose bodies the tree does not hold: they log the hovered item, which OverlapCheckEffect has already stored.
+// Stands for merged kotlin/kotlinx statics (ma.b_2): c = CoroutineScope(context), a0 = ResultKt.throwOnFailure, W = roundToInt; c (field) = the cached Filled.Home icon; a = Coil's AsyncImage (a6.h_2.asyncImage); U = Lottie's rememberLottieComposition (k6.q_2); w = Play services' Preconditions.checkNotNull, E = Objects.equal, C = ResultKt.createFailure; f and e = the overlap pass's hover hooks, whose bodies the tree does not hold: they log the hovered item, which OverlapCheckEffect has already stored.
 package ma;
 
 import kotlin.coroutines.CoroutineContext;
@@ -37,5 +37,20 @@ public final class b_2 {
 
     public static androidx.compose.runtime.State U(com.airbnb.lottie.compose.LottieCompositionSpec spec, m0.m_2 composer) {
         return k6.q_2.remember(spec, composer);
+    }
+
+    public static Object w(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+
+    public static boolean E(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    public static Object C(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
     }
 }

@@ -2,8 +2,8 @@ package app.imageloader;
 
 import androidx.lifecycle.w_2;
 
-import app.filter.g_2;
-import app.filter.h_2;
+import cd.g_2;
+import cd.h_2;
 
 import hc.m_2;
 

@@ -1,7 +1,7 @@
 package app.imageloader;
 
-import app.filter.g_2;
-import app.filter.h_2;
+import cd.g_2;
+import cd.h_2;
 
 import hc.m_2;
 

@@ -1,0 +1,4 @@
+// Stands for kotlinx.coroutines.CoroutineScope (app.coroutines.WorkScope).
+package app.coroutines
+
+typealias WorkScope = kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,4 @@
-// Stands for Crashlytics' ExecutorUtils (app.factories.Factories): single-thread executors on named daemon threads.
+// Stands for Crashlytics' ExecutorUtils (app.factories.Factories): single-thread executors on named daemon threads; lazyOf = kotlin's lazy.
 package app.factories;
 
 import java.util.concurrent.ExecutorService;
@@ -14,5 +14,20 @@ public final class Factories {
             thread.setDaemon(true);
             return thread;
         });
+    }
+
+    public static app.lazy.LazyValue lazyOf(kotlin.jvm.functions.Function0<Object> initializer) {
+        kotlin.Lazy<Object> lazy = kotlin.LazyKt.lazy(initializer);
+        return new app.lazy.LazyValue() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
     }
 }

@@ -24,13 +24,13 @@ class DrawerToggleAction(
         // then the widget selection screen, then a pending dismissal; only when none apply does
         // the drawer animate.
         when {
-            state.showFolder -> onOpen(RefreshWidgetsAction)
+            state.showFolder -> onOpen(RefreshWidgetsAction.INSTANCE)
 
             // Setting the float to 0 here stops a toggle that is mid-animation instead of starting
             // another one.
             isAnimating.value.value -> animatable.floatValue = 0f
 
-            state.showWidgetSelectionScreen -> onOpen(ClearSearch)
+            state.showWidgetSelectionScreen -> onOpen(ClearSearch.INSTANCE)
 
             wasDismissed.value -> wasDismissed.value = false
 

@@ -26,7 +26,7 @@ public abstract class RequestUtils {
                 }
                 // In mode 2, hardware is allowed only when G.b is unset and the target x is a
                 // b6.c_2.
-                if (imageRequest.G.b == null && (imageRequest.x instanceof b6.c_2)) {
+                if (imageRequest.G.b == null && (imageRequest.x instanceof coil.size.DisplaySizeResolver)) {
                     return true;
                 }
                 return false;

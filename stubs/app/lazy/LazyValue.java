@@ -1,0 +1,5 @@
+// Stands for kotlin.Lazy (app.lazy.LazyValue).
+package app.lazy;
+
+public interface LazyValue extends kotlin.Lazy<Object> {
+}

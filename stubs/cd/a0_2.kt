@@ -1,11 +1,16 @@
-// Stands for kotlinx.coroutines' SupervisorJob factory and stateIn (cd.a0_2): k = SupervisorJob(), a0 = stateIn; R8 merged Compose's AnimatedVisibility into it: c = AnimatedVisibility(visible, modifier, enter, exit, label, content), i = material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content); d = Transition.AnimatedVisibility(visible, modifier, enter, exit, content); u = callUndeliveredElementCatchingException.
+// Stands for kotlinx.coroutines' SupervisorJob factory and stateIn (cd.a0_2): k = SupervisorJob(), a0 = stateIn; R8 merged Compose's AnimatedVisibility into it: c = AnimatedVisibility(visible, modifier, enter, exit, label, content), i = material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content); d = Transition.AnimatedVisibility(visible, modifier, enter, exit, content); u = callUndeliveredElementCatchingException; e = BasicText(AnnotatedString, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent).
 package cd
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.style.TextOverflow
 import fd.m0_2
 import m0.compose
 import m0.m_2
@@ -45,5 +50,15 @@ object a0_2 {
         AnimatedVisibility(visible, modifier, enter.real(), exit.real(), label ?: "AnimatedVisibility") {
             content.invoke3(this, currentComposer, 0)
         }
+    }
+
+    /** The overflow is TextOverflow's value: 2 Ellipsis, 3 Visible, else Clip. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun e(text: AnnotatedString, modifier: Modifier, style: a2.c0_2, onTextLayout: Function1<*, Unit>, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Map<*, *>, composer: m_2, changed: Int, changed1: Int) = composer.compose {
+        BasicText(
+            text = text, modifier = modifier, style = style.a, onTextLayout = onTextLayout as (TextLayoutResult) -> Unit,
+            overflow = when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+            softWrap = softWrap, maxLines = maxLines, minLines = minLines, inlineContent = inlineContent as Map<String, InlineTextContent>,
+        )
     }
 }

@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.Intrinsics under an R8 name (app.mathutil.MathHelpers).
+// Stands for kotlin.jvm.internal.Intrinsics.areEqual and kotlin.math's roundToInt under an R8 name (app.mathutil.MathHelpers).
 package app.mathutil;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,5 +9,9 @@ public final class MathHelpers {
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

@@ -76,7 +76,7 @@ import m0.m_2
 import m0.short
 
 /** The app's screens under the name that the compiled code calls them by. */
-class k0_2 {
+class k0_2 : z5.h_2 {
     /** The navigation root: starts at [route] ("walkthrough" or "launcher"). Mask bit 4 defaults the controller. */
     fun r(route: String, datastore: UserDataStore, navController: NavHostController?, composer: m_2, changed: Int, defaults: Int) = composer.compose {
         val controller = if (defaults and 4 != 0 || navController == null) rememberNavController() else navController
@@ -323,4 +323,9 @@ class k0_2 {
         /** Reads a float state (the open folder's progress). */
         @JvmStatic fun C(state: State<Float>): Float = state.value
     }
+
+    // R8 merged Coil's EmptyNetworkObserver into this class (app.imageloader.MemoryTrimObserver builds it): always online, nothing to stop.
+    override fun d() = true
+
+    override fun shutdown() {}
 }

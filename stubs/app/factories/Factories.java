@@ -1,0 +1,33 @@
+// Stands for Crashlytics' ExecutorUtils (app.factories.Factories): single-thread executors on named daemon threads; lazyOf = kotlin's lazy.
+package app.factories;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class Factories {
+    private Factories() {
+    }
+
+    public static ExecutorService newExecutor(String name) {
+        return Executors.newSingleThreadExecutor(runnable -> {
+            Thread thread = new Thread(runnable, name);
+            thread.setDaemon(true);
+            return thread;
+        });
+    }
+
+    public static app.lazy.LazyValue lazyOf(kotlin.jvm.functions.Function0<Object> initializer) {
+        kotlin.Lazy<Object> lazy = kotlin.LazyKt.lazy(initializer);
+        return new app.lazy.LazyValue() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+}

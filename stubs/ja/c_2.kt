@@ -1,9 +1,12 @@
-// Stands for kotlin.jvm.internal.Intrinsics (ja.c_2): null checks and equality; R8 merged statics into it: a = the cell size (a DpSize, unset), i = the cached Outlined.Widgets icon; a(bitmap, 1) = BitmapPainter(bitmap); B(value, max) = value.coerceAtMost(max); Y = Icons.Filled.Close.
+// Stands for kotlin.jvm.internal.Intrinsics (ja.c_2): null checks and equality; R8 merged statics into it: a = the cell size (a DpSize, unset), i = the cached Outlined.Widgets icon; a(bitmap, 1) = BitmapPainter(bitmap); B(value, max) = value.coerceAtMost(max); Y = Icons.Filled.Close; p0(id, composer) = painterResource(id).
 package ja
 
 import androidx.compose.material.icons.filled.Close
 
 object c_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun p0(id: Int, composer: m0.m_2): androidx.compose.ui.graphics.painter.Painter =
+        (@androidx.compose.runtime.Composable { androidx.compose.ui.res.painterResource(id) } as Function2<androidx.compose.runtime.Composer, Int, androidx.compose.ui.graphics.painter.Painter>).invoke(composer.composer, 0)
     @JvmField var a: m2.g_2? = null
     @JvmField var i: androidx.compose.ui.graphics.vector.ImageVector? = null
 

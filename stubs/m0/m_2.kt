@@ -17,6 +17,10 @@ interface m_2 {
     /** skipToGroupEnd */
     fun R() = composer.skipToGroupEnd()
 
+    /** getSkipping and skipToGroupEnd under their own names (runtime.ComposerImpl). */
+    fun isSkipping(): Boolean = composer.skipping
+    fun skipToGroupEnd() = composer.skipToGroupEnd()
+
     /** startRestartGroup */
     fun X(key: Int): m_2 { composer.startRestartGroup(key); return this }
 

@@ -1,4 +1,4 @@
-// Stands for androidx.room.util.DBUtil merged into q9.f_2: g0 = query, w = dropFtsSyncTriggers; also d = the cached Filled.AddHome icon, I = Icons.Filled.Search and u = hiltViewModel's factory for an owner (an owner outside a navigation entry gives its own default factory).
+// Stands for androidx.room.util.DBUtil merged into q9.f_2: g0 = query, w = dropFtsSyncTriggers; also d = the cached Filled.AddHome icon, e = the cached Filled.ArrowForwardIos icon, I = Icons.Filled.Search and u = hiltViewModel's factory for an owner (an owner outside a navigation entry gives its own default factory).
 package q9
 
 import androidx.compose.material.icons.filled.Search
@@ -11,6 +11,7 @@ import androidx.sqlite.db.SupportSQLiteQuery
 
 object f_2 {
     @JvmField var d: androidx.compose.ui.graphics.vector.ImageVector? = null
+    @JvmField var e: androidx.compose.ui.graphics.vector.ImageVector? = null
 
     @JvmStatic fun I(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Search
 

@@ -16,7 +16,7 @@ import m0.m_2
 object a_2 {
     @JvmStatic fun d(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape)
     @JvmStatic fun h(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, mask: Int) = modifier.clickable(enabled = mask and 1 != 0 || enabled, onClick = onClick)
-    @JvmStatic fun b(painter: Painter, description: String?, modifier: Modifier, alignment: Alignment, scale: ContentScale, alpha: Float, filter: ColorFilter?, composer: m_2, changed: Int, defaults: Int) =
-        composer.compose { Image(painter, description, modifier, alignment, scale, alpha, filter) }
+    @JvmStatic fun b(painter: Painter, description: String?, modifier: Modifier, alignment: Alignment?, scale: ContentScale, alpha: Float, filter: ColorFilter?, composer: m_2, changed: Int, defaults: Int) =
+        composer.compose { Image(painter, description, modifier, alignment ?: Alignment.Center, scale, if (defaults and 32 != 0) 1f else alpha, filter) }
     @JvmStatic fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape) = modifier.border(width.dp, brush, shape)
 }

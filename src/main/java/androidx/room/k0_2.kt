@@ -34,6 +34,16 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.drawer.DragTargetContent
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.text.AnnotatedString
+import app.grid.AppIconRenderer
+import app.launcher.model.AppInfo
+import app.launcher.model.AppOption
+import app.onboarding.ComposableWrapper
+import app.onboarding.OnboardingScreen
+import com.quarelix.launcher.walkthrough.presentation.viewmodels.WalkthroughViewModel
 import app.drawer.SettingsItemsContent
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
@@ -81,7 +91,10 @@ class k0_2 {
     fun r(route: String, datastore: UserDataStore, navController: NavHostController?, composer: m_2, changed: Int, defaults: Int) = composer.compose {
         val controller = if (defaults and 4 != 0 || navController == null) rememberNavController() else navController
         NavHost(controller, startDestination = route) {
-            composable("walkthrough") { Box(Modifier.fillMaxSize().testTag("walkthrough")) }
+            composable("walkthrough") {
+                // The walkthrough's view model comes from the activity's factory, as the launcher's does.
+                CompositionLocalProvider(LocalViewModelStoreOwner provides LocalContext.current as ComponentActivity) { Walkthrough(controller, datastore) }
+            }
             composable("launcher") {
                 // The launcher's pages (the weather page too) take their view models from the activity.
                 CompositionLocalProvider(LocalViewModelStoreOwner provides LocalContext.current as ComponentActivity) { Launcher(controller) }
@@ -90,6 +103,38 @@ class k0_2 {
             composable("settings") { Settings() }
         }
     }
+
+    /** The walkthrough: the tree's steps (app.onboarding.OnboardingScreen), through its host lambda. */
+    @Composable
+    private fun Walkthrough(navController: NavHostController, datastore: UserDataStore) {
+        val viewModel = viewModel<WalkthroughViewModel>(LocalContext.current as ComponentActivity)
+        val screen = remember(viewModel) { OnboardingScreen(navController, viewModel, datastore) }
+        ComposableWrapper(screen, 0, 0).invoke(currentComposer.short(), 0)
+    }
+
+    /** One app's row in the walkthrough (OnboardingStepItem): its icon, its name over its category in the category's colour, and a tick when chosen; a tap runs [onClick]. */
+    fun i(app: AppInfo, onClick: () -> Unit, selected: Boolean, category: AppOption?, enableEdit: Boolean, composer: m_2, changed: Int, defaults: Int) = composer.compose {
+        val context = LocalContext.current
+        Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.size(48.dp)) { AppIconRenderer().showIcon(context, app, currentComposer.short(), 0) }
+            Column(Modifier.weight(1f).padding(start = 16.dp)) {
+                Text(app.name, style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.onBackground)
+                if (category != null) Text(category.name, style = MaterialTheme.typography.labelMedium, color = Color(category.color.toULong()))
+            }
+            Checkbox(selected, { onClick() })
+        }
+    }
+
+    /** A dialog (the notification-badge step's): [icon] over [title] and [text]; the confirm button, labelled [confirmLabel], runs [onConfirm]; dismissing runs [onDismiss]. */
+    @Composable
+    fun v(icon: @Composable () -> Unit, title: String, text: AnnotatedString, dismissButton: (@Composable () -> Unit)?, modifier: Modifier?, onConfirm: () -> Unit, confirmLabel: String, onDismiss: () -> Unit) {
+        AlertDialog(onDismiss, { TextButton(onConfirm) { Text(confirmLabel) } }, modifier ?: Modifier, dismissButton, icon, { Text(title) }, { Text(text) })
+    }
+
+    /** The two onboarding screens that ComposeCallback re-runs: not written yet (the tree gives neither their content nor their texts). */
+    fun g(composer: androidx.compose.runtime.Composer, changed: Int): Unit = error("k0_2.g is not written yet")
+
+    fun h(composer: androidx.compose.runtime.Composer, changed: Int): Unit = error("k0_2.h is not written yet")
 
     /** The launcher's settings list: app.drawer.SettingsItemsContent's rows ([x]). */
     @Composable

@@ -202,4 +202,11 @@ public final class ItemDao implements ItemQueries {
       updateFlagsStatement.release(_stmt);
     }
   }
+
+  @Override
+  public final kotlinx.coroutines.flow.Flow<java.util.List<AppPlacement>> getHotseatPlacements() {
+    // The drawer-apps query of HomeViewModel (the dock's container, -101).
+    return androidx.room.CoroutinesRoom.createFlow(database, false, new String[]{"app_placement"},
+        new ItemListQuery(this, androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM app_placement WHERE container = -101 ORDER BY screen, cellY, cellX", 0), 4));
+  }
 }

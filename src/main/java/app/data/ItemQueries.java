@@ -22,4 +22,7 @@ public interface ItemQueries {
     void clearWidgetItem(int appWidgetId);
 
     void delete(String packageName);
+
+    /** The dock's apps (container -101), re-emitted as the table changes. */
+    kotlinx.coroutines.flow.Flow<java.util.List<AppPlacement>> getHotseatPlacements();
 }

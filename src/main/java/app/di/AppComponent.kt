@@ -46,6 +46,8 @@ class AppComponent(val application: Application) : NotificationListenerComponent
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = when (modelClass) {
             HomeViewModel::class.java -> HomeViewModel(installedApps, itemQueries, application, userDataStore, widgetManager) as T
+            com.quarelix.launcher.walkthrough.presentation.viewmodels.WalkthroughViewModel::class.java ->
+                com.quarelix.launcher.walkthrough.presentation.viewmodels.WalkthroughViewModel(userDataStore, installedApps, itemQueries, application) as T
             WeatherViewModel::class.java -> WeatherViewModel(weatherDao, userDataStore, weatherApi) as T
             com.quarelix.launcher.weather.widget.presentation.viewmodels.WeatherWidgetViewModel::class.java ->
                 com.quarelix.launcher.weather.widget.presentation.viewmodels.WeatherWidgetViewModel(weatherDao, userDataStore) as T

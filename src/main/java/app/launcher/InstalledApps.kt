@@ -59,6 +59,12 @@ class InstalledApps(application: Application, itemQueries: ItemQueries) {
         }.sortedWith(t1.q_2(2))
     }
 
+    /** The installed apps as they load and change (the walkthrough's list). */
+    fun getInstalledApps(): kotlinx.coroutines.flow.Flow<List<AppInfo>> = appsFlow
+
+    /** The installed apps, loaded now (the walkthrough's categories). */
+    fun items(): List<AppInfo> = loadApps()
+
     init {
         launcherApps.registerCallback(
             object : LauncherApps.Callback() {

@@ -9,6 +9,7 @@ import k0.e6_2
 import k0.f1_2
 import k0.f6_2
 import k0.h1_2
+import k0.n
 import kotlin.jvm.internal.Lambda
 import m0.l3_2
 import m0.m_2
@@ -35,7 +36,7 @@ class ContinueButtonContent(arity: Int) : Lambda<Unit>(arity), Function3<a1_2, m
             // The label and the icon both take their color from the same color scheme entry, so
             // they stay matched.
             c6_2.b(
-                "Continue", modifier, (composerImpl.n(colorScheme) as f1_2).o, 0L, null, null, null, 0L, null,
+                "Continue", modifier, f1_2.o(composerImpl.n(colorScheme)), 0L, null, null, null, 0L, null,
                 l2.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65016
             )
             // Builds the forward arrow icon once and caches it
@@ -60,7 +61,7 @@ class ContinueButtonContent(arity: Int) : Lambda<Unit>(arity), Function3<a1_2, m
                 icon = builder.b()
                 q9.f_2.e = icon
             }
-            b2_2.b(icon, "Forward arrow", null, (composerImpl.n(colorScheme) as f1_2).o, composer, 48, 4)
+            b2_2.b(icon, "Forward arrow", null, f1_2.o(composerImpl.n(colorScheme)), composer, 48, 4)
         }
     }
 

@@ -17,7 +17,8 @@ import androidx.room.k0_2
 import badges.Event
 import badges.State
 import app.grid.AppIconRenderer
-import model.AppInfo
+import app.grid.AppIcon
+import app.launcher.model.AppInfo
 
 /** The notification-badge permission step (job 16), moved out of WebBrowserScreen.kt as it was. */
 class NotificationBadgeScreen {
@@ -63,11 +64,11 @@ class NotificationBadgeScreen {
         // Renders this app's own launcher icon; the label is left empty since only the icon is
         // drawn.
         val appInfo = AppInfo(
-            category = 0,
-            label = "",
-            packageName = packageName,
-            icon = context.packageManager.getApplicationIcon(packageName),
-            4
+            0,
+            "",
+            packageName,
+            context.packageManager.getApplicationIcon(packageName),
+            0, 0
         )
         Box(
             modifier = Modifier.fillMaxWidth(0.5f)

@@ -1,7 +1,7 @@
 package app.onboarding
 
 import androidx.room.k0_2
-import app.launcher.model.AppInfo
+import walkthrough.SelectableItem
 import app.launcher.model.AppOption
 import kotlin.jvm.internal.Lambda
 import m0.l_2
@@ -9,8 +9,8 @@ import m0.m_2
 import m0.q_2
 
 class OnboardingStepItem(
-    @JvmField val steps: List<AppInfo>,
-    @JvmField val selectedSteps: List<AppInfo>,
+    @JvmField val steps: List<SelectableItem>,
+    @JvmField val selectedSteps: List<SelectableItem>,
     @JvmField val viewModel: k0_2,
     @JvmField val parentFlags: Int
 ) : Lambda<Unit>(4), Function4<x.b_2, Int, m_2, Int, Unit> {

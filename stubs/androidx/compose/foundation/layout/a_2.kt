@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.layout's PaddingKt, SpacerKt and AspectRatioKt (layout.a_2): l = padding(all), n = padding(horizontal, vertical) with defaults, p = padding(start, top, end, bottom) with defaults, a = Spacer, c = aspectRatio(1); R8 merged SizeKt's fillMaxWidth into it: s(modifier, 1) = fillMaxWidth() (mask 1: the default fraction).
+// Stands for androidx.compose.foundation.layout's PaddingKt, SpacerKt and AspectRatioKt (layout.a_2): l = padding(all) (in dp, as a Float or an Int), n = padding(horizontal, vertical) with defaults, p = padding(start, top, end, bottom) with defaults, a = Spacer, c = aspectRatio(1); R8 merged SizeKt's fillMaxWidth into it: s(modifier, 1) = fillMaxWidth() (mask 1: the default fraction).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -8,6 +8,8 @@ import m0.m_2
 
 object a_2 {
     @JvmStatic fun l(modifier: Modifier, all: Float) = modifier.padding(all.dp)
+    @JvmStatic fun l(modifier: Modifier, all: Int) = l(modifier, all.toFloat())
+    @JvmStatic fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Int, mask: Int) = p(modifier, start, top, end, bottom.toFloat(), mask)
     @JvmStatic fun n(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
         modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
     @JvmStatic fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = modifier.padding(

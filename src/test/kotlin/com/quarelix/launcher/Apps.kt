@@ -26,13 +26,14 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import otherlauncher.FavoritesProvider
 
-/** Installs an app with a launcher activity, as the host's package manager and LauncherApps would list it. */
-fun installApp(packageName: String, label: String) {
+/** Installs an app with a launcher activity, as the host's package manager and LauncherApps would list it, in its [category]. */
+fun installApp(packageName: String, label: String, category: Int = ApplicationInfo.CATEGORY_UNDEFINED) {
     val context = ApplicationProvider.getApplicationContext<Context>()
     val application = ApplicationInfo().apply {
         this.packageName = packageName
         nonLocalizedLabel = label
         uid = 10_000 + (packageName.hashCode() and 0xfff)
+        this.category = category
     }
     val activity = ActivityInfo().apply {
         this.packageName = packageName
@@ -124,4 +125,10 @@ fun installWidgetProvider(provider: ComponentName, label: String, cellsX: Int, c
         targetCellHeight = cellsY
     }
     shadowOf(AppWidgetManager.getInstance(ApplicationProvider.getApplicationContext())).addInstalledProvider(info)
+}
+
+/** This app's icon, which the host's package manager gives for an installed app (Robolectric's has none): its manifest icon. */
+fun installOwnIcon() {
+    val context = ApplicationProvider.getApplicationContext<Context>()
+    shadowOf(context.packageManager).setApplicationIcon(context.packageName, context.getDrawable(com.quarelix.weather.R.drawable.ic_launcher_background))
 }

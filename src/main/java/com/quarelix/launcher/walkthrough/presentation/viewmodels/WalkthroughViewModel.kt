@@ -5,7 +5,10 @@ import app.launcher.InstalledApps
 import app.launcher.PreferenceKeys
 import app.launcher.UserDataStore
 import app.data.ItemQueries
-import model.AppInfo
+import app.launcher.model.AppInfo
+import app.launcher.model.AppPlacement
+import app.launcher.model.OnboardingAction
+import app.onboarding.SetupNavigation
 import walkthrough.Category
 import walkthrough.SelectableItem
 import walkthrough.WalkthroughState
@@ -30,9 +33,9 @@ import kotlinx.coroutines.launch
 
 class WalkthroughViewModel(
     private val dataStore: UserDataStore,
-    private val repo: InstalledApps,
+    val repo: InstalledApps,
     private val dao: ItemQueries,
-    private val application: Application
+    val application: Application
 ) : ViewModel() {
 
     val itemsById = mutableMapOf<Int, Category>()
@@ -49,7 +52,7 @@ class WalkthroughViewModel(
         initialValue = WalkthroughState()
     )
 
-    private suspend fun refreshItems(installedApps: List<AppInfo>) {
+    suspend fun refreshItems(installedApps: List<AppInfo>) {
 
         val placements = dao.getHotseatPlacements().first()
         val quickDockItems = selectDefaultApps(installedApps)
@@ -62,7 +65,7 @@ class WalkthroughViewModel(
 
             val isRedundant = placements.any { it.packageName == app.packageName }
             val isExcluded = quickDockItems.any { it.packageName == app.packageName }
-            val category = itemsById[app.id]
+            val category = itemsById[app.category]
 
             // Editing is offered only when the app is not already placed and its category is not
             // named "None". Otherwise the category is hidden as null.
@@ -110,6 +113,29 @@ class WalkthroughViewModel(
 
             playstoreApp?.let(::add)
 
+        }
+    }
+
+    private var chosenApps = listOf<SelectableItem>()
+
+    /**
+     * The walkthrough's Continue (app.onboarding.OnboardingActions): the chosen apps go on the
+     * first home page, four to a row in the list's order, and the walkthrough goes on to the
+     * notification-badge step.
+     */
+    fun onAction(action: OnboardingAction) {
+        when (action) {
+            is OnboardingAction.ItemsLoaded -> chosenApps = action.items.filterIsInstance<SelectableItem>()
+            is OnboardingAction.ContextAction -> Unit
+            is OnboardingAction.ControllerAction -> {
+                val apps = chosenApps.map { it.app }
+                CoroutineScope(Dispatchers.IO).launch {
+                    apps.forEachIndexed { index, app ->
+                        dao.insertItem(AppPlacement(app.appId, app.name, app.packageName, -100, 0, 0L, index % 4, index / 4, 1, 1, 0))
+                    }
+                }
+                SetupNavigation(action.controller as i4.a0_2, 0).invoke()
+            }
         }
     }
 

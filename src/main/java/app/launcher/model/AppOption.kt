@@ -1,0 +1,4 @@
+package app.launcher.model
+
+/** The category that an app's row in the walkthrough shows (app.onboarding.OnboardingStepItem). */
+typealias AppOption = CategoryItem

@@ -79,7 +79,8 @@ class OnboardingScreen(
         Column(Modifier.fillMaxSize().testTag("walkthrough")) {
             LazyColumn(Modifier.weight(1f)) {
                 item { CloudyImageContent.INSTANCE.invoke(currentComposer.short(), 0) }
-                items(items.size) { index -> OnboardingStepItem(items, chosen, k0_2(), 0).invoke(this, index, currentComposer.short(), 0) }
+                // An item made again (with its category, once loaded) is a new row: the row remembers its category from its first composition.
+                items(items.size, { index -> items[index].hashCode() }) { index -> OnboardingStepItem(items, chosen, k0_2(), 0).invoke(this, index, currentComposer.short(), 0) }
             }
             Button(OnboardingActions(viewModel::onAction, chosen, context, navController, 0), Modifier.fillMaxWidth().padding(16.dp)) {
                 ContinueButtonContent.INSTANCE.invoke(w.a1_2.of(this), currentComposer.short(), 0)

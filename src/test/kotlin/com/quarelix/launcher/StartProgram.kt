@@ -1,6 +1,11 @@
 package com.quarelix.launcher
 
 import android.graphics.Bitmap
+import android.content.pm.ApplicationInfo.CATEGORY_AUDIO as AUDIO
+import android.content.pm.ApplicationInfo.CATEGORY_IMAGE as IMAGE
+import android.content.pm.ApplicationInfo.CATEGORY_MAPS as MAPS
+import android.content.pm.ApplicationInfo.CATEGORY_PRODUCTIVITY as PRODUCTIVITY
+import android.content.pm.ApplicationInfo.CATEGORY_SOCIAL as SOCIAL
 import android.graphics.Canvas
 import java.io.File
 import org.junit.Test
@@ -47,5 +52,28 @@ class StartProgram {
         File("target/screenshot-drawer.png").outputStream().use { drawer.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("SCREENSHOT target/screenshot-drawer.png")
         server.close()
+    }
+}
+
+/** The program's start for a new user (see README): finished_walkthrough unset, so MainActivity shows the walkthrough; its texts and a screenshot. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartProgramNewUser {
+    @Test
+    fun start() {
+        // The same apps as the other start, each in its category (Android's ApplicationInfo.category), and this app's icon (the host's part).
+        mapOf("Mail" to PRODUCTIVITY, "Maps" to MAPS, "Music" to AUDIO, "Notes" to PRODUCTIVITY, "Phone" to SOCIAL, "Camera" to IMAGE)
+            .forEach { (label, category) -> installApp("com.example.${label.lowercase()}", label, category) }
+        installOwnIcon()
+        val screen = Screen()
+        screen.until { "Maps" in texts() && "Tools" in texts() }
+        repeat(10) { screen.idle() }
+        println("ROUTE " + screen.tags())
+        screen.texts().forEach { println("TEXT $it") }
+        val view = screen.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target/screenshot-walkthrough.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("SCREENSHOT target/screenshot-walkthrough.png ${view.width}x${view.height}")
     }
 }

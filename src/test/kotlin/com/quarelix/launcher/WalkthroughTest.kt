@@ -84,6 +84,8 @@ class WalkthroughTest : Walkthrough() {
     fun chosenAppsArePlacedAndTheLauncherFollows() {
         start()
         assertTrue(screen.tags().toString(), "walkthrough" in screen.tags())
+        // Each row shows its category's title (CategoryLoader's, over the system's category titles).
+        assertTrue(screen.texts().toString(), listOf("Tools", "Maps &Maps & Navigation", "Music & Audio & Audio").all { it in screen.texts() })
         assertTrue(listOf("Notes", "Calc", "Maps", "Music").all { ticked(it) })
         click("Calc")
         click("Music")

@@ -11,7 +11,7 @@ import app.launcher.ScreenState
  * item's laid-out size. Case 16 is the walkthrough's row click (OnboardingStepItem): the app's item
  * is chosen, or no longer chosen.
  */
-class b_2(private val first: Any?, private val case: Int, private val second: Any?) : Function1<GraphicsLayerScope, Unit>, Function0<Unit> {
+class b_2(private val first: Any?, private val case: Int, private val second: Any?) : Function1<GraphicsLayerScope, Unit> {
     override fun invoke(layer: GraphicsLayerScope) {
         val state = first as ScreenState
         val size = second as MutableState<*>
@@ -26,8 +26,9 @@ class b_2(private val first: Any?, private val case: Int, private val second: An
         }
     }
 
+    /** A click (case 16). */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
+    fun invoke() {
         when (case) {
             16 -> (first as MutableList<Any?>).let { chosen -> if (!chosen.remove(second)) chosen.add(second) }
             else -> error("p2.b_2 case $case is not written")

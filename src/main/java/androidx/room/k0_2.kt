@@ -113,15 +113,15 @@ class k0_2 {
     }
 
     /** One app's row in the walkthrough (OnboardingStepItem): its icon, its name over its category in the category's colour, and a tick when chosen; a tap runs [onClick]. */
-    fun i(app: AppInfo, onClick: () -> Unit, selected: Boolean, category: AppOption?, enableEdit: Boolean, composer: m_2, changed: Int, defaults: Int) = composer.compose {
+    fun i(app: AppInfo, onClick: p2.b_2, selected: Boolean, category: AppOption?, enableEdit: Boolean, composer: m_2, changed: Int, defaults: Int) = composer.compose {
         val context = LocalContext.current
-        Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Box(Modifier.size(48.dp)) { AppIconRenderer().showIcon(context, app, currentComposer.short(), 0) }
             Column(Modifier.weight(1f).padding(start = 16.dp)) {
                 Text(app.name, style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.onBackground)
                 if (category != null) Text(category.name, style = MaterialTheme.typography.labelMedium, color = Color(category.color.toULong()))
             }
-            Checkbox(selected, { onClick() })
+            Checkbox(selected, { onClick.invoke() })
         }
     }
 

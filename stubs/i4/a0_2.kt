@@ -1,9 +1,17 @@
-// Stands for androidx.navigation's NavHostController (i4.a0_2): l(route, options) navigates to the route.
+// Stands for androidx.navigation.NavHostController (i4.a0_2), made with Compose's navigators as rememberNavController makes it; l(route, builder) = navigate(route, builder).
 package i4
 
-import androidx.navigation.NavController
+import android.content.Context
+import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
 
-class a0_2(@JvmField val controller: NavController) {
-    fun l(route: String, options: (NavOptionsBuilder) -> Unit) = controller.navigate(route, options)
+class a0_2(context: Context) : NavHostController(context), o_2 {
+    init {
+        navigatorProvider.addNavigator(ComposeNavigator())
+        navigatorProvider.addNavigator(DialogNavigator())
+    }
+
+    fun l(route: String, builder: (NavOptionsBuilder) -> Unit) = navigate(route) { builder(this) }
 }

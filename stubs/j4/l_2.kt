@@ -1,8 +1,8 @@
-// Stands for a lambda group of navigation options (j4.l_2) over a controller; the body of its case 4 (the "location" route's options) is not in the tree, so the options stay the defaults.
+// Stands for an unidentified navigation-options lambda (j4.l_2) that the "location" navigations pass with the controller and a kind; what its kinds set is not known, so it leaves the options at their defaults.
 package j4
 
 import androidx.navigation.NavOptionsBuilder
 
-class l_2(@JvmField val controller: i4.a0_2, @JvmField val caseIndex: Int) : (NavOptionsBuilder) -> Unit {
-    override fun invoke(options: NavOptionsBuilder) {}
+class l_2(private val controller: Any?, private val kind: Int) : (NavOptionsBuilder) -> Unit {
+    override fun invoke(options: NavOptionsBuilder) = Unit
 }

@@ -1,7 +1,7 @@
 package app.ui2
 
-import app.ui2.p0_2
-import app.ui2.r0_2
+import q.p0_2
+import q.r0_2
 
 class ResultForwarder(@JvmField val owner: p0_2, @JvmField val delay: Long, @JvmField val request: r0_2) {
 

@@ -1,6 +1,6 @@
 package ui.textfield
 
-import app.flow.v0_2
+import f0.v0_2
 import m0.m_2
 
 class ComposableRerunWrapper (

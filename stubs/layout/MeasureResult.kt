@@ -1,0 +1,4 @@
+// Stands for androidx.compose.ui.layout.MeasureResult (layout.MeasureResult).
+package layout
+
+typealias MeasureResult = androidx.compose.ui.layout.MeasureResult

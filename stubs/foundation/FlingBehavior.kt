@@ -1,0 +1,4 @@
+// Stands for androidx.compose.foundation.gestures.FlingBehavior (foundation.FlingBehavior).
+package foundation
+
+typealias FlingBehavior = androidx.compose.foundation.gestures.FlingBehavior

@@ -1,0 +1,4 @@
+// Stands for androidx.compose.foundation.layout.PaddingValues (spacing.PaddingValues).
+package spacing
+
+typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues

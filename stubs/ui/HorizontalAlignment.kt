@@ -1,0 +1,4 @@
+// Stands for androidx.compose.ui.Alignment.Horizontal (ui.HorizontalAlignment).
+package ui
+
+typealias HorizontalAlignment = androidx.compose.ui.Alignment.Horizontal

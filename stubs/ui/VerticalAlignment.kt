@@ -1,0 +1,4 @@
+// Stands for androidx.compose.ui.Alignment.Vertical (ui.VerticalAlignment).
+package ui
+
+typealias VerticalAlignment = androidx.compose.ui.Alignment.Vertical

@@ -1,15 +1,15 @@
 package app.drawer;
 
-import m0.g1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Counts how often this body runs while the check on network.h fails.
  */
 public final class RetryCounterUpdater extends nc.i_2 implements sc.e_2 {
     public final x.g0 network;
-    public final g1_2 retryCount;
+    public final MutableState retryCount;
 
-    public RetryCounterUpdater(x.g0 network, g1_2 retryState, kotlin.coroutines.Continuation completion) {
+    public RetryCounterUpdater(x.g0 network, MutableState retryState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.network = network;
         this.retryCount = retryState;

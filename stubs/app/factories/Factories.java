@@ -17,17 +17,6 @@ public final class Factories {
     }
 
     public static app.lazy.LazyValue lazyOf(kotlin.jvm.functions.Function0<Object> initializer) {
-        kotlin.Lazy<Object> lazy = kotlin.LazyKt.lazy(initializer);
-        return new app.lazy.LazyValue() {
-            @Override
-            public Object getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+        return new app.lazy.SynchronizedLazy(initializer);
     }
 }

@@ -3,6 +3,8 @@ package aa
 
 import androidx.compose.foundation.gestures.TargetedFlingBehavior
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.HorizontalPager
@@ -18,6 +20,12 @@ import m0.m_2
 object q0_2 {
     suspend fun f(scope: PointerInputScope, gesture: t.l0_2) =
         scope.detectDragGesturesAfterLongPress({ gesture.onDragStart.invoke(it) }, gesture.onDragEnd, gesture.onDragCancel, gesture.onDrag)
+
+    /** f also stands for detectDragGestures (its block a t.k0_2) and awaitEachGesture (a gesture body such as ui.textfield.GestureObserverBlock). */
+    suspend fun f(scope: PointerInputScope, gesture: t.k0_2) =
+        scope.detectDragGestures(gesture.onDragStart, gesture.onDragEnd, gesture.onDragCancel, gesture.onDrag)
+
+    suspend fun f(scope: PointerInputScope, block: ui.textfield.GestureObserverBlock) = scope.awaitEachGesture { with(block) { gesture() } }
 
     @JvmStatic fun m(): Nothing = error("Invalid applier")
 

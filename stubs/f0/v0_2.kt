@@ -13,7 +13,24 @@ class v0_2(@JvmField val b: Mapping) {
     @JvmField var position: Position? = null
     @JvmField var value = TextFieldValue()
 
+    /** As the text field's setSelection action calls it: h(show) enters selection mode, p(show) shows or hides the floating toolbar, n(state) sets the handle state (a ui.textfield.HandleState). */
+    @JvmField var showFloatingToolbar = false
+    @JvmField var handleState: Any? = ui.textfield.HandleState.None
+
     fun i(): Position? = position
+
+    fun h(show: Boolean) {
+        handleState = ui.textfield.HandleState.Selection
+        showFloatingToolbar = show
+    }
+
+    fun p(show: Boolean) {
+        showFloatingToolbar = show
+    }
+
+    fun n(state: Any?) {
+        handleState = state
+    }
 
     fun k() = Selection((value.selection.start.toLong() shl 32) or (value.selection.end.toLong() and 0xffffffffL))
 

@@ -79,4 +79,9 @@ public final class s_2 {
         float top = Float.intBitsToFloat((int) offset);
         return new androidx.compose.ui.geometry.Rect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
+
+    /** o = TextRange(start, end), packed (start high, end low). */
+    public static long o(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
 }

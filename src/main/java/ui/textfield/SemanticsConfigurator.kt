@@ -1,10 +1,11 @@
 package ui.textfield
 
-import app.flow.v0_2
+import f0.v0_2
 import g2.h0
 import g2.o_2
 import g2.s_2
 import g2.z_2
+import g2.b
 import y1.a_2
 import y1.h_2
 import y1.i_2

@@ -8,7 +8,7 @@ import m0.k3_2
  * ClassCastException.
  */
 class StateSetterAction(
-    val state: g1_2<Any?>,
+    val state: g1_2,
     val caseIndex: Int,
 ): (Any?) -> Any? {
     fun invoke(text: String) {

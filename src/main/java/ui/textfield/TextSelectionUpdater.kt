@@ -1,8 +1,10 @@
 package ui.textfield
 
-import app.flow.v0_2
+import f0.v0_2
 import g2.s_2
 import g2.z_2
+import g2.a
+import g2.b
 
 /**
  * Applies a selection change to the text field value and updates the selection manager.
@@ -46,7 +48,7 @@ class TextSelectionUpdater (
                 // A reversed range is allowed. Bounds are checked on the min and max, so (7, 3) is
                 // checked as 3 >= 0 and 7 <= length.
                 val selectionStart = if(mappedStart > mappedEnd) mappedEnd else mappedStart
-                val textLength = textValue.a.A.length
+                val textLength = textValue.a.text.length
                 if (selectionStart >= 0) {
                     val selectionEnd = if (mappedStart < mappedEnd) mappedEnd else mappedStart
                     if (selectionEnd <= textLength) {

@@ -7,4 +7,8 @@ public abstract class c_2 extends ContinuationImpl {
     public c_2(lc.e_2 completion) {
         super(completion);
     }
+
+    public c_2(kotlin.coroutines.Continuation<Object> completion) {
+        super(completion);
+    }
 }

@@ -2,7 +2,7 @@ package app.imageloader
 
 import androidx.lifecycle.r_2
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import nc.c_2 as ContinuationImpl
 import kotlin.jvm.internal.w_2
 import lifecycles.LifecycleUtils
 

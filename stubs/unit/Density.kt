@@ -5,4 +5,5 @@ import androidx.compose.ui.unit.dp
 
 interface Density : androidx.compose.ui.unit.Density {
     fun roundToPx(dp: Int): Int = dp.dp.roundToPx()
+    fun roundToPx(dp: Float): Int = dp.dp.roundToPx()
 }

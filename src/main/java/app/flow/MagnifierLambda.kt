@@ -1,7 +1,7 @@
 package app.flow
 
 import android.os.Build
-import androidx.compose.foundation.MagnifierElement
+import magnifier.MagnifierElement
 import magnifier.MagnifierFactory
 import magnifier.MagnifierFactoryApi28
 import magnifier.MagnifierFactoryApi29

@@ -1,0 +1,4 @@
+// Stands for androidx.compose.ui.platform.ViewConfiguration (platform.ViewConfiguration).
+package platform
+
+typealias ViewConfiguration = androidx.compose.ui.platform.ViewConfiguration

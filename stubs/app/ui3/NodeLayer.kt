@@ -4,6 +4,10 @@ package app.ui3
 import app.modifier.ModifierNode
 
 abstract class NodeLayer {
+    @JvmField var parentLayer: NodeLayer? = null
+    @JvmField var updateDeferred = false
+    lateinit var layoutNode: androidx.compose.ui.node.a_2
+
     companion object {
         @JvmField val defaultLayerScope = androidx.compose.ui.graphics.GraphicsLayerScope()
     }

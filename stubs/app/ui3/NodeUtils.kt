@@ -6,4 +6,7 @@ import app.modifier.ModifierNode
 object NodeUtils {
     @JvmStatic fun nextMatching(node: ModifierNode, mask: Int): ModifierNode? =
         throw UnsupportedOperationException("Modifier.Node chain nextUntil(mask $mask): compose-ui internal")
+
+    @JvmStatic fun requireOwner(node: androidx.compose.ui.node.a_2): Any =
+        throw UnsupportedOperationException("DelegatableNode.requireOwner: compose-ui internal")
 }

@@ -2,5 +2,9 @@
 package androidx.compose.ui.node
 
 class a_2(@JvmField val W: Chain) {
+    fun isAttached(): Boolean = throw UnsupportedOperationException("LayoutNode.isAttached: compose-ui internal")
+
+    fun U(density: androidx.compose.ui.unit.Density): Unit = throw UnsupportedOperationException("LayoutNode.density: compose-ui internal")
+
     class Chain(@JvmField var d: y0.q_2?, @JvmField var e: y0.q_2)
 }

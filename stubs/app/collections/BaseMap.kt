@@ -1,0 +1,4 @@
+// Stands for kotlin.collections.AbstractMap (app.collections.BaseMap).
+package app.collections
+
+typealias BaseMap = kotlin.collections.AbstractMap<*, *>

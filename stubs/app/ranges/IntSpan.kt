@@ -1,0 +1,4 @@
+// Stands for kotlin.ranges.IntRange (app.ranges.IntSpan).
+package app.ranges
+
+typealias IntSpan = IntRange

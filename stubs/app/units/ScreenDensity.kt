@@ -1,0 +1,4 @@
+// Stands for androidx.compose.ui.unit.Density (app.units.ScreenDensity).
+package app.units
+
+typealias ScreenDensity = androidx.compose.ui.unit.Density

@@ -382,6 +382,9 @@ class k0_2 : z5.h_2 {
 
         /** Reads a float state (the open folder's progress). */
         @JvmStatic fun C(state: State<Float>): Float = state.value
+
+        /** Reads a float state (app.ui2.GraphicsLayerLambda kind 7 inverts it into an alpha). */
+        @JvmStatic fun D(state: State<*>): Float = (state.value as Number).toFloat()
     }
 
     // R8 merged Coil's EmptyNetworkObserver into this class (app.imageloader.MemoryTrimObserver builds it): always online, nothing to stop.

@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui2
 
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope
+import androidx.compose.ui.graphics.a
+import androidx.compose.ui.graphics.c
+import androidx.compose.ui.graphics.e
+import androidx.compose.ui.graphics.g
 
 import widgets.LayerDefaults
 
@@ -63,7 +68,7 @@ class GraphicsLayerLambda(val source: State<*>, val kind: Int) : Lambda<Any?>(1)
                 (scope as ReusableGraphicsLayerScope).a(value)
             }
             else -> {
-                val valueC = androidx.room.k0_2.C(source)
+                val valueC = androidx.room.k0_2.C(source as State<Float>)
                 (scope as ReusableGraphicsLayerScope).a(valueC)
             }
         }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui2
 
 import android.content.Context
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Lambda
 
 import lists.ListState
 
-import model.ScreenState
+import app.launcher.ScreenState
 
 import screens.ContextScreen
 import screens.ItemListScreen

@@ -1,0 +1,36 @@
+// Hands compiled-form calls (composer, changed and default masks passed by hand) on to the real composables' JVM methods, which Kotlin source cannot call; the Kotlin shims that stand for those composables (Crossfade, AndroidView, NavHost, ...) call it.
+package composeutil;
+
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class CompiledCalls {
+    private CompiledCalls() {
+    }
+
+    /** Transition.Crossfade(modifier, animationSpec, contentKey, content). */
+    public static void crossfade(Transition transition, Modifier modifier, FiniteAnimationSpec spec, Function1 contentKey, Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.animation.CrossfadeKt.Crossfade(transition, modifier, spec, contentKey, content, composer, changed, defaults);
+    }
+
+    /** AndroidView(factory, modifier, onReset, onRelease, update). */
+    public static void androidView(Function1 factory, Modifier modifier, Function1 onReset, Function1 onRelease, Function1 update, Composer composer, int changed, int defaults) {
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier, onReset, onRelease, update, composer, changed, defaults);
+    }
+
+    /**
+     * NavHost(navController, startDestination, modifier, route, builder), the form without transitions: javac cannot see
+     * that hidden form, so the full one takes it with its alignment and transitions left to their defaults (the default
+     * mask moved to the full form's positions; of the changed flags only the forced-recompose bit is kept).
+     */
+    public static void navHost(NavHostController navController, String startDestination, Modifier modifier, String route, Function1 builder, Composer composer, int changed, int defaults) {
+        int fullDefaults = (defaults & 0b111) | (1 << 3) | (((defaults >> 3) & 1) << 4) | (0b11111 << 5) | (((defaults >> 4) & 1) << 10);
+        androidx.navigation.compose.NavHostKt.NavHost(navController, startDestination, modifier, null, route, null, null, null, null, null, builder, composer, changed & 1, 0, fullDefaults);
+    }
+}

@@ -33,4 +33,19 @@ public final class CompiledCalls {
         int fullDefaults = (defaults & 0b111) | (1 << 3) | (((defaults >> 3) & 1) << 4) | (0b11111 << 5) | (((defaults >> 4) & 1) << 10);
         androidx.navigation.compose.NavHostKt.NavHost(navController, startDestination, modifier, null, route, null, null, null, null, null, builder, composer, changed & 1, 0, fullDefaults);
     }
+
+    /** Transition.createTransitionAnimation(initialValue, targetValue, animationSpec, typeConverter, label). */
+    public static androidx.compose.runtime.State createTransitionAnimation(Transition transition, Object initialValue, Object targetValue, FiniteAnimationSpec spec, androidx.compose.animation.core.TwoWayConverter converter, String label, Composer composer, int changed) {
+        return androidx.compose.animation.core.TransitionKt.createTransitionAnimation(transition, initialValue, targetValue, spec, converter, label, composer, changed);
+    }
+
+    /** DisposableEffect(key1) { effect }. */
+    public static void disposableEffect(Object key1, Function1 effect, Composer composer, int changed) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, effect, composer, changed);
+    }
+
+    /** NavBackStackEntry.LocalOwnersProvider(saveableStateHolder, content). */
+    public static void localOwnersProvider(androidx.navigation.NavBackStackEntry entry, androidx.compose.runtime.saveable.SaveableStateHolder holder, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        androidx.navigation.compose.NavBackStackEntryProviderKt.LocalOwnersProvider(entry, holder, content, composer, changed);
+    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui2
 
 import java.io.IOException
@@ -8,7 +10,7 @@ import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.createTransitionAnimation
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import node.rememberBoxMeasurePolicy
 import androidx.compose.material3.DropdownMenuItemHorizontalPadding
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -24,8 +26,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.layout.modifierMaterializerOf
-import androidx.compose.ui.node.ComposeUiNode
+import node.modifierMaterializerOf
+import node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator

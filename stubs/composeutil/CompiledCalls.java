@@ -48,4 +48,29 @@ public final class CompiledCalls {
     public static void localOwnersProvider(androidx.navigation.NavBackStackEntry entry, androidx.compose.runtime.saveable.SaveableStateHolder holder, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         androidx.navigation.compose.NavBackStackEntryProviderKt.LocalOwnersProvider(entry, holder, content, composer, changed);
     }
+
+    /**
+     * Crossfade(targetState, modifier, animationSpec, content), the form without a label: javac cannot see that hidden
+     * form, so the labelled one takes it with the label left to its default (the default mask moved to the labelled
+     * form's positions; of the changed flags only the forced-recompose bit is kept).
+     */
+    public static void crossfade(Object targetState, Modifier modifier, FiniteAnimationSpec spec, Function3 content, Composer composer, int changed, int defaults) {
+        int fullDefaults = (defaults & 0b111) | (1 << 3) | (((defaults >> 3) & 1) << 4);
+        androidx.compose.animation.CrossfadeKt.Crossfade(targetState, modifier, spec, null, content, composer, changed & 1, fullDefaults);
+    }
+
+    /** BasicAlertDialog(onDismissRequest, modifier, properties, content), material3's AlertDialog of that shape. */
+    public static void alertDialog(kotlin.jvm.functions.Function0 onDismissRequest, Modifier modifier, androidx.compose.ui.window.DialogProperties properties, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.AlertDialogKt.BasicAlertDialog(onDismissRequest, modifier, properties, content, composer, changed, defaults);
+    }
+
+    /** MaterialTheme(colorScheme, shapes, typography, content). */
+    public static void materialTheme(androidx.compose.material3.ColorScheme colorScheme, androidx.compose.material3.Shapes shapes, androidx.compose.material3.Typography typography, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, content, composer, changed, defaults);
+    }
+
+    /** Popup(popupPositionProvider, onDismissRequest, properties, content). */
+    public static void popup(androidx.compose.ui.window.PopupPositionProvider positionProvider, kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.window.PopupProperties properties, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        androidx.compose.ui.window.AndroidPopup_androidKt.Popup(positionProvider, onDismissRequest, properties, content, composer, changed, defaults);
+    }
 }

@@ -15,6 +15,8 @@ import m0.m_2
 
 object a_2 {
     @JvmStatic fun d(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape)
+    /** d with the colour as a Color (app.ui2.ContentLambda copies one with an alpha). */
+    @JvmStatic fun d(modifier: Modifier, color: Color, shape: Shape) = modifier.background(color, shape)
     @JvmStatic fun h(modifier: Modifier, enabled: Boolean, onClick: () -> Any?, mask: Int) = modifier.clickable(enabled = mask and 1 != 0 || enabled, onClick = { onClick() })
     @JvmStatic fun b(painter: Painter, description: String?, modifier: Modifier, alignment: Alignment?, scale: ContentScale, alpha: Float, filter: ColorFilter?, composer: m_2, changed: Int, defaults: Int) =
         composer.compose { Image(painter, description, modifier, alignment ?: Alignment.Center, scale, if (defaults and 32 != 0) 1f else alpha, filter) }

@@ -365,6 +365,14 @@ class k0_2 : z5.h_2 {
         }
     }
 
+    /** The navigation root as app.ui2.ContentLambda kind 7 re-runs it, with the real composer. */
+    fun r(route: String, datastore: UserDataStore, navController: NavHostController?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        r(route, datastore, navController, composer.short(), changed, defaults)
+
+    /** A screen over a list that app.ui2.ContentLambda kind 8 re-runs (modifier, items, callback): not written yet. */
+    fun w(modifier: Modifier, items: List<*>, callback: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): Unit =
+        error("k0_2.w is not written yet")
+
     /** The screen of one data entry that ComposableCall's last kind re-runs: not written yet. */
     fun t(entry: data.DataEntry, callback: (Any?) -> Unit, state: Any?, composer: m_2, changed: Int): Unit =
         error("k0_2.t is not written yet")

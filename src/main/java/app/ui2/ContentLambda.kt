@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui2
 
 import android.content.Context
@@ -6,13 +8,14 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import node.rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.n
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Applier
@@ -26,8 +29,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.layout.modifierMaterializerOf
-import androidx.compose.ui.node.ComposeUiNode
+import node.modifierMaterializerOf
+import node.ComposeUiNode
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupPositionProvider
@@ -35,14 +38,14 @@ import androidx.compose.ui.window.PopupProperties
 
 import composeutil.LayoutSteps
 import controls.ActionContainers
-import data.Entry
-import data.Section
+import app.launcher.UserDataStore as Entry
+import app.launcher.WidgetPreview as Section
 import events.CallbackLambda
 import model.Frame
-import model.GridItem
+import app.launcher.model.Placement as GridItem
 import app.launcher.model.Placement
 import motion.FadeSpec
-import screens.ScreenController
+import androidx.navigation.NavHostController as ScreenController
 import styles.ContainerStyle
 import transitions.FadeTransitions
 import widgets.FrameDecorations
@@ -80,9 +83,9 @@ class ContentLambda private constructor(
             callback = callback
         )
 
-    constructor(owner: Any?, state: Any?, content: Any?, callback: Any?, changed: Int, count: Int, kind: Int) :
+    constructor(owner: Any?, state: Any?, content: Any?, callback: Any?, changed: Int, count: Int, variant: Int) :
         this(
-            kind = kind,
+            kind = variant,
             state = state,
             changed = changed,
             count = count,
@@ -401,7 +404,7 @@ class ContentLambda private constructor(
                 (owner as androidx.room.k0_2).w(state as Modifier, content as List<*>, callback as Function1<*, *>, composer, updateChangedFlags(changed or 1), count)
             }
             else -> {
-                (owner as androidx.room.k0_2).y(content as Section, state as Modifier, callback as Function1<*, *>, changed, composer, updateChangedFlags(count or 1))
+                (owner as androidx.room.k0_2).y(content as Section, state as Modifier, callback as (Section) -> Unit, changed, composer, updateChangedFlags(count or 1))
             }
         }
     }

@@ -12,6 +12,8 @@ object a_2 {
     @JvmStatic fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Int, mask: Int) = p(modifier, start, top, end, bottom.toFloat(), mask)
     @JvmStatic fun n(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
         modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
+    /** m = padding(horizontal, vertical), in dp as Ints (app.ui2.ContentLambda's preview grid). */
+    @JvmStatic fun m(modifier: Modifier, horizontal: Int, vertical: Int) = modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
     @JvmStatic fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = modifier.padding(
         start = if (mask and 1 != 0) 0.dp else start.dp, top = if (mask and 2 != 0) 0.dp else top.dp,
         end = if (mask and 4 != 0) 0.dp else end.dp, bottom = if (mask and 8 != 0) 0.dp else bottom.dp,

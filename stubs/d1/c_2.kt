@@ -1,6 +1,9 @@
 // Stands for androidx.compose.ui.geometry.Offset (d1.c_2): a boxed offset (a, its packed value) and, as statics, j(x, y) packs one, offset(packed) unpacks it; a(boxed) is a stored offset's packed value, b the unspecified one and b(p, q) their equality, d the unspecified offset (NaN, NaN) and d(packed) the x, g the sum and e the distance from the origin.
 package d1
 
+import androidx.compose.ui.util.packFloats
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
 import androidx.compose.ui.geometry.Offset
 import geometry.PackedOffset
 
@@ -9,8 +12,8 @@ class c_2(@JvmField val a: Long) {
         @JvmField val b: Long = PackedOffset.DEFAULT
         @JvmField val d: Long = PackedOffset.DEFAULT
 
-        @JvmStatic fun j(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-        @JvmStatic fun offset(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+        @JvmStatic fun j(x: Float, y: Float): Long = packFloats(x, y)
+        @JvmStatic fun offset(packed: Long) = Offset(unpackFloat1(packed), unpackFloat2(packed))
         @JvmStatic fun a(boxed: Any?): Long = when (boxed) {
             is PackedOffset -> boxed.packed
             is c_2 -> boxed.a

@@ -1,6 +1,7 @@
 // Stands for compose-foundation's TextFieldSelectionManager (f0.v0_2) as the magnifier's centre (app.actions.ActionLambda case 5) reads it: b the offset mapping, d the field's state (its text and layout), n the handle being dragged, i() the drag position, k() the value's selection (start high, end low).
 package f0
 
+import androidx.compose.ui.util.packInts
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.TextLayoutResult
@@ -32,7 +33,7 @@ class v0_2(@JvmField val b: Mapping) {
         handleState = state
     }
 
-    fun k() = Selection((value.selection.start.toLong() shl 32) or (value.selection.end.toLong() and 0xffffffffL))
+    fun k() = Selection(packInts(value.selection.start, value.selection.end))
 
     class Mapping(private val mapping: OffsetMapping) {
         fun b(offset: Int): Int = mapping.originalToTransformed(offset)

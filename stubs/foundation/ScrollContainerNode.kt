@@ -1,13 +1,15 @@
 // Stands for compose-foundation's ContentInViewNode (foundation.ScrollContainerNode): viewportSize, the packed size of the viewport, and computeOffset, how far to scroll (packed offset) so that a rect shows in it, nothing when it already shows or cannot fit.
 package foundation
 
+import androidx.compose.ui.util.unpackInt1
+import androidx.compose.ui.util.unpackInt2
 import androidx.compose.ui.geometry.Rect
 import kotlin.math.abs
 
 class ScrollContainerNode(@JvmField var viewportSize: Long) {
     fun computeOffset(size: Long, rect: Rect): Long {
-        val width = (size shr 32).toInt().toFloat()
-        val height = size.toInt().toFloat()
+        val width = unpackInt1(size).toFloat()
+        val height = unpackInt2(size).toFloat()
         return d1.c_2.j(distance(rect.left, rect.right, width), distance(rect.top, rect.bottom, height))
     }
 

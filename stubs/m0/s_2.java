@@ -75,9 +75,9 @@ public final class s_2 {
     }
 
     public static androidx.compose.ui.geometry.Rect k(long offset, long size) {
-        float left = Float.intBitsToFloat((int) (offset >> 32));
-        float top = Float.intBitsToFloat((int) offset);
-        return new androidx.compose.ui.geometry.Rect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+        float left = androidx.compose.ui.util.InlineClassHelperKt.unpackFloat1(offset);
+        float top = androidx.compose.ui.util.InlineClassHelperKt.unpackFloat2(offset);
+        return new androidx.compose.ui.geometry.Rect(left, top, left + androidx.compose.ui.util.InlineClassHelperKt.unpackFloat1(size), top + androidx.compose.ui.util.InlineClassHelperKt.unpackFloat2(size));
     }
 
     /** o = TextRange(start, end), packed (start high, end low). */

@@ -1,6 +1,7 @@
 // Stands for merged statics (za.k1_2): g = the cached Outlined.Settings icon, c = the cached Filled.DeleteOutline icon, H = Icons.Filled.Add, c = IntOffset(x, y), h = a named screen's trace (logged), e0 = viewModel(class, owner, factory, extras).
 package za
 
+import androidx.compose.ui.util.packInts
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -13,7 +14,7 @@ object k1_2 {
                       extras: androidx.lifecycle.viewmodel.CreationExtras, composer: m_2): androidx.lifecycle.ViewModel =
         (if (factory != null) androidx.lifecycle.ViewModelProvider.create(owner.viewModelStore, factory, extras) else androidx.lifecycle.ViewModelProvider.create(owner))[modelClass.kotlin]
     @JvmStatic fun H(): ImageVector = Icons.Filled.Add
-    @JvmStatic fun c(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
+    @JvmStatic fun c(x: Int, y: Int): Long = packInts(x, y)
     @JvmStatic fun h(name: String, composer: m_2, changed: Int) {
         if (composer.O()) td.d_2.a.a("screen $name")
     }

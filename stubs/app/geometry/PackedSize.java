@@ -1,6 +1,8 @@
 // Stands for androidx.compose.ui.geometry.Size boxed (app.geometry.PackedSize): the width's float bits high, the height's low.
 package app.geometry;
 
+import androidx.compose.ui.util.InlineClassHelperKt;
+
 public final class PackedSize {
     public static final long UNSPECIFIED = pack(Float.NaN, Float.NaN);
 
@@ -11,14 +13,14 @@ public final class PackedSize {
     }
 
     public static long pack(float width, float height) {
-        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+        return InlineClassHelperKt.packFloats(width, height);
     }
 
     public static float getWidth(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
+        return InlineClassHelperKt.unpackFloat1(packed);
     }
 
     public static float getHeight(long packed) {
-        return Float.intBitsToFloat((int) packed);
+        return InlineClassHelperKt.unpackFloat2(packed);
     }
 }

@@ -88,6 +88,9 @@ class BrowserTest {
         assertEquals("https://example.org/", address())
         enter("")
         assertEquals("", shadowOf(webView()).lastLoadedUrl)
+        // The banner keeps its room under the page.
+        val banner = nodes().single { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Browser" }.boundsInRoot
+        assertTrue("$banner", banner.height > 0f && banner.bottom <= activity.window.decorView.height)
     }
 
     @Test

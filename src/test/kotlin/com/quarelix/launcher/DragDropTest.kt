@@ -192,3 +192,27 @@ class DragFromTheDrawerTest : DragDrop() {
         assertEquals(listOf(2, 1, -100, 0), placed("Notes").let { listOf(it.cellX, it.cellY, it.container, it.screen.toInt()) })
     }
 }
+
+/**
+ * Jobs 2 and 6: the page's last row (the row count that ScreenHeightMeasure gives) is drawn above
+ * the dock, and an app let go on a dock app takes the dock app's rule (a folder of both), not that
+ * of a page cell under it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DragOntoADockAppTest : DragDrop() {
+    @Test
+    fun theLastRowLiesAboveTheDockAndAnAppLetGoOnADockAppMakesAFolder() {
+        val phone = AppPlacement(0, "Phone", "com.example.phone", -101, 0, -1010, 0, 0, 1, 1, 0x600)
+        start(AppPlacement(0, "Mail", "com.example.mail", -100, 0, 0, 0, 4, 1, 1, 0x600), phone)
+        assertEquals(5, (ViewModelProvider(screen.activity)[HomeViewModel::class.java].state.value as HomeState).rowAmount)
+        @Suppress("UNCHECKED_CAST")
+        val dock = (AppCache.cache.values as Collection<Placement>).filter { it.container == -101 }.map { it.bounds.rect }
+        val icon = screen.nodes().single { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Mail") == true }.boundsInRoot
+        assertTrue("$icon $dock", dock.size == 4 && dock.none { it.overlaps(icon) })
+        drag(cell(0, 4), dock.first().topLeft + Offset(10f, 10f))
+        screen.until { gridItems().any { it is FolderPlacement } }
+        val folder = gridItems().filterIsInstance<FolderPlacement>().single()
+        assertEquals(setOf(folder.id), setOf(placed("Mail").container, placed("Phone").container))
+    }
+}

@@ -3,15 +3,20 @@ package com.quarelix.launcher
 import android.appwidget.AppWidgetHostView
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import app.launcher.AppCache
 import app.launcher.model.AppPlacement
 import app.launcher.model.CustomWidgetPlacement
+import app.launcher.model.Placement
 import app.launcher.model.WidgetPlacement
 import base.BaseApplication
 import org.junit.Assert.assertEquals
@@ -231,5 +236,38 @@ class WidgetDragTest : DragDrop() {
         fun widget() = gridItems().filterIsInstance<CustomWidgetPlacement>().single()
         screen.until { widget().cellY == 3 }
         assertEquals(listOf(0, 3, 0), widget().let { listOf(it.cellX, it.cellY, it.screen.toInt()) })
+    }
+}
+
+/**
+ * Job 8: a placed widget moved by a long-press drag is shown once, at its new cell: the drag layer's
+ * lifted copy goes once the page has laid the moved widget out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WidgetMoveTest : Widgets() {
+    @Test
+    fun aMovedWidgetLeavesOneHostViewAtItsNewCell() {
+        installClockWidget()
+        shadowOf(AppWidgetManager.getInstance(ApplicationProvider.getApplicationContext())).bindAppWidgetId(7, clock)
+        kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            component.itemQueries.insertAppWidget(WidgetPlacement(0, 7, clock.flattenToShortString(), "Clock widget", -100, 0, 0, 1, 2, 1, true))
+        }
+        start(mail)
+        screen.until { hostViews().isNotEmpty() }
+        val drag = DragDrop().also { it.screen = screen }
+        val target = (AppCache.cache["screen0 container-100 2, 2"] as Placement).bounds.rect
+        // The widget's row lies between the first row (Mail) and the third.
+        drag.drag((drag.cell(0, 0) + drag.cell(0, 2)) / 2f, drag.cell(2, 2))
+        // Android draws the window after each change, which lays the page out; Robolectric's window
+        // is drawn only when asked.
+        val window = screen.activity.window.decorView
+        val frame = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
+        fun origin(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { Offset(it[0] + 1f, it[1] + 1f) }
+        screen.until { window.draw(frame); hostViews().let { it.size == 1 && target.contains(origin(it[0])) } }
+        assertEquals(listOf(2, 2), state().gridItems.filterIsInstance<WidgetPlacement>().single().let { listOf(it.cellX, it.cellY) })
+        val views = hostViews()
+        assertTrue(views.map { "${it.appWidgetId} ${it.width}x${it.height}@${origin(it)}" }.toString(),
+            views.size == 1 && views[0].appWidgetId == 7 && target.contains(origin(views[0])))
     }
 }

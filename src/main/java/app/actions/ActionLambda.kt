@@ -224,11 +224,12 @@ open class ActionLambda(
                 val placementScope = layer?.H ?: (t1.h_2.z(owner.a) as u1.y_2).placementScope
                 val measureResult = firstArg as t1.m0_2
                 val layerBlock = measureResult.a0
-                // Without a layer block, e is used. With one, l receives it as well.
+                // Placed in the placement scope. Without a layer block, e is used. With one, l
+                // receives it as well.
                 if (layerBlock == null) {
-                    r1.w0_2.e(owner.a(), measureResult.b0, measureResult.c0)
+                    r1.w0_2.e(placementScope, owner.a(), measureResult.b0, measureResult.c0)
                 } else {
-                    r1.w0_2.l(owner.a(), measureResult.b0, measureResult.c0, layerBlock)
+                    r1.w0_2.l(placementScope, owner.a(), measureResult.b0, measureResult.c0, layerBlock)
                 }
             }
             13 -> {

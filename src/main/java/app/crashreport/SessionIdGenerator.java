@@ -14,12 +14,12 @@ public final class SessionIdGenerator {
 
     public static final AtomicLong sequence = new AtomicLong(0L);
 
-    public static String generatedId;
+    public final String generatedId;
 
     /**
      * Builds a 32-character id: 20 hex digits from 10 bytes of time, sequence and pid, followed by
-     * the first 12 characters of the install id hash, which must be at least that long. The id is
-     * stored in a static field, so each new instance replaces what every instance returns.
+     * the first 12 characters of the install id hash, which must be at least that long. Each
+     * instance keeps its own id.
      */
     public SessionIdGenerator(final IdManager installers) {
         super();

@@ -108,6 +108,8 @@ fun DraggableItem(
                         onDrag = { change, dragAmount ->
                             change.consume()
                             state.dragOffset.value = state.dragOffset.value + dragAmount
+                            // The animation follows the finger, so the glide starts at the release point.
+                            targetOffset.value = state.dragOffset.value
                         },
                         onDragEnd = {
                             endDrag(
@@ -396,7 +398,7 @@ internal fun endDrag(
         else -> 0L
     }
     // Number of pages between the dragged item's page and the current one.
-    var pageShift = 1
+    var pageShift = (draggedScreen - page).toInt()
     // Items on screen -1010 are not paged, so no horizontal shift applies to them.
     if (draggedScreen == -1010L) {
         pageShift = 0

@@ -85,8 +85,8 @@ class TransactionScreenLayout(
             val value = (owner.servicePointParameters.value as androidx.compose.ui.unit.DpSize?)?.let { m2.g_2.of(it) }
             composer.startReplaceableGroup(-230102915)
             val b2 = owner.isWidgetsLoadingState()
-            // The overlay exists only while widgets are loading and a size is known; with a null
-            // size nothing is drawn even when loading.
+            // The overlay exists only while an item is held (isWidgetsLoading is the holding flag,
+            // ScreenState.isHolding) and a size is known; with a null size nothing is drawn.
             if (b2 && value != null) {
                 val sizeModifier = androidx.compose.foundation.layout.c_2.d(
                     androidx.compose.foundation.layout.c_2.j(Modifier, m2.g_2.b(value.a)),

@@ -66,6 +66,15 @@ public final class MemoryTrimObserver implements ComponentCallbacks2, z5.g_2 {
     }
 
     @Override
+    public void a(boolean isOnline) {
+        if (this.loaderRef.get() == null) {
+            shutdown();
+        } else {
+            this.isOnline = isOnline;
+        }
+    }
+
+    @Override
     public void onLowMemory() {
         // Low memory is handled as trim level 80, the strongest standard level.
         onTrimMemory(80);

@@ -3,6 +3,7 @@ package app.launcher
 import android.app.Application
 import android.content.Context
 import android.content.pm.LauncherApps
+import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.os.UserHandle
 import androidx.core.content.ContextCompat
@@ -27,7 +28,7 @@ class InstalledApps(application: Application, itemQueries: ItemQueries) {
         val density = context.resources.displayMetrics.densityDpi
 
         // This app is always kept, other apps with "eather" in their label are hidden
-        return activityList.filter { it.applicationInfo.packageName == context.packageName || it.label.contains("eather", true).not() }.map {
+        return activityList.filter { it.applicationInfo.packageName == context.packageName || it.label.contains("eather", true).not() }.mapNotNull {
             val label =
                 if (it.applicationInfo.packageName == "com.quarelix.weather") "Weather" else it.label.toString()
             // A missing icon resource falls back to the launcher background drawable below rather
@@ -39,9 +40,12 @@ class InstalledApps(application: Application, itemQueries: ItemQueries) {
             }
             val packageName = it.applicationInfo.packageName
             val id = it.applicationInfo.uid
-            // Throws NameNotFoundException if the package is removed between listing and this
-            // lookup.
-            val category = context.packageManager.getPackageInfo(packageName, 0).applicationInfo!!.category
+            // A package removed between listing and this lookup is left out.
+            val category = try {
+                context.packageManager.getPackageInfo(packageName, 0).applicationInfo!!.category
+            } catch (_: PackageManager.NameNotFoundException) {
+                return@mapNotNull null
+            }
             // Google and Samsung apps are put into their own custom categories
             val groupCategory = when {
                 packageName.contains("google", ignoreCase = true) -> -66

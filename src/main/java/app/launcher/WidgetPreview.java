@@ -21,8 +21,7 @@ public final class WidgetPreview extends BaseItem {
     public final int spanY;
 
     public WidgetPreview(AppInfo appInfo, String name, String provider, String packageName, Drawable previewImage, int spanX, int spanY) {
-        // Only name and provider are checked, but hashCode also dereferences appInfo, packageName
-        // and previewImage.
+        // Only name and provider are checked; appInfo, packageName and previewImage may be null.
         ParamChecks.requireNonNullParam("name", name);
         ParamChecks.requireNonNullParam("provider", provider);
         this.appInfo = appInfo;
@@ -71,8 +70,8 @@ public final class WidgetPreview extends BaseItem {
     public int hashCode() {
         // Hash folds appInfo, name, provider, packageName in order, then previewImage, spanX,
         // spanY.
-        int c = h7_2.c(this.packageName, h7_2.c(this.provider, h7_2.c(this.name, this.appInfo.hashCode() * 31, 31), 31), 31);
-        return Integer.hashCode(this.spanY) + h7_2.w(this.spanX, (this.previewImage.hashCode() + c) * 31, 31);
+        int c = h7_2.c(this.packageName, h7_2.c(this.provider, h7_2.c(this.name, (this.appInfo == null ? 0 : this.appInfo.hashCode()) * 31, 31), 31), 31);
+        return Integer.hashCode(this.spanY) + h7_2.w(this.spanX, ((this.previewImage == null ? 0 : this.previewImage.hashCode()) + c) * 31, 31);
     }
 
     @Override

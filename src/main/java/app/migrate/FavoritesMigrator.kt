@@ -47,8 +47,8 @@ object FavoritesMigrator {
             allLauncherApps, PackageManager.MATCH_DEFAULT_ONLY
         )
 
-        // Takes the first home activity returned; this throws if the query comes back empty.
-        var defaultLauncherPackageName = installedLaunchers[0].activityInfo.packageName
+        // The home app that Android resolves the home intent to: the user's default.
+        var defaultLauncherPackageName = activity.packageManager.resolveActivity(allLauncherApps, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo?.packageName
 
         // Import only when one of the providers under this app's uid belongs to the default home package
         val allLauncherPackageNames =
@@ -99,20 +99,19 @@ object FavoritesMigrator {
                             val spanY = cursor.getInt(cursor.getColumnIndexOrThrow("spanY"))
                             val counter = cursor.getInt(cursor.getColumnIndexOrThrow("rank"))
 
-                            // Tracks the highest screen index seen, later stored as the screen
-                            // count.
-                            if (screenOrder > maxScreenOrder) maxScreenOrder = screenOrder
+                            // Tracks the highest page index among the page's (-100) rows; one more
+                            // is later stored as the screen count.
+                            if (container == -100 && screenOrder > maxScreenOrder) maxScreenOrder = screenOrder
 
                             if (itemType == 0) {
                                 // Package is the text between "component=" and the first slash; an
-                                // empty result ends the whole loop, not just this row.
+                                // empty result skips this row.
                                 val intentPackageName = intent.substringAfter("component=").substringBefore('/')
-                                    .ifEmpty { break }
+                                    .ifEmpty { continue }
                                 Log.d("Test", "App name: $title, screen: $screenOrder, itemType: $itemType, rank: $counter")
 
-                                // Items with a positive rank outside containers -100 and -101 are
-                                // treated as folder contents.
-                                if (counter > 0
+                                // Items outside containers -100 and -101 are folder contents.
+                                if (counter >= 0
                                     && container != -100
                                     && container != -101
                                 ) {
@@ -179,12 +178,12 @@ object FavoritesMigrator {
                                 itemDao.insertFolder(folderItem)
                                 Log.d("Test", "Folder name: $title, screen: $screenOrder, itemType: $itemType")
                             } else if (itemType == 4) {
-                                // An id is allocated for every widget row, even ones later stored
-                                // as custom widgets.
-                                var appWidgetId = appWidgetHost.allocateAppWidgetId()
+                                // An id is allocated for every widget row whose provider is read;
+                                // rows stored as custom widgets give it back.
                                 var appWidgetProvider : String
 
                                 appWidgetProvider = cursor.getString(cursor.getColumnIndexOrThrow("appWidgetProvider"))
+                                var appWidgetId = appWidgetHost.allocateAppWidgetId()
 
                                 Log.d("Test", "Widget name: $title, screen: $screenOrder, itemType: $itemType, appWidgetId: $appWidgetId, appWidgetProvider: $appWidgetProvider")
                                 Log.d("Test", "Widget name: $title, screen: $screenOrder, itemType: $itemType")
@@ -204,6 +203,7 @@ object FavoritesMigrator {
                                     )
 
                                     itemDao.insertCustomWidget(weatherWidget)
+                                    appWidgetHost.deleteAppWidgetId(appWidgetId)
                                 } else if (appWidgetProvider.contains("search") && spanX > 2) {
                                     val searchWidget = CustomWidgetPlacement(
                                         "SEARCH_WIDGET",
@@ -217,6 +217,7 @@ object FavoritesMigrator {
                                     )
 
                                     itemDao.insertCustomWidget(searchWidget)
+                                    appWidgetHost.deleteAppWidgetId(appWidgetId)
                                 } else {
                                     // Any other provider keeps its name with the allocated id and
                                     // original placement.
@@ -249,8 +250,8 @@ object FavoritesMigrator {
             }
 
             if (cursor != null) {
-                // Truncates the Long maximum to Int for storage.
-                infoRepository.setInt(PreferenceKeys.screenCountKey, maxScreenOrder.toInt())
+                // Zero-based page indexes: the count is the highest one plus one.
+                infoRepository.setInt(PreferenceKeys.screenCountKey, maxScreenOrder.toInt() + 1)
                 infoRepository.setBoolean(PreferenceKeys.migrationKey, true)
                 EventLogger.logEvent("migration_completed")
             } else {

@@ -35,6 +35,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
@@ -114,6 +115,8 @@ class WebBrowserScreen {
                 }
             }
         }
+        // The WebView goes with the screen: it is destroyed when the screen leaves composition.
+        DisposableEffect(wv) { onDispose { wv.destroy() } }
         // Back goes back in the page history, putting that page's address in the field (s.y0_2
         // case 27); with no history left, the activity's own Back closes the browser.
         BackHandler(wv.canGoBack()) { s.y0_2(wv, 27, currentUrl).invoke() }

@@ -22,8 +22,6 @@ class CategoryLoader(
         // The set drops duplicate categories, so each id is looked up and stored once.
         val categories = applications.map { it.category }.toSet()
         for (category in categories) {
-            if (category == ApplicationInfo.CATEGORY_IMAGE)
-                continue
             val context: Context = viewModel.application.applicationContext
             // A failed title lookup falls back to "None" so one category cannot stop the loop.
             val title = try {

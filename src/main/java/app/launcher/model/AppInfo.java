@@ -89,8 +89,7 @@ public final class AppInfo extends BaseItem implements app.launcher.AppItem {
         int result = Integer.hashCode(this.appId) * 31;
         result = h7_2.c(this.name, result, 31);
         result = h7_2.c(this.packageName, result, 31);
-        // A null icon throws NullPointerException here, though equals accepts it.
-        result = (this.icon.hashCode() + result) * 31;
+        result = ((this.icon == null ? 0 : this.icon.hashCode()) + result) * 31;
         result = h7_2.w(this.notificationCount, result, 31);
         return Integer.hashCode(this.category) + result;
     }

@@ -44,6 +44,7 @@ public final class MainActivity extends InjectableActivity {
     public UserDataStore datastore;
     public ItemQueries dao;
     public InstalledApps repo;
+    private final WallpaperColorListener colorsListener = new WallpaperColorListener();
 
     public static final int INITIAL_FLAGS = 0;
 
@@ -91,8 +92,8 @@ public final class MainActivity extends InjectableActivity {
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
         Handler handler = new Handler(Looper.getMainLooper());
         // Color-change callbacks are posted to the main looper, so the listener runs on the UI
-        // thread.
-        wallpaperManager.addOnColorsChangedListener(new WallpaperColorListener(), handler);
+        // thread; onDestroy removes it.
+        wallpaperManager.addOnColorsChangedListener(colorsListener, handler);
 
         // Seeds the palette once at startup, because the listener only fires on later changes;
         // only the system wallpaper colors are read.
@@ -121,6 +122,12 @@ public final class MainActivity extends InjectableActivity {
                 callback.invoke();
             }
         }
+    }
+
+    @Override
+    public final void onDestroy() {
+        WallpaperManager.getInstance(this).removeOnColorsChangedListener(colorsListener);
+        super.onDestroy();
     }
 
     @Override

@@ -746,7 +746,7 @@ public final class HomeScreen {
         q.u(false);
         androidx.compose.runtime.MutableIntState currentPage = (androidx.compose.runtime.MutableIntState) currentPage_obj;
         q.W(1157296644);
-        boolean filteredChanged = q.h(filteredUnsorted);
+        boolean filteredChanged = q.h(filteredUnsorted) | q.f(itemsPerPage);
         Object pages_obj = q.M();
         // Pages are recomputed when the filtered list or the per-page count changes. Each rebuild
         // logs the number of pages.

@@ -66,11 +66,11 @@ fun installApp(packageName: String, label: String, category: Int = ApplicationIn
 }
 
 /**
- * The other launcher, as on a phone that had it: its home activity, first in the HOME query, and
- * its favourites provider (the stand-in), serving [favorites] (CSV, the first line names the
- * columns) or, with none, unreadable.
+ * The other launcher, as on a phone that had it: its home activity, first in the HOME query (with
+ * the default [priority]), and its favourites provider (the stand-in), serving [favorites] (CSV,
+ * the first line names the columns) or, with none, unreadable.
  */
-fun installOtherLauncher(favorites: String?) {
+fun installOtherLauncher(favorites: String?, priority: Int = 1) {
     val context = ApplicationProvider.getApplicationContext<Context>()
     val packageName = "com.example.otherlauncher"
     val application = ApplicationInfo().apply { this.packageName = packageName; uid = 10_999 }
@@ -88,7 +88,7 @@ fun installOtherLauncher(favorites: String?) {
     packageManager.addIntentFilterForActivity(home, IntentFilter(Intent.ACTION_MAIN).apply {
         addCategory(Intent.CATEGORY_HOME)
         addCategory(Intent.CATEGORY_DEFAULT)
-        priority = 1
+        this.priority = priority
     })
     if (favorites != null) context.getFileStreamPath(FavoritesProvider.FILE).writeText(favorites)
 }

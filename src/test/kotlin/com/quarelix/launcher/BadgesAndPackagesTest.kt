@@ -67,7 +67,11 @@ class BadgesTest {
     }
 }
 
-/** Job 11: LauncherApps tells the launcher of an installed app, which joins the drawer, and of a removed one, which leaves its page, the dock, its folder and the drawer. */
+/**
+ * Job 11: LauncherApps tells the launcher of an installed app, which joins the drawer, and of a
+ * removed one, which leaves its page, the dock, its folder and the drawer; an app that LauncherApps
+ * still lists but whose package has gone (removed during a reload) is left out of the reload.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PackageChangesTest {
@@ -75,6 +79,7 @@ class PackageChangesTest {
     fun anInstalledAppJoinsTheDrawerAndARemovedOneLeavesItsPlaces() {
         installApp("com.example.mail", "Mail")
         installApp("com.example.maps", "Maps")
+        installApp("com.example.music", "Music")
         finishedWalkthrough(
             AppPlacement(0, "Mail", "com.example.mail", -100, 0, 0, 0, 0, 1, 1, 0x600),
             AppPlacement(0, "Mail", "com.example.mail", -101, 0, -1010, 0, 0, 1, 1, 0x600),
@@ -88,6 +93,7 @@ class PackageChangesTest {
         // The drawer labels an app as LauncherApps does; this host gives the package's name.
         installApp("com.example.notes", "com.example.notes")
         val context = ApplicationProvider.getApplicationContext<Context>()
+        shadowOf(context.packageManager).deletePackage("com.example.music")
         shadowOf(context.getSystemService(LauncherApps::class.java)).notifyPackageAdded("com.example.notes")
         uninstallApp("com.example.mail")
         // Mail leaves the page, the dock and the folder, which keeps Maps.
@@ -97,7 +103,7 @@ class PackageChangesTest {
         screen.swipeUp()
         screen.until { "com.example.notes" in texts() }
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("com.example.notes", "Maps")))
-        assertTrue(screen.texts().toString(), screen.texts().none { it == "Mail" || it == "com.example.mail" } && "Mail" !in descriptions())
+        assertTrue(screen.texts().toString(), screen.texts().none { it == "Mail" || it == "com.example.mail" || it == "Music" } && "Mail" !in descriptions())
     }
 }
 

@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 3: a swipe up opens the drawer with the installed apps; the search bar filters them and its clear button empties it; Back closes it; a fast flick opens it, a swipe down closes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +66,23 @@ class DrawerTest {
         screen.swipeDown()
         screen.until { "Search" !in texts() }
         assertTrue(screen.texts().toString(), "Search" !in screen.texts())
+    }
+}
+
+/** Job 3: on a taller phone the drawer's pages take the rows that fit the measured pager (28 apps here), not the first guess of 20. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1100dp")
+class DrawerPagesOnATallerPhoneTest {
+    @Test
+    fun thePagesTakeTheRowsThatFit() {
+        val packages = (1..22).map { "com.example.app%02d".format(it) }
+        packages.forEach { installApp(it, it) }
+        finishedWalkthrough()
+        val screen = Screen()
+        val vm = ViewModelProvider(screen.activity)[HomeViewModel::class.java]
+        screen.until { (vm.state.value as HomeState).drawerApps.size == packages.size }
+        screen.swipeUp()
+        screen.until { shownTexts().count { it in packages } == packages.size }
+        assertEquals(packages, screen.shownTexts().filter { it in packages }.sorted())
     }
 }

@@ -81,12 +81,51 @@ class FavoritesImportTest : FirstRun() {
         assertEquals(expected, cells())
         assertTrue(event())
         assertEquals(true, preference(PreferenceKeys.migrationKey))
-        // The highest screen among the rows.
+        // One page: the page's rows lie on screen 0 (a dock row's screen is its slot).
         assertEquals(1, preference(PreferenceKeys.screenCountKey))
         // A second run finds the first run done and imports nothing.
         val database = ApplicationProvider.getApplicationContext<BaseApplication>().component.database
         runBlocking(Dispatchers.IO) { FavoritesMigrator.migrate(screen.activity) }
         assertEquals(6, runBlocking(Dispatchers.IO) { database.query("SELECT COUNT(*) FROM app_placement", null).use { it.moveToFirst(); it.getInt(0) } })
+    }
+}
+
+/**
+ * Job 15: rows on screens 0 to 2 give three pages; a row whose intent names no package is skipped,
+ * not the rows after it; a folder's first app (rank 0) goes inside the folder by its rank.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FavoritesOverThreePagesTest : FirstRun() {
+    @Test
+    fun rowsOverThreePagesArriveWithTheirFolder() {
+        listOf("Mail", "Maps", "Music").forEach { installApp("com.example.${it.lowercase()}", it) }
+        start("_id,title,intent,container,itemType,screen,cellX,cellY,spanX,spanY,rank\n" +
+            "1,Nameless,#Intent;component=/.Main;end,-100,0,0,0,0,1,1,0\n2,Mail,#Intent;component=com.example.mail/.Main;end,-100,0,1,0,0,1,1,0\n" +
+            "3,Work,,-100,2,2,1,1,1,1,0\n4,Maps,#Intent;component=com.example.maps/.Main;end,3,0,2,1,1,1,1,0\n" +
+            "5,Music,#Intent;component=com.example.music/.Main;end,3,0,2,1,1,1,1,1\n")
+        val expected = listOf("Mail -100 1 0,0 1x1", "Maps 3 0 0,0 1x1", "Music 3 0 1,0 1x1", "Work -100 2 1,1 1x1")
+        screen.until { cells() == expected && preference(PreferenceKeys.screenCountKey) == 3 }
+        assertEquals(expected, cells())
+        assertEquals(3, preference(PreferenceKeys.screenCountKey))
+    }
+}
+
+/** Job 15: the other launcher is the user's default home, though this launcher's home activity comes first in the query: its favourites are imported. */
+@RunWith(RobolectricTestRunner::class)
+class FavoritesOfTheDefaultHomeTest : FirstRun() {
+    @Test
+    fun theDefaultHomesFavouritesAreImported() {
+        installApp("com.example.mail", "Mail")
+        installOtherLauncher("_id,title,intent,container,itemType,screen,cellX,cellY,spanX,spanY,rank\n" +
+            "1,Mail,#Intent;component=com.example.mail/.Main;end,-100,0,0,0,0,1,1,0\n", priority = -1)
+        val context = ApplicationProvider.getApplicationContext<BaseApplication>()
+        @Suppress("DEPRECATION")
+        context.packageManager.addPreferredActivity(IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_HOME); addCategory(Intent.CATEGORY_DEFAULT) },
+            IntentFilter.MATCH_CATEGORY_EMPTY, null, ComponentName("com.example.otherlauncher", "com.example.otherlauncher.Home"))
+        finishedWalkthrough()
+        screen = Screen()
+        screen.until { cells() == listOf("Mail -100 0 0,0 1x1") }
+        assertEquals(listOf("Mail -100 0 0,0 1x1"), cells())
     }
 }
 

@@ -82,13 +82,15 @@ abstract class Walkthrough {
 class WalkthroughTest : Walkthrough() {
     @Test
     fun chosenAppsArePlacedAndTheLauncherFollows() {
+        installApp("com.example.photos", "Photos", ApplicationInfo.CATEGORY_IMAGE)
         start()
         assertTrue(screen.tags().toString(), "walkthrough" in screen.tags())
         // Each row shows its category's title (CategoryLoader's, over the system's category titles).
-        assertTrue(screen.texts().toString(), listOf("Tools", "Maps &Maps & Navigation", "Music & Audio & Audio").all { it in screen.texts() })
-        assertTrue(listOf("Notes", "Calc", "Maps", "Music").all { ticked(it) })
+        assertTrue(screen.texts().toString(), listOf("Tools", "Maps &Maps & Navigation", "Music & Audio & Audio", "Photos & Images & Images").all { it in screen.texts() })
+        assertTrue(listOf("Notes", "Calc", "Maps", "Music", "Photos").all { ticked(it) })
         click("Calc")
         click("Music")
+        click("Photos")
         assertTrue(!ticked("Calc") && !ticked("Music") && ticked("Notes") && ticked("Maps"))
 
         click("Continue")

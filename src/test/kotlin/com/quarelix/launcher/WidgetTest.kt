@@ -14,6 +14,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.launcher.AppCache
+import app.launcher.WidgetPreview
+import app.launcher.model.AppInfo
 import app.launcher.model.AppPlacement
 import app.launcher.model.CustomWidgetPlacement
 import app.launcher.model.Placement
@@ -52,6 +54,17 @@ open class Widgets : EditMode() {
         fun find(view: View): List<AppWidgetHostView> = listOfNotNull(view as? AppWidgetHostView) +
             ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { find(group.getChildAt(it)) } } ?: emptyList())
         return find(screen.activity.window.decorView)
+    }
+}
+
+/** Job 8: a preview without its app or image, and an app without an icon, hash as their equals compares them, as the picker's and the drawer's sets and maps need. */
+@RunWith(RobolectricTestRunner::class)
+class MissingPartsHashTest {
+    @Test
+    fun aPreviewOrAppWithMissingPartsHashes() {
+        val preview = { WidgetPreview(null, "Clock", "com.example.clock/.ClockWidget", null, null, 2, 1) }
+        val app = { AppInfo(1, "Mail", "com.example.mail", null, 0, 0) }
+        assertEquals(setOf(preview(), app()), setOf(preview(), app()))
     }
 }
 

@@ -1,6 +1,7 @@
 package com.quarelix.launcher.weather
 
 import android.content.Intent
+import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,6 +14,9 @@ import com.quarelix.launcher.Screen
 import com.quarelix.launcher.finishedWalkthrough
 import com.quarelix.launcher.weather.core.WeatherActivity
 import com.quarelix.launcher.weather.core.data.database.WeatherLocation
+import com.quarelix.launcher.weather.core.domain.MapForecastStringToIconId
+import com.quarelix.launcher.weather.core.domain.WeatherSummary
+import com.quarelix.launcher.weather.core.presentation.composables.now.CloudCoverageCard
 import com.quarelix.weather.R
 import java.time.Instant
 import java.time.LocalDate
@@ -98,6 +102,10 @@ class WeatherActivityTest : WeatherFixture() {
         screen.activity.onBackPressedDispatcher.onBackPressed()
         screen.until { showsNow(paris, celsius = true) }
         assertTrue(screen.shownTexts().toString(), screen.showsNow(paris, celsius = true))
+        // A coverage between two bands' whole-number edges takes the next band up, not the fullest.
+        screen.activity.setContent { CloudCoverageCard().Invoke(25.5) }
+        screen.until { "Partly cloudy" in texts() }
+        assertTrue(screen.texts().toString(), "Partly cloudy" in screen.texts())
     }
 }
 
@@ -118,6 +126,10 @@ class ForecastTest : WeatherFixture() {
         assertTrue(screen.texts().toString(), "Feels Like" !in screen.texts())
         screen.click("Today")
         assertTrue(screen.texts().toString(), screen.texts().any { it.endsWith("| Day") } && screen.texts().any { it.endsWith("| Night") })
+        // Drizzle hours count as rain in a half-day's summary, and snow without an intensity word takes the snow icon.
+        val drizzle = runBlocking(Dispatchers.IO) { dao.getAllDaysWithHours(paris.id) }.first().hours.map { it.copy(condition = "Light drizzle") }
+        assertEquals("Rain", WeatherSummary.INSTANCE.generateHalfDayWeatherSummary(drizzle, true, 50).second)
+        assertEquals(R.drawable.snowy_6, MapForecastStringToIconId.INSTANCE.invoke("Patchy snow possible", true, 0.0))
     }
 }
 

@@ -24,8 +24,8 @@ class LauncherApplication: BaseApplication() {
 
         MobileAds.initialize(this)
 
-        // Analytics collection is switched off in every build where IS_DEBUG is false.
-        if (BuildConfig.IS_DEBUG.not()) {
+        // Analytics collection is switched off in debug builds.
+        if (BuildConfig.IS_DEBUG) {
             FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(false)
         }
     }

@@ -34,7 +34,9 @@ public final class MapForecastStringToIconId {
                                         StringSearch.contains(lowerCase, "light snow", false) ? R.drawable.snowy_6 :
                                                 StringSearch.contains(lowerCase, "moderate snow", false) ? R.drawable.snowy_6 :
                                                         StringSearch.contains(lowerCase, "heavy snow", false) ? R.drawable.snowy_6 :
+                                                        StringSearch.contains(lowerCase, "snow", false) ? R.drawable.snowy_6 :
                                                                 StringSearch.contains(lowerCase, "rain", false) ? R.drawable.rainy_7 :
+                                                                StringSearch.contains(lowerCase, "drizzle", false) ? R.drawable.rainy_7 :
                                                                         StringSearch.contains(lowerCase, "sleet", false) ? R.drawable.hail :
                                                                                 StringSearch.contains(lowerCase, "ice pellets", false) ? R.drawable.hail :
                                                                                         StringSearch.contains(lowerCase, "mist", false) ? R.drawable.fog :

@@ -35,12 +35,12 @@ class NowScreen {
   @Composable
   fun Invoke(state: WeatherState, onEvent: (WeatherEvent) -> Unit) {
     val context = LocalContext.current
-    // Read on every recomposition, but the hours filter below only re-runs when daysWithHours
-    // changes, so an hour can stay "current" after it has passed.
+    // Read on every recomposition; the hours filter below re-runs when daysWithHours or the hour
+    // changes, so a passed hour leaves the list at the next recomposition.
     val currentTime = Instant.now().epochSecond
     val days = remember(state.daysWithHours) { state.daysWithHours.map { it.day } }
     // Upcoming hours only, in chronological order
-    val hours = remember(state.daysWithHours) { state.daysWithHours.flatMap { it.hours }.sortedBy { it.time_epoch }.filter { it.time_epoch > currentTime } }
+    val hours = remember(state.daysWithHours, currentTime / 3600) { state.daysWithHours.flatMap { it.hours }.sortedBy { it.time_epoch }.filter { it.time_epoch > currentTime } }
     val currentWeather = remember(state.current) { state.current }
     val currentHour = remember(hours) { hours.firstOrNull() }
     val currentDateString = WeatherUtils.INSTANCE.getCurrentDateString()

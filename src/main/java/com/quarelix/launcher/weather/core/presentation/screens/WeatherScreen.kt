@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
@@ -290,9 +291,7 @@ class WeatherScreen {
                         fontSize = 20.sp
                     )
                     if (isLocal) {
-                        // This spacer sits in a Row, so the height has no effect on horizontal
-                        // spacing between the title and the icon.
-                        Spacer(modifier = Modifier.height(8.dp))
+                        Spacer(modifier = Modifier.width(8.dp))
                         Icon(
                             Icons.Filled.LocationOn,
                             contentDescription = "Local Location Icon",

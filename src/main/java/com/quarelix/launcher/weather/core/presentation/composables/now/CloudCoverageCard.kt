@@ -20,13 +20,13 @@ import com.quarelix.weather.R
 
 class CloudCoverageCard {
     /**
-     * Bands are closed on both ends with whole-number edges: 0–25, 26–50 and 51–75; whatever
-     * matches none of them uses the fullest cloud icon.
+     * Bands: 0–25, above 25 to 50 and above 50 to 75; whatever matches none of them uses the
+     * fullest cloud icon.
      */
     private fun coverageToIcon(cloudCoverage: Double): Int {
         return if (0 <= cloudCoverage && cloudCoverage <= 25) R.drawable.cloud
-        else if (26 <= cloudCoverage && cloudCoverage <= 50) R.drawable.cloudy
-        else if (51 <= cloudCoverage && cloudCoverage <= 75) R.drawable.very_cloudy
+        else if (25 < cloudCoverage && cloudCoverage <= 50) R.drawable.cloudy
+        else if (50 < cloudCoverage && cloudCoverage <= 75) R.drawable.very_cloudy
         else R.drawable.clouds_max
     }
 
@@ -35,8 +35,8 @@ class CloudCoverageCard {
      */
     private fun coverageToText(cloudCoverage: Double): String {
         return if (0 <= cloudCoverage && cloudCoverage <= 25) "Minimal clouds"
-        else if (26 <= cloudCoverage && cloudCoverage <= 50) "Partly cloudy"
-        else if (51 <= cloudCoverage && cloudCoverage <= 75) "Mostly cloudy"
+        else if (25 < cloudCoverage && cloudCoverage <= 50) "Partly cloudy"
+        else if (50 < cloudCoverage && cloudCoverage <= 75) "Mostly cloudy"
         else "Very cloudy"
     }
 

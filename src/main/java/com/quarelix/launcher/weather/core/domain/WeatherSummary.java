@@ -119,7 +119,7 @@ public final class WeatherSummary {
                 scores.put("Blowing Snow", Integer.valueOf(((Number) scores.getOrDefault("Blowing Snow", 0)).intValue() + 2));
             } else if(i_2.O0(lowerCondition, "blizzard", false)) {
                 scores.put("Blizzard", Integer.valueOf(((Number) scores.getOrDefault("Blizzard", 0)).intValue() + 5));
-            } else if(i_2.O0(lowerCondition, "light snow", false) || i_2.O0(lowerCondition, "moderate snow", false) || i_2.O0(lowerCondition, "heavy snow", false) || i_2.O0(lowerCondition, "snow", false)) {
+            } else if(i_2.O0(lowerCondition, "snow", false)) {
                 scores.put("Snow", Integer.valueOf(((Number) scores.getOrDefault("Snow", 0)).intValue() + 3));
             } else if(i_2.O0(lowerCondition, "rain", false) || i_2.O0(lowerCondition, "drizzle", false)) {
                 scores.put("Rain", Integer.valueOf(((Number) scores.getOrDefault("Rain", 0)).intValue() + 5));

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * one (not the weather page before the first); then, after a pause that lets the item leave the
  * zone, settling ends.
  */
-class z_2(
+class EdgePageFlip(
     private val target: Long,
     private val pager: z.i0,
     private val beyond: OffsetBeyondLimit,

@@ -9,8 +9,8 @@ public abstract class SectionContent {
     public static final u0.b_2 SectionHeader;
 
     static {
-        SectionHeader = new u0.b_2(-1772967607, m_2.C, false);
-        SectionFooter = new u0.b_2(-898288290, m_2.D, false);
+        SectionHeader = new u0.b_2(-1772967607, GridSingletons.sectionHeader, false);
+        SectionFooter = new u0.b_2(-898288290, GridSingletons.sectionFooter, false);
     }
 
 }

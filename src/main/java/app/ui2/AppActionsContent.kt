@@ -4,7 +4,7 @@ import android.content.Context
 import app.grid.ActionButtons
 import app.grid.actionButton
 import app.grid.EventDispatchAction
-import app.grid.GridEmptyContent
+import app.grid.AppInfoIconContent
 import app.launcher.AppInfo
 import app.launcher.model.LauncherItem
 import app.launcher.model.Placement
@@ -231,7 +231,7 @@ class AppActionsContent(
                 // uses the same check.
                 if (isApp && (launcherItem as AppInfo).packageName != appContext.packageName) {
                     val infoModifier = androidx.compose.foundation.layout.c_2.g(modifier, 24f)
-                    cd.a0_2.i(y0_2(appContext, 18, launcherItem), infoModifier, false, null, null, GridEmptyContent.EmptyContent, composerImpl, 196656, 28)
+                    cd.a0_2.i(y0_2(appContext, 18, launcherItem), infoModifier, false, null, null, AppInfoIconContent.AppInfoIcon, composerImpl, 196656, 28)
                 }
                 // Closes the header row's groups before the action row opens.
                 o6.h_2.t(composerImpl, false, false, true, false)

@@ -631,7 +631,7 @@ public final class HomeScreen {
                 boolean interactionChanged = q.h(interactionSource) | q.h(keyboardController);
                 Object interactionRememberObj = q.M();
                 if (interactionChanged || interactionRememberObj == optionsExpanded_empty) {
-                    interactionRememberObj = new CacheReleaseEffect(interactionSource, keyboardController, null);
+                    interactionRememberObj = new SearchFocusEffect(interactionSource, keyboardController, null);
                     q.i0(interactionRememberObj);
                 }
                 q.u(false);

@@ -342,7 +342,7 @@ class k0_2 : z5.h_2 {
     /**
      * One widget's preview in the picker, at its size on the page, with its name; a tap picks it. It
      * is a draggable cell: a long press lifts it (DragStartHandler sends ItemClick) and a drop on a
-     * page's empty cell adds it there (ScreenStateBuilder's AddWidgetToHomescreen), both to [onClick].
+     * page's empty cell adds it there (AddWidgetToHomescreenDropAction's AddWidgetToHomescreen), both to [onClick].
      */
     fun y(item: app.launcher.WidgetPreview, modifier: Modifier, onClick: (app.launcher.WidgetPreview) -> Unit, selectedIndex: Int, composer: androidx.compose.runtime.Composer, changed: Int) = composer.short().compose {
         app.grid.DragTarget(modifier, item, item, onClick) {

@@ -317,7 +317,7 @@ internal fun endDrag(
                             if (draggedItem is AppPlacement) {
                                 // Create a folder from both apps.
                                 state.setDropAction(
-                                    CacheEvictJob(
+                                    MakeFolderDropAction(
                                         draggedItem.container,
                                         draggedItem.cellX,
                                         draggedItem.cellY,
@@ -330,7 +330,7 @@ internal fun endDrag(
                                 )
                             } else if (draggedItem is AppInfo) {
                                 state.setDropAction(
-                                    CacheEvictNotifyJob(
+                                    MakeFolderFromDrawerDropAction(
                                         item.container,
                                         item.cellX,
                                         item.cellY,
@@ -347,9 +347,9 @@ internal fun endDrag(
                     is FolderPlacement -> {
                         if (draggedItem is AppPlacement) {
                             // Move the dragged app into the folder.
-                            state.setDropAction(CacheEvictWithSourceJob(draggedItem.container, draggedItem.cellX, draggedItem.cellY, draggedItem.screenId, draggedItem, item, null, onHomeItemsUpdated))
+                            state.setDropAction(MoveAppToFolderDropAction(draggedItem.container, draggedItem.cellX, draggedItem.cellY, draggedItem.screenId, draggedItem, item, null, onHomeItemsUpdated))
                         } else if (draggedItem is AppInfo) {
-                            state.setDropAction(EmitResultJob(onHomeItemsUpdated, draggedItem, item, null))
+                            state.setDropAction(AddAppToFolderDropAction(onHomeItemsUpdated, draggedItem, item, null))
                         }
                     }
                     is BlankGridItem -> {
@@ -364,7 +364,7 @@ internal fun endDrag(
                             when (draggedItem) {
                                 is AppPlacement -> {
                                     val id = draggedItem.id
-                                    state.setDropAction(ScreenCacheEvictor(screenId, container, x, y, onHomeItemsUpdated, id, null))
+                                    state.setDropAction(UpdateAppPositionDropAction(screenId, container, x, y, onHomeItemsUpdated, id, null))
                                 }
                                 is FolderPlacement -> {
                                     val id = draggedItem.id
@@ -374,14 +374,14 @@ internal fun endDrag(
                                 }
                                 is Positioned -> {
                                     val id = draggedItem.id
-                                    state.setDropAction(ScreenCacheEvictorWithState(screenId, container, x, y, onHomeItemsUpdated, id, draggedItem as DragItem, null))
+                                    state.setDropAction(UpdateWidgetPositionDropAction(screenId, container, x, y, onHomeItemsUpdated, id, draggedItem as DragItem, null))
                                 }
                                 is DragWidget -> {
-                                    state.setDropAction(ScreenStateBuilder(onHomeItemsUpdated, draggedItem, screenId, x, y, container, null))
+                                    state.setDropAction(AddWidgetToHomescreenDropAction(onHomeItemsUpdated, draggedItem, screenId, x, y, container, null))
                                 }
                                 is AppInfo -> {
                                     // This is for apps dragged from the drawer.
-                                    state.setDropAction(ScreenBoundsBuilder(onHomeItemsUpdated, draggedItem, screenId, x, y, container, null))
+                                    state.setDropAction(AddAppToHomescreenDropAction(onHomeItemsUpdated, draggedItem, screenId, x, y, container, null))
                                 }
                             }
                         }

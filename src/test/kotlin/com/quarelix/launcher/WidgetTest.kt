@@ -104,7 +104,7 @@ class WidgetPickerTest : Widgets() {
 
 /**
  * Job 8: a preview lifted out of the picker by a long press (ItemClick: the picker gives way to the
- * page) and let go on an empty cell is added there (ScreenStateBuilder's AddWidgetToHomescreen).
+ * page) and let go on an empty cell is added there (AddWidgetToHomescreenDropAction's AddWidgetToHomescreen).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

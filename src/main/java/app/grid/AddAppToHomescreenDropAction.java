@@ -12,33 +12,33 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builds an add-app request from a captured AppInfo item and passes it to the callback.
  */
-public final class ScreenBoundsBuilder extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
+public final class AddAppToHomescreenDropAction extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
     public final Function1<? super AddAppToHomescreen, Unit> $onBuilt;
-    public final BaseItem $stateHolder;
-    public final long $timestamp;
-    public final int $widthValue;
-    public final int $heightValue;
-    public final int $sizeMode;
+    public final BaseItem $app;
+    public final long $screen;
+    public final int $cellX;
+    public final int $cellY;
+    public final int $container;
 
-    public ScreenBoundsBuilder(Function1<? super AddAppToHomescreen, Unit> onBuilt, BaseItem base, long timestamp, int widthValue, int heightValue, int sizeMode, Continuation continuation) {
+    public AddAppToHomescreenDropAction(Function1<? super AddAppToHomescreen, Unit> onBuilt, BaseItem app, long screen, int cellX, int cellY, int container, Continuation continuation) {
         super(1, continuation);
         this.$onBuilt =  onBuilt;
-        this.$stateHolder = base;
-        this.$timestamp = timestamp;
-        this.$widthValue = widthValue;
-        this.$heightValue = heightValue;
-        this.$sizeMode = sizeMode;
+        this.$app = app;
+        this.$screen = screen;
+        this.$cellX = cellX;
+        this.$cellY = cellY;
+        this.$container = container;
     }
 
     @Override
     public final Continuation create(Continuation<?> continuation) {
         // Each run reuses the same captured item and values with a new continuation.
-        return new ScreenBoundsBuilder(this.$onBuilt, this.$stateHolder, this.$timestamp, this.$widthValue, this.$heightValue, this.$sizeMode, continuation);
+        return new AddAppToHomescreenDropAction(this.$onBuilt, this.$app, this.$screen, this.$cellX, this.$cellY, this.$container, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Continuation<? super Unit> continuation) {
-        return ((ScreenBoundsBuilder) create(continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AddAppToHomescreenDropAction) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -46,7 +46,7 @@ public final class ScreenBoundsBuilder extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         // The item must be an AppInfo, otherwise the cast throws and the callback is not called.
         // Unlike the widget variant, no span values are passed.
-        this.$onBuilt.invoke(new AddAppToHomescreen((AppInfo) this.$stateHolder, this.$timestamp, this.$widthValue, this.$heightValue, this.$sizeMode));
+        this.$onBuilt.invoke(new AddAppToHomescreen((AppInfo) this.$app, this.$screen, this.$cellX, this.$cellY, this.$container));
         return Unit.INSTANCE;
     }
 }

@@ -9,35 +9,35 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Same as ScreenCacheEvictor: the callback receives the same UpdateAppPosition.
+ * Same as UpdateAppPositionDropAction: the callback receives the same UpdateAppPosition.
  */
-public final class ScreenCacheEvictorAlt extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
+public final class UpdateAppPositionDropActionAlt extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
     public final int $containerId;
     public final Function1<? super UpdateAppPosition, Unit> $onLoaded;
     public final int $positionX;
     public final int $positionY;
     public final long $screenId;
-    public final int $sizeMode;
+    public final int $id;
 
-    public ScreenCacheEvictorAlt(long screenId, int containerId, int positionX, int positionY, Function1<? super UpdateAppPosition, Unit> onLoaded, int sizeMode, Continuation continuation) {
+    public UpdateAppPositionDropActionAlt(long screenId, int containerId, int positionX, int positionY, Function1<? super UpdateAppPosition, Unit> onLoaded, int id, Continuation continuation) {
         super(1, continuation);
         this.$screenId = screenId;
         this.$containerId = containerId;
         this.$positionX = positionX;
         this.$positionY = positionY;
         this.$onLoaded =  onLoaded;
-        this.$sizeMode = sizeMode;
+        this.$id = id;
     }
 
     @Override
     public final Continuation create(Continuation<?> continuation) {
         // Each run gets a new instance carrying the same captured cell and callback.
-        return new ScreenCacheEvictorAlt(this.$screenId, this.$containerId, this.$positionX, this.$positionY, this.$onLoaded, this.$sizeMode, continuation);
+        return new UpdateAppPositionDropActionAlt(this.$screenId, this.$containerId, this.$positionX, this.$positionY, this.$onLoaded, this.$id, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Continuation<? super Unit> continuation) {
-        return ((ScreenCacheEvictorAlt) create(continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateAppPositionDropActionAlt) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -45,9 +45,9 @@ public final class ScreenCacheEvictorAlt extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         // Drop the cached entry for this cell before reporting the new bounds
         AppCache.cache.remove("screen" + this.$screenId + " container" + this.$containerId + " " + this.$positionX + ", " + this.$positionY);
-        // Argument order is size mode, x, y, container, screen. Removal happens first, so the
+        // Argument order is id, x, y, container, screen. Removal happens first, so the
         // callback never sees the stale entry.
-        this.$onLoaded.invoke(new UpdateAppPosition(this.$sizeMode, this.$positionX, this.$positionY, this.$containerId, this.$screenId));
+        this.$onLoaded.invoke(new UpdateAppPosition(this.$id, this.$positionX, this.$positionY, this.$containerId, this.$screenId));
         return Unit.INSTANCE;
     }
 }

@@ -13,34 +13,34 @@ import kotlin.jvm.functions.Function1;
 /**
  * Asks for a drawer app to be added to an existing folder, identified by the folder's id.
  */
-public final class EmitResultJob extends SuspendLambda implements Function1<Object, Object> {
+public final class AddAppToFolderDropAction extends SuspendLambda implements Function1<Object, Object> {
     public final Function1 $onFinish;
-    public final BaseItem $sourcePageRef;
-    public final Placement $targetPageRef;
+    public final BaseItem $app;
+    public final Placement $folder;
 
-    public EmitResultJob(Function1 function1, BaseItem baseItem, Placement placement, Continuation continuation) {
+    public AddAppToFolderDropAction(Function1 onFinish, BaseItem app, Placement folder, Continuation continuation) {
         super(1, continuation);
-        this.$onFinish = function1;
-        this.$sourcePageRef = baseItem;
-        this.$targetPageRef = placement;
+        this.$onFinish = onFinish;
+        this.$app = app;
+        this.$folder = folder;
     }
 
     @Override
     public final Continuation create(Continuation continuation) {
-        return new EmitResultJob(this.$onFinish, this.$sourcePageRef, this.$targetPageRef, continuation);
+        return new AddAppToFolderDropAction(this.$onFinish, this.$app, this.$folder, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return ((EmitResultJob) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object completion) {
+        return ((AddAppToFolderDropAction) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ma.b_2.a0(obj);
+    public final Object invokeSuspend(Object result) {
+        ma.b_2.a0(result);
         // The source must be an AppInfo and the target a FolderPlacement, otherwise the casts
         // throw. Unlike the home-screen drops, no cache entry is evicted here.
-        this.$onFinish.invoke(new AddAppToFolder((AppInfo) this.$sourcePageRef, ((FolderPlacement) this.$targetPageRef).id));
+        this.$onFinish.invoke(new AddAppToFolder((AppInfo) this.$app, ((FolderPlacement) this.$folder).id));
         return Unit.INSTANCE;
     }
 }

@@ -13,38 +13,38 @@ import kotlin.jvm.functions.Function1;
 /**
  * Marks the view model as dragging and then requests a swap between the two app placements.
  */
-public final class LoadStartJob extends SuspendLambda implements Function1<Object, Object> {
-    public final BaseItem $otherApp;
+public final class SwapAppsDropAction extends SuspendLambda implements Function1<Object, Object> {
+    public final BaseItem $firstApp;
     public final Function1 $onFinish;
-    public final Placement $sourcePageRef;
+    public final Placement $secondApp;
     public final ScreenState $viewModel;
 
-    public LoadStartJob(ScreenState screenState, Function1 function1, BaseItem baseItem, Placement placement, Continuation continuation) {
+    public SwapAppsDropAction(ScreenState viewModel, Function1 onFinish, BaseItem firstApp, Placement secondApp, Continuation continuation) {
         super(1, continuation);
-        this.$viewModel = screenState;
-        this.$onFinish = function1;
-        this.$otherApp = baseItem;
-        this.$sourcePageRef = placement;
+        this.$viewModel = viewModel;
+        this.$onFinish = onFinish;
+        this.$firstApp = firstApp;
+        this.$secondApp = secondApp;
     }
 
     @Override
     public final Continuation create(Continuation continuation) {
-        return new LoadStartJob(this.$viewModel, this.$onFinish, this.$otherApp, this.$sourcePageRef, continuation);
+        return new SwapAppsDropAction(this.$viewModel, this.$onFinish, this.$firstApp, this.$secondApp, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return ((LoadStartJob) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object completion) {
+        return ((SwapAppsDropAction) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ma.b_2.a0(obj);
+    public final Object invokeSuspend(Object result) {
+        ma.b_2.a0(result);
         // The dragging flag is set before the swap request is issued, so anything the swap
         // triggers already sees a drag in progress.
         this.$viewModel.isDragging.setValue(Boolean.TRUE);
         // Both items must be AppPlacement, otherwise the casts throw.
-        this.$onFinish.invoke(new SwapAppPositions((AppPlacement) this.$otherApp, (AppPlacement) this.$sourcePageRef));
+        this.$onFinish.invoke(new SwapAppPositions((AppPlacement) this.$firstApp, (AppPlacement) this.$secondApp));
         return Unit.INSTANCE;
     }
 }

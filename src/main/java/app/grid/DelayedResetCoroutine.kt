@@ -8,13 +8,13 @@ import kotlinx.coroutines.delay
 /** Waits briefly, then resets the drag state. */
 class DelayedResetCoroutine(
     private val state: ScreenState,
-    private val p1: MutableState<Any>,
-    private val p2: MutableState<Any>,
-    private val p3: MutableState<Any>,
-    private val p4: MutableState<Any>,
-    private val p5: MutableState<Any>,
-    private val p6: MutableState<Any>,
-    private val p7: MutableState<Any>,
+    private val dragActive: MutableState<Any>,
+    private val isReleased: MutableState<Any>,
+    private val isHovering: MutableState<Any>,
+    private val animationDuration: MutableState<Any>,
+    private val targetOffset: MutableState<Any>,
+    private val isIdle: MutableState<Any>,
+    private val followsAnimation: MutableState<Any>,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Launched from a layout callback; the 100 ms wait lets the position update before the drag
@@ -22,6 +22,6 @@ class DelayedResetCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         delay(100)
-        DragUtils.resetDragState(state, p1, p2, p3, p4, p5, p6, p7)
+        DragUtils.resetDragState(state, dragActive, isReleased, isHovering, animationDuration, targetOffset, isIdle, followsAnimation)
     }
 }

@@ -23,11 +23,11 @@ import kotlinx.coroutines.CoroutineScope
 @Suppress("UNCHECKED_CAST", "FunctionName")
 fun CellLayoutCallback(
     index: Int, source: BaseItem, state: ScreenState, density: Density, layoutSize: MutableState<*>, position: MutableState<*>, positionIndex: MutableIntState,
-    p1: MutableState<*>, p2: MutableState<*>, p3: MutableState<*>, p4: MutableState<*>, p5: MutableState<*>, p6: MutableState<*>, p7: MutableState<*>, dpSize: MutableState<*>,
+    dragActive: MutableState<*>, isReleased: MutableState<*>, isHovering: MutableState<*>, animationDuration: MutableState<*>, targetOffset: MutableState<*>, isIdle: MutableState<*>, followsAnimation: MutableState<*>, dpSize: MutableState<*>,
 ): (Any?) -> Unit {
     val handler = PositionChangeHandler(
         index, source, state, density, layoutSize as MutableState<IntSize>, position as MutableState<Offset>, positionIndex,
-        p1 as MutableState<Any>, p2 as MutableState<Any>, p3 as MutableState<Any>, p4 as MutableState<Any>, p5 as MutableState<Any>, p6 as MutableState<Any>, p7 as MutableState<Any>,
+        dragActive as MutableState<Any>, isReleased as MutableState<Any>, isHovering as MutableState<Any>, animationDuration as MutableState<Any>, targetOffset as MutableState<Any>, isIdle as MutableState<Any>, followsAnimation as MutableState<Any>,
         dpSize as MutableState<DpSize?>,
     )
     return { coordinates -> handler.invoke(coordinates as LayoutCoordinates) }

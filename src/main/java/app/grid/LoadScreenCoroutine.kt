@@ -20,29 +20,29 @@ suspend fun LoadScreenCoroutine(
     item: BaseItem,
     onAction: (Any?) -> Unit,
     content: (Composer, Int) -> Unit,
-    firstState: MutableState<*>,
-    secondState: MutableState<*>,
-    thirdState: MutableState<*>,
-    fourthState: MutableState<*>,
-    fifthState: MutableState<*>,
-    sixthState: MutableState<*>,
-    seventhState: MutableState<*>,
-    eighthState: MutableState<*>,
+    dragActive: MutableState<*>,
+    isReleased: MutableState<*>,
+    isIdle: MutableState<*>,
+    position: MutableState<*>,
+    dpSize: MutableState<*>,
+    followsAnimation: MutableState<*>,
+    isHovering: MutableState<*>,
+    animationDuration: MutableState<*>,
     context: Context,
-    ninthState: MutableState<*>,
-    tenthState: MutableState<*>,
-    pageIndex: Int,
-    eleventhState: MutableState<*>
+    targetOffset: MutableState<*>,
+    showMenu: MutableState<*>,
+    pageWidth: Int,
+    layoutSize: MutableState<*>
 ) {
     // The same state objects are passed to the start handler, both dispatch actions and the
     // holder, so the drag start and drag end steps read and write one shared screen state.
     @Suppress("UNCHECKED_CAST")
-    val dragStart = DragStartHandler(viewModel, payload!!, item, onAction, content as (Any, Any) -> Unit, firstState as MutableState<Boolean>, secondState as MutableState<Boolean>, thirdState as MutableState<Boolean>, fourthState as MutableState<Offset>, fifthState as MutableState<DpSize?>, sixthState as MutableState<Boolean>, seventhState as MutableState<Boolean>, eighthState as MutableState<Int>, context, ninthState as MutableState<Any>, tenthState as MutableState<Any>)
+    val dragStart = DragStartHandler(viewModel, payload!!, item, onAction, content as (Any, Any) -> Unit, dragActive as MutableState<Boolean>, isReleased as MutableState<Boolean>, isIdle as MutableState<Boolean>, position as MutableState<Offset>, dpSize as MutableState<DpSize?>, followsAnimation as MutableState<Boolean>, isHovering as MutableState<Boolean>, animationDuration as MutableState<Int>, context, targetOffset as MutableState<Any>, showMenu as MutableState<Any>)
     // The dispatch action's slots take the states in a different order than this function receives
     // them; reordering either list silently swaps which state each role reads.
-    val dispatchA = ScreenDispatchAction(viewModel, firstState, seventhState, eighthState, item, pageIndex, eleventhState, onAction, fourthState, ninthState, 0)
+    val dispatchA = ScreenDispatchAction(viewModel, dragActive, isHovering, animationDuration, item, pageWidth, layoutSize, onAction, position, targetOffset, 0)
     // This is built like dispatchA except for the mode, so both end the drag the same way.
-    val dispatchB = ScreenDispatchAction(viewModel, firstState, seventhState, eighthState, item, pageIndex, eleventhState, onAction, fourthState, ninthState, 1)
-    val holder = k0.l2_2(viewModel, ninthState, tenthState, 3)
+    val dispatchB = ScreenDispatchAction(viewModel, dragActive, isHovering, animationDuration, item, pageWidth, layoutSize, onAction, position, targetOffset, 1)
+    val holder = k0.l2_2(viewModel, targetOffset, showMenu, 3)
     aa.q0_2.f(scope, t.l0_2(null, dispatchA, dispatchB, dragStart, holder))
 }

@@ -10,44 +10,43 @@ import androidx.compose.runtime.MutableState;
 import m0.k3_2;
 
 /**
- * Runs once when started and never suspends. Cleanup only happens if drag-end is enabled and no
- * busy, pending-transaction or drag-refresh flag is set; the pending flag is cleared in every
- * case.
+ * Runs once when started and never suspends. Cleanup only happens once the cell has settled and no
+ * drag, pending or hover flag is set; the pending flag is cleared in every case.
  */
 public final class PendingCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final k3_2 $dragEndEnabled;
-    public final MutableState $isBusy$delegate;
-    public final MutableState $isRefreshingByDrag$delegate;
-    public final MutableState $isTransactionPending$delegate;
+    public final k3_2 $isSettled;
+    public final MutableState $dragActive$delegate;
+    public final MutableState $isHovering$delegate;
+    public final MutableState $isPending$delegate;
     public final ScreenState $viewModel;
-    public final MutableState $zoomedApp$delegate;
-    public final MutableState $zoomedAppPageRef$delegate;
-    public final MutableState $zoomedByDrag$delegate;
-    public final MutableState $zoomedByDragPageRef$delegate;
-    public final MutableState $zoomedFromFolder$delegate;
+    public final MutableState $isReleased$delegate;
+    public final MutableState $targetOffset$delegate;
+    public final MutableState $animationDuration$delegate;
+    public final MutableState $isIdle$delegate;
+    public final MutableState $followsAnimation$delegate;
 
-    public PendingCheckJob(k3_2 state, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ScreenState screenState, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, Continuation continuation) {
+    public PendingCheckJob(k3_2 isSettled, MutableState dragActive, MutableState isPending, MutableState isHovering, ScreenState viewModel, MutableState isReleased, MutableState animationDuration, MutableState targetOffset, MutableState isIdle, MutableState followsAnimation, Continuation continuation) {
         super(2, continuation);
-        this.$dragEndEnabled = state;
-        this.$isBusy$delegate = mutableState;
-        this.$isTransactionPending$delegate = mutableState2;
-        this.$isRefreshingByDrag$delegate = mutableState3;
-        this.$viewModel = screenState;
-        this.$zoomedApp$delegate = mutableState4;
-        this.$zoomedByDrag$delegate = mutableState5;
-        this.$zoomedAppPageRef$delegate = mutableState6;
-        this.$zoomedByDragPageRef$delegate = mutableState7;
-        this.$zoomedFromFolder$delegate = mutableState8;
+        this.$isSettled = isSettled;
+        this.$dragActive$delegate = dragActive;
+        this.$isPending$delegate = isPending;
+        this.$isHovering$delegate = isHovering;
+        this.$viewModel = viewModel;
+        this.$isReleased$delegate = isReleased;
+        this.$animationDuration$delegate = animationDuration;
+        this.$targetOffset$delegate = targetOffset;
+        this.$isIdle$delegate = isIdle;
+        this.$followsAnimation$delegate = followsAnimation;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new PendingCheckJob(this.$dragEndEnabled, this.$isBusy$delegate, this.$isTransactionPending$delegate, this.$isRefreshingByDrag$delegate, this.$viewModel, this.$zoomedApp$delegate, this.$zoomedByDrag$delegate, this.$zoomedAppPageRef$delegate, this.$zoomedByDragPageRef$delegate, this.$zoomedFromFolder$delegate, continuation);
+        return new PendingCheckJob(this.$isSettled, this.$dragActive$delegate, this.$isPending$delegate, this.$isHovering$delegate, this.$viewModel, this.$isReleased$delegate, this.$animationDuration$delegate, this.$targetOffset$delegate, this.$isIdle$delegate, this.$followsAnimation$delegate, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((PendingCheckJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object completion) {
+        return ((PendingCheckJob) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,7 +55,7 @@ public final class PendingCheckJob extends SuspendLambda implements Function2<Ob
         m0.p0_2 runtimeState = DragUtils.runtimeState;
         // All four flags are read as Booleans, so each state must hold a non-null Boolean or the
         // unboxing throws.
-        if (((Boolean) this.$dragEndEnabled.getValue()).booleanValue() && !((Boolean) this.$isBusy$delegate.getValue()).booleanValue() && !((Boolean) this.$isTransactionPending$delegate.getValue()).booleanValue() && !((Boolean) this.$isRefreshingByDrag$delegate.getValue()).booleanValue()) {
+        if (((Boolean) this.$isSettled.getValue()).booleanValue() && !((Boolean) this.$dragActive$delegate.getValue()).booleanValue() && !((Boolean) this.$isPending$delegate.getValue()).booleanValue() && !((Boolean) this.$isHovering$delegate.getValue()).booleanValue()) {
             // When a dialog is showing, the transaction is committed instead of resetting drag
             // state; the two branches never both run.
             if (this.$viewModel.dialog.getValue() != null) {
@@ -66,12 +65,12 @@ public final class PendingCheckJob extends SuspendLambda implements Function2<Ob
                     la.b_2.T(ma.b_2.c(cd.i0.b), null, 0, new CommitTransactionCoroutine(this.$viewModel, null), 3);
                 }
             } else {
-                DragUtils.resetDragState(this.$viewModel, this.$isBusy$delegate, this.$zoomedApp$delegate, this.$isRefreshingByDrag$delegate, this.$zoomedByDrag$delegate, this.$zoomedAppPageRef$delegate, this.$zoomedByDragPageRef$delegate, this.$zoomedFromFolder$delegate);
+                DragUtils.resetDragState(this.$viewModel, this.$dragActive$delegate, this.$isReleased$delegate, this.$isHovering$delegate, this.$animationDuration$delegate, this.$targetOffset$delegate, this.$isIdle$delegate, this.$followsAnimation$delegate);
             }
         }
         // This is cleared after the checks above, not before, so a pending transaction blocks
         // cleanup for this run and then lets the next run through.
-        this.$isTransactionPending$delegate.setValue(Boolean.FALSE);
+        this.$isPending$delegate.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -28,13 +28,13 @@ class PositionChangeHandler(
     private val layoutSize: MutableState<IntSize>,
     private val pos: MutableState<Offset>,
     private val positionIndex: MutableIntState,
-    private val p1: MutableState<Any>,
-    private val p2: MutableState<Any>,
-    private val p3: MutableState<Any>,
-    private val p4: MutableState<Any>,
-    private val p5: MutableState<Any>,
-    private val p6: MutableState<Any>,
-    private val p7: MutableState<Any>,
+    private val dragActive: MutableState<Any>,
+    private val isReleased: MutableState<Any>,
+    private val isHovering: MutableState<Any>,
+    private val animationDuration: MutableState<Any>,
+    private val targetOffset: MutableState<Any>,
+    private val isIdle: MutableState<Any>,
+    private val followsAnimation: MutableState<Any>,
     private val dpSize: MutableState<DpSize?>,
 ) : Function1<LayoutCoordinates, Unit> {
     override fun invoke(it: LayoutCoordinates) {
@@ -48,7 +48,7 @@ class PositionChangeHandler(
                 // Each call builds a new IO scope that nothing holds, so the reset job cannot be
                 // cancelled from here.
                 CoroutineScope(Dispatchers.IO).launch(
-                    block = DelayedResetCoroutine(state, p1, p2, p3, p4, p5, p6, p7),
+                    block = DelayedResetCoroutine(state, dragActive, isReleased, isHovering, animationDuration, targetOffset, isIdle, followsAnimation),
                 )
             // positionInRoot needs attached coordinates; when detached the old position and index
             // are kept.

@@ -9,15 +9,15 @@ import app.launcher.model.BaseItem
  */
 class ScreenDispatchAction(
     val viewModel: ScreenState,
-    val firstState: MutableState<*>,
-    val secondState: MutableState<*>,
-    val thirdState: MutableState<*>,
-    val page: BaseItem?,
-    val pageIndex: Int,
-    val fourthState: MutableState<*>,
-    val onAction: (Any?) -> Unit,
-    val fifthState: MutableState<*>,
-    val sixthState: MutableState<*>,
+    val dragActive: MutableState<*>,
+    val isHovering: MutableState<*>,
+    val animationDuration: MutableState<*>,
+    val draggedItem: BaseItem?,
+    val pageWidth: Int,
+    val itemSize: MutableState<*>,
+    val onEvent: (Any?) -> Unit,
+    val pressOffset: MutableState<*>,
+    val targetOffset: MutableState<*>,
     val mode: Int
 ) : () -> Unit {
     /**
@@ -25,8 +25,8 @@ class ScreenDispatchAction(
      * 1 behave identically.
      */
     override fun invoke() = if (mode == 0) {
-        DragUtils.endDrag(viewModel, firstState, secondState, thirdState, page, pageIndex, fourthState, onAction, fifthState, sixthState)
+        DragUtils.endDrag(viewModel, dragActive, isHovering, animationDuration, draggedItem, pageWidth, itemSize, onEvent, pressOffset, targetOffset)
     } else {
-        DragUtils.endDrag(viewModel, firstState, secondState, thirdState, page, pageIndex, fourthState, onAction, fifthState, sixthState)
+        DragUtils.endDrag(viewModel, dragActive, isHovering, animationDuration, draggedItem, pageWidth, itemSize, onEvent, pressOffset, targetOffset)
     }
 }

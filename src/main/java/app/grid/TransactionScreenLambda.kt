@@ -25,28 +25,28 @@ import app.launcher.model.IndexedItem
  */
 class TransactionScreenLambda(
     val modifier: Modifier,
-    val navState: m0.e1_2,
-    val stepIndex: Int,
+    val positionIndex: m0.e1_2,
+    val index: Int,
     val page: BaseItem,
     val screenState: ScreenState,
     val density: m2.b_2,
-    val flagState: MutableState<*>,
-    val sizeState: MutableState<*>,
-    val offsetState: MutableState<*>,
-    val stateA: MutableState<*>,
-    val stateB: MutableState<*>,
-    val stateC: MutableState<*>,
-    val stateD: MutableState<*>,
-    val stateE: MutableState<*>,
-    val stateF: MutableState<*>,
-    val stateG: MutableState<*>,
+    val layoutSize: MutableState<*>,
+    val position: MutableState<*>,
+    val dragActive: MutableState<*>,
+    val isReleased: MutableState<*>,
+    val isHovering: MutableState<*>,
+    val animationDuration: MutableState<*>,
+    val targetOffset: MutableState<*>,
+    val isIdle: MutableState<*>,
+    val followsAnimation: MutableState<*>,
+    val dpSize: MutableState<*>,
     val owner: Any?,
     val onDrag: (Any?) -> Unit,
     val content: (Composer, Int) -> Unit,
     val context: Context,
-    val stateH: MutableState<*>,
-    val flag: Int,
-    val flag2: Int
+    val showMenu: MutableState<*>,
+    val pageWidth: Int,
+    val changed: Int
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, i: Int) {
         // The low bits 0b1011 equal to 2 mean no argument changed, so while skipping is allowed
@@ -56,17 +56,17 @@ class TransactionScreenLambda(
             return
         }
         // Parity of the navigation value is computed but never read further down.
-        val parity = (navState as m0.t2_2).e() % 2
+        val parity = (positionIndex as m0.t2_2).e() % 2
         val cellModifier = androidx.compose.ui.draw.a_2.a(
             androidx.compose.ui.layout.a_2.j(
                 modifier.then(Modifier),
-                CellLayoutCallback(stepIndex, page, screenState, density, flagState, sizeState, navState, offsetState, stateA, stateB, stateC, stateD, stateE, stateF, stateG)
+                CellLayoutCallback(index, page, screenState, density, layoutSize, position, positionIndex, dragActive, isReleased, isHovering, animationDuration, targetOffset, isIdle, followsAnimation, dpSize)
             ).pointerInput(Unit) {
                 // A Unit key keeps one gesture coroutine for the node's lifetime, so the states it
                 // captures must stay the same objects across recompositions.
-                LoadScreenCoroutine(this, screenState, owner, page, onDrag, content, offsetState, stateA, stateE, sizeState, stateG, stateF, stateB, stateC, context, stateD, stateH, flag, flagState)
+                LoadScreenCoroutine(this, screenState, owner, page, onDrag, content, dragActive, isReleased, isIdle, position, dpSize, followsAnimation, isHovering, animationDuration, context, targetOffset, showMenu, pageWidth, layoutSize)
             },
-            if (stateE.value as Boolean) 1.0f else 0.0f
+            if (isIdle.value as Boolean) 1.0f else 0.0f
         )
         val item = page
         val itemDrag = onDrag
@@ -101,11 +101,11 @@ class TransactionScreenLambda(
         composer.startReplaceableGroup(2058660585)
         composer.startReplaceableGroup(-1478050533)
         val cell = HomeScreen()
-        val expandedState = stateH
+        val expandedState = showMenu
         val expanded = expandedState.value as Boolean
-        val offset = d1.c_2.a(sizeState.value)
+        val offset = d1.c_2.a(position.value)
         val isFirst = item is IndexedItem && item.index == 0
-        val size = m2.k_2.of(flagState.value as androidx.compose.ui.unit.IntSize).a
+        val size = m2.k_2.of(layoutSize.value as androidx.compose.ui.unit.IntSize).a
         composer.startReplaceableGroup(1157296644)
         val stateChanged = composer.changed(expandedState)
         // The toggle callback is remembered and rebuilt only when the expanded state object
@@ -118,11 +118,11 @@ class TransactionScreenLambda(
         composer.endReplaceableGroup()
         // Only the first item of an IndexedItem list, with index 0, is marked first; other item
         // types are never marked first.
-        cell.ItemPopup(item, expanded, onToggle as () -> Unit, offset, size, isFirst, true, itemDrag, m0.shortOf(composer), 0x180008 or (flag2 shl 12 and 0x1c00000), 0)
+        cell.ItemPopup(item, expanded, onToggle as () -> Unit, offset, size, isFirst, true, itemDrag, m0.shortOf(composer), 0x180008 or (changed shl 12 and 0x1c00000), 0)
         composer.endReplaceableGroup()
-        // The bits of flag2 are shifted to carry the caller's changed state for content into its
+        // The bits of changed are shifted to carry the caller's changed state for content into its
         // own flags slot.
-        content(composer, flag2 shr 15 and 0xe)
+        content(composer, changed shr 15 and 0xe)
         composer.endReplaceableGroup()
         composer.endNode()
         composer.endReplaceableGroup()

@@ -9,13 +9,13 @@ import app.home.actions.AddHomeScreen;
 import app.home.actions.AddWidgetToHome;
 import app.home.actions.CreateFolderFromApp;
 import app.home.actions.CreateFolderFromPlacement;
-import app.home.actions.DeleteItemsByPackage;
-import app.home.actions.HomeItemsLoader;
+import app.home.actions.RenameHomeItem;
+import app.home.actions.DeleteHomeScreen;
 import app.home.actions.MoveAppPlacement;
 import app.home.actions.MoveFolderPlacement;
 import app.home.actions.MoveWidgetPlacement;
-import app.home.actions.PersistItemChange;
-import app.home.actions.SaveScreenPreference;
+import app.home.actions.DeletePlacement;
+import app.home.actions.SaveRowAmount;
 import app.home.actions.SwapItemPositions;
 import app.launcher.*;
 import app.launcher.model.Placement;
@@ -195,13 +195,13 @@ public final class HomeViewModel extends ViewModel {
         } else if (action instanceof RemovePage) {
             // The weather page is pager index 0, so home page n is screen n - 1.
             DeleteScreen delete = new DeleteScreen(((RemovePage) action).page - 1);
-            handler = (scope, continuation) -> new HomeItemsLoader(delete, this).load((kotlin.coroutines.Continuation) continuation);
+            handler = (scope, continuation) -> new DeleteHomeScreen(delete, this).run((kotlin.coroutines.Continuation) continuation);
         } else if (action instanceof DeleteScreen) {
-            handler = (scope, continuation) -> new HomeItemsLoader(action, this).load((kotlin.coroutines.Continuation) continuation);
+            handler = (scope, continuation) -> new DeleteHomeScreen(action, this).run((kotlin.coroutines.Continuation) continuation);
         } else if (action instanceof ChangeRowAmount) {
-            handler = new SaveScreenPreference(action, this, null);
+            handler = new SaveRowAmount(action, this, null);
         } else if (action instanceof RenameItem) {
-            handler = new DeleteItemsByPackage(action, this, null);
+            handler = new RenameHomeItem(action, this, null);
         } else if (action instanceof UpdateFolderPosition) {
             handler = new MoveFolderPlacement(action, this, null);
         } else if (action instanceof UpdateAppPosition) {
@@ -213,7 +213,7 @@ public final class HomeViewModel extends ViewModel {
         } else if (action instanceof MakeFolderFromDrawer) {
             handler = new CreateFolderFromApp(action, this, null);
         } else if (action instanceof RemovePlacement) {
-            handler = new PersistItemChange(action, this, null);
+            handler = new DeletePlacement(action, this, null);
         } else if (action instanceof UpdateWidgetPosition) {
             handler = new MoveWidgetPlacement(action, this, null);
         } else if (action instanceof AddWidgetToHomescreen) {

@@ -18,13 +18,13 @@ import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel;
 /**
  * Deletes one placement through the delete adapter that matches its type.
  */
-public final class PersistItemChange extends nc.i_2 implements sc.e_2 {
+public final class DeletePlacement extends nc.i_2 implements sc.e_2 {
 
     public final HomeAction payload;
     public final HomeViewModel viewModel;
 
 
-    public PersistItemChange(HomeAction eventPayload, HomeViewModel homeViewModel, kotlin.coroutines.Continuation completion) {
+    public DeletePlacement(HomeAction eventPayload, HomeViewModel homeViewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
 
         this.payload = eventPayload;
@@ -33,12 +33,12 @@ public final class PersistItemChange extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
-        return new PersistItemChange(payload, viewModel, completion);
+        return new DeletePlacement(payload, viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PersistItemChange) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
+        return ((DeletePlacement) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
     }
 
     @Override

@@ -11,13 +11,13 @@ import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel;
 /**
  * Stores the row count taken from a ChangeRowAmount action.
  */
-public final class SaveScreenPreference extends nc.i_2 implements sc.e_2 {
+public final class SaveRowAmount extends nc.i_2 implements sc.e_2 {
 
     public final HomeViewModel viewModel;
 
     public final HomeAction payload;
 
-    public SaveScreenPreference(HomeAction homeAction, HomeViewModel viewModel, kotlin.coroutines.Continuation completion) {
+    public SaveRowAmount(HomeAction homeAction, HomeViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
 
         this.viewModel = viewModel;
@@ -27,12 +27,12 @@ public final class SaveScreenPreference extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
-        return new SaveScreenPreference(payload, viewModel, completion);
+        return new SaveRowAmount(payload, viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SaveScreenPreference) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
+        return ((SaveRowAmount) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
     }
 
     @Override

@@ -12,15 +12,15 @@ import app.launcher.RenameItem;
 import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel;
 
 /**
- * Despite the class name, this renames one item, using the id and name from a RenameItem action.
+ * Renames one item, using the id and name from a RenameItem action.
  */
-public final class DeleteItemsByPackage extends nc.i_2 implements sc.e_2 {
+public final class RenameHomeItem extends nc.i_2 implements sc.e_2 {
 
     public final HomeViewModel viewModel;
     public final HomeAction payload;
 
 
-    public DeleteItemsByPackage(HomeAction homeAction, HomeViewModel homeViewModel, kotlin.coroutines.Continuation completion) {
+    public RenameHomeItem(HomeAction homeAction, HomeViewModel homeViewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
 
         this.viewModel = homeViewModel;
@@ -29,12 +29,12 @@ public final class DeleteItemsByPackage extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
-        return new DeleteItemsByPackage(payload, viewModel, completion);
+        return new RenameHomeItem(payload, viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DeleteItemsByPackage) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
+        return ((RenameHomeItem) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
     }
 
     @Override

@@ -13,67 +13,67 @@ import app.launcher.model.Placement
 import app.launcher.model.WidgetPlacement
 import com.quarelix.launcher.core.presentation.viewmodels.HomeViewModel
 
-class HomeItemsLoader(
+class DeleteHomeScreen(
     private val action: HomeAction,
-    private val model: HomeViewModel,
+    private val viewModel: HomeViewModel,
 ) {
 
-    suspend fun load() {
+    suspend fun run() {
         // Only a DeleteScreen action is handled; any other action makes this cast throw
         // ClassCastException.
         val action = action as DeleteScreen
-        val remainingApps = mutableListOf<AppPlacement>()
-        val remainingWidgets = mutableListOf<WidgetPlacement>()
-        val remainingFolders = mutableListOf<FolderPlacement>()
-        val remainingItems = mutableListOf<Placement>()
+        val deletedApps = mutableListOf<AppPlacement>()
+        val deletedWidgets = mutableListOf<WidgetPlacement>()
+        val deletedFolders = mutableListOf<FolderPlacement>()
+        val laterItems = mutableListOf<Placement>()
         // Only items in container -100 are considered; items on the deleted screen go to per-type
-        // lists, later screens go to remainingItems, earlier screens are left alone.
-        (model.state.value as HomeState).gridItems.filterIsInstance<Placement>().filter { it.container == -100 }.forEach { item ->
+        // lists, later screens go to laterItems, earlier screens are left alone.
+        (viewModel.state.value as HomeState).gridItems.filterIsInstance<Placement>().filter { it.container == -100 }.forEach { item ->
             when {
                 // Screens are compared as Int, so a screen value outside Int range is truncated
                 // before comparison.
                 item.screen.toInt() == action.screen -> {
                     when (item) {
                         is AppPlacement -> {
-                            remainingApps.add(item)
+                            deletedApps.add(item)
                         }
 
                         is WidgetPlacement -> {
-                            remainingWidgets.add(item)
+                            deletedWidgets.add(item)
                         }
 
                         is FolderPlacement -> {
-                            remainingFolders.add(item)
+                            deletedFolders.add(item)
                         }
                     }
                 }
 
                 item.screen.toInt() > action.screen -> {
-                    remainingItems.add(item)
+                    laterItems.add(item)
                 }
             }
         }
         // The last argument of each task selects which statement it runs in the transaction
-        (model.dao as ItemDao).let { dao ->
+        (viewModel.dao as ItemDao).let { dao ->
             dao.database.withTransaction {
                 // Each list runs in its own transaction, so a failure in a later task leaves the
                 // earlier ones committed.
-                PlacementTransactionTask(dao, remainingApps, 1).runInTransaction()
+                PlacementTransactionTask(dao, deletedApps, 1).runInTransaction()
             }
         }
-        (model.dao as ItemDao).let { dao ->
+        (viewModel.dao as ItemDao).let { dao ->
             dao.database.withTransaction {
-                PlacementTransactionTask(dao, remainingWidgets, 2).runInTransaction()
+                PlacementTransactionTask(dao, deletedWidgets, 2).runInTransaction()
             }
         }
-        (model.dao as ItemDao).let { dao ->
+        (viewModel.dao as ItemDao).let { dao ->
             dao.database.withTransaction {
-                dao.deleteFolderAdapter.handleMultiple(remainingFolders)
+                dao.deleteFolderAdapter.handleMultiple(deletedFolders)
             }
         }
         // Items after the deleted screen move down one screen, e.g. screen 3 becomes 2 when screen
         // 1 is deleted; items of any other type pass through unchanged.
-        val updated = remainingItems.map { item ->
+        val updated = laterItems.map { item ->
             when (item) {
                 is AppPlacement -> {
                     AppPlacement.copy(item, item.screen - 1, 0, 0xFBF)
@@ -96,23 +96,23 @@ class HomeItemsLoader(
         val updatedApps = updated.filterIsInstance<AppPlacement>()
         val updatedWidgets = updated.filterIsInstance<WidgetPlacement>()
         val updatedFolders = updated.filterIsInstance<FolderPlacement>()
-        (model.dao as ItemDao).let { dao ->
+        (viewModel.dao as ItemDao).let { dao ->
             dao.database.withTransaction {
                 PlacementTransactionTask(dao, updatedApps, 4).runInTransaction()
             }
         }
-        (model.dao as ItemDao).let { dao ->
+        (viewModel.dao as ItemDao).let { dao ->
             dao.database.withTransaction {
                 PlacementTransactionTask(dao, updatedWidgets, 5).runInTransaction()
             }
         }
-        (model.dao as ItemDao).let { dao ->
+        (viewModel.dao as ItemDao).let { dao ->
             dao.database.withTransaction {
                 dao.folderUpdateAdapter.handleMultiple(updatedFolders)
             }
         }
         // The screen count is derived from the in-memory state, read after the database writes,
         // and can reach -1 if additionalScreens is 0.
-        model.dataStore.setInt(PreferenceKeys.screenCountKey, (model.state.value as HomeState).additionalScreens - 1)
+        viewModel.dataStore.setInt(PreferenceKeys.screenCountKey, (viewModel.state.value as HomeState).additionalScreens - 1)
     }
 }

@@ -15,25 +15,25 @@ public final class AdvanceCounterJob extends SuspendLambda implements Function2<
     public final i0 $pagerState;
     public final ScreenState $viewModel;
 
-    public AdvanceCounterJob(i0 pagerState, ScreenState screenState, Continuation continuation) {
+    public AdvanceCounterJob(i0 pagerState, ScreenState viewModel, Continuation continuation) {
         super(2, continuation);
         this.$pagerState = pagerState;
-        this.$viewModel = screenState;
+        this.$viewModel = viewModel;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AdvanceCounterJob(this.$pagerState, this.$viewModel, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((AdvanceCounterJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((AdvanceCounterJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ma.b_2.a0(obj);
+    public final Object invokeSuspend(Object result) {
+        ma.b_2.a0(result);
         if (!this.$pagerState.k.c()) {
             // This is a read and then a separate write, so each run that passes the check adds
             // exactly one.

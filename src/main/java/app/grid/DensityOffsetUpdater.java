@@ -26,7 +26,7 @@ public final class DensityOffsetUpdater extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new DensityOffsetUpdater(this.$parentCoords, this.$density, this.$offset$delegate, continuation);
     }
 

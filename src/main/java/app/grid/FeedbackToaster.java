@@ -21,7 +21,7 @@ public final class FeedbackToaster extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         // Only the context is carried over to the new instance.
         return new FeedbackToaster(this.$context, continuation);
     }

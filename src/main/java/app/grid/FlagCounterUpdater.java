@@ -17,15 +17,15 @@ public final class FlagCounterUpdater extends SuspendLambda implements Function2
     public final MutableState $trigger$delegate;
     public final MutableIntState $update$delegate;
 
-    public FlagCounterUpdater(boolean newDragged, MutableState mutableState, MutableIntState mutableIntState, Continuation continuation) {
+    public FlagCounterUpdater(boolean newDragged, MutableState trigger, MutableIntState update, Continuation continuation) {
         super(2, continuation);
         this.$newDragged = newDragged;
-        this.$trigger$delegate = mutableState;
-        this.$update$delegate = mutableIntState;
+        this.$trigger$delegate = trigger;
+        this.$update$delegate = update;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new FlagCounterUpdater(this.$newDragged, this.$trigger$delegate, this.$update$delegate, continuation);
     }
 

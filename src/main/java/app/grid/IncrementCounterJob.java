@@ -21,18 +21,18 @@ public final class IncrementCounterJob extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new IncrementCounterJob(this.$transactionId, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((IncrementCounterJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((IncrementCounterJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ma.b_2.a0(obj);
+    public final Object invokeSuspend(Object result) {
+        ma.b_2.a0(result);
         m0.p0_2 runtimeState = DragUtils.runtimeState;
         t2_2 intState = (t2_2) this.$transactionId;
         // This read and write are two separate steps, so concurrent runs could both read the same

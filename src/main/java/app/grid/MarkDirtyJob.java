@@ -16,30 +16,30 @@ public final class MarkDirtyJob extends SuspendLambda implements Function2<Objec
     public final MutableState $isAppsLoading$delegate;
     public final ScreenState $viewModel;
 
-    public MarkDirtyJob(ScreenState screenState, MutableState mutableState, Continuation continuation) {
+    public MarkDirtyJob(ScreenState viewModel, MutableState isAppsLoading, Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = screenState;
-        this.$isAppsLoading$delegate = mutableState;
+        this.$viewModel = viewModel;
+        this.$isAppsLoading$delegate = isAppsLoading;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MarkDirtyJob(this.$viewModel, this.$isAppsLoading$delegate, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((MarkDirtyJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((MarkDirtyJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ma.b_2.a0(obj);
+    public final Object invokeSuspend(Object result) {
+        ma.b_2.a0(result);
         // Skipping the write when already loading avoids a redundant state change.
         if (!this.$viewModel.isAppsLoadingState()) {
-            MutableState mutableState = this.$isAppsLoading$delegate;
+            MutableState isAppsLoading = this.$isAppsLoading$delegate;
             Boolean booleanValue = Boolean.TRUE;
-            mutableState.setValue(booleanValue);
+            isAppsLoading.setValue(booleanValue);
         }
         return Unit.INSTANCE;
     }

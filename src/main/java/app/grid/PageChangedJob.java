@@ -16,25 +16,25 @@ public final class PageChangedJob extends SuspendLambda implements Function2<Obj
     public final i0 $pagerState;
     public final ScreenState $viewModel;
 
-    public PageChangedJob(i0 pagerState, ScreenState screenState, Continuation continuation) {
+    public PageChangedJob(i0 pagerState, ScreenState viewModel, Continuation continuation) {
         super(2, continuation);
         this.$pagerState = pagerState;
-        this.$viewModel = screenState;
+        this.$viewModel = viewModel;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PageChangedJob(this.$pagerState, this.$viewModel, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((PageChangedJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((PageChangedJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ma.b_2.a0(obj);
+    public final Object invokeSuspend(Object result) {
+        ma.b_2.a0(result);
         td.d_2.a.a(h7_2.e("Page changed to ", this.$pagerState.e.b.e()));
         // The stored index is one less than the pager's page, for example pager page 3 becomes
         // pageIndex 2. Any code reading pageIndex must expect this offset.

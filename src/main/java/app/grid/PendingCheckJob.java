@@ -40,18 +40,18 @@ public final class PendingCheckJob extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PendingCheckJob(this.$isSettled, this.$dragActive$delegate, this.$isPending$delegate, this.$isHovering$delegate, this.$viewModel, this.$isReleased$delegate, this.$animationDuration$delegate, this.$targetOffset$delegate, this.$isIdle$delegate, this.$followsAnimation$delegate, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object completion) {
-        return ((PendingCheckJob) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((PendingCheckJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ma.b_2.a0(obj);
+    public final Object invokeSuspend(Object result) {
+        ma.b_2.a0(result);
         m0.p0_2 runtimeState = DragUtils.runtimeState;
         // All four flags are read as Booleans, so each state must hold a non-null Boolean or the
         // unboxing throws.

@@ -36,22 +36,22 @@ public final class FolderItemCounter extends nc.i_2 implements sc.e_2 {
     public final Map counts;
 
 
-    public FolderItemCounter(HomeViewModel homeViewModel, List list, Map map, kotlin.coroutines.Continuation completion) {
+    public FolderItemCounter(HomeViewModel viewModel, List items, Map counts, kotlin.coroutines.Continuation completion) {
         super(2, completion);
 
-        this.items = list;
-        this.viewModel = homeViewModel;
-        this.counts = map;
+        this.items = items;
+        this.viewModel = viewModel;
+        this.counts = counts;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new FolderItemCounter(viewModel, items, counts, completion);
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((FolderItemCounter) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((FolderItemCounter) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
     }
 
     @Override

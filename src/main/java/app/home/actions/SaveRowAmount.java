@@ -26,13 +26,13 @@ public final class SaveRowAmount extends nc.i_2 implements sc.e_2 {
 
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new SaveRowAmount(payload, viewModel, completion);
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((SaveRowAmount) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SaveRowAmount) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
     }
 
     @Override

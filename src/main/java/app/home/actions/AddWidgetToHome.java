@@ -1,7 +1,6 @@
 package app.home.actions;
 
 import app.analytics.Analytics;
-import app.data.ItemQueries;
 import app.launcher.AddWidgetToHomescreen;
 import app.launcher.HomeAction;
 import app.launcher.model.WidgetPlacement;
@@ -44,7 +43,7 @@ public final class AddWidgetToHome extends nc.i_2 implements sc.e_2 {
         // Container, screen, cell and span all come from the event unchanged, with no check on
         // them.
         WidgetPlacement newWidget = new WidgetPlacement(appWidgetId, event.widget.provider, event.widget.name, event.container, event.screen, event.cellX, event.cellY, event.spanX, event.spanY, 1025);
-        ((ItemQueries) viewModel.dao).insertAppWidget(newWidget);
+        viewModel.dao.insertAppWidget(newWidget);
 
         Analytics analytics = Analytics.instance;
         Analytics.logEvent(analytics, "widget_added_to_home");

@@ -1,7 +1,6 @@
 package app.home.actions;
 
 import app.analytics.Analytics;
-import app.data.ItemQueries;
 import app.launcher.HomeAction;
 import app.launcher.MakeFolderFromDrawer;
 import app.launcher.model.AppPlacement;
@@ -50,15 +49,15 @@ public final class CreateFolderFromApp extends nc.i_2 implements sc.e_2 {
         // target's container.
         FolderPlacement newFolder = new FolderPlacement(0, "", 0, screenId, cellX, cellY, 1, 1, 25);
 
-        long insertedId = ((ItemQueries) viewModel.dao).insertFolder(newFolder);
+        long insertedId = viewModel.dao.insertFolder(newFolder);
         int folderId = (int) insertedId;
 
         // The dragged app has no home row yet, so it gets a fresh row whose container is the new
         // folder's id.
         AppPlacement draggedItem = new AppPlacement(event.draggedApp.appId, event.draggedApp.name, event.draggedApp.packageName, folderId, 0, 0L, 1, 0, 0, 0, 3585);
-        ((ItemQueries) viewModel.dao).insertItem(draggedItem);
+        viewModel.dao.insertItem(draggedItem);
 
-        ((ItemQueries) viewModel.dao).updateItemPosition(event.targetApp.id, 0, 0, folderId, 0L);
+        viewModel.dao.updateItemPosition(event.targetApp.id, 0, 0, folderId, 0L);
         Analytics analytics = Analytics.instance;
         Analytics.logEvent(analytics, "folder_created");
 

@@ -1,7 +1,6 @@
 package app.home.actions;
 
 import app.analytics.Analytics;
-import app.data.ItemQueries;
 import app.launcher.HomeAction;
 import app.launcher.MakeFolder;
 import app.launcher.model.AppPlacement;
@@ -51,14 +50,14 @@ public final class CreateFolderFromPlacement extends nc.i_2 implements sc.e_2 {
 
         // The insert has to come first, because its returned row id is the container that both
         // apps move into.
-        long insertedId = ((ItemQueries) viewModel.dao).insertFolder(newFolder);
+        long insertedId = viewModel.dao.insertFolder(newFolder);
 
         // The row id is narrowed to int; an id above Integer.MAX_VALUE would wrap around.
         int folderId = (int) insertedId;
         int draggedAppId = folderEvent.draggedApp.id;
 
-        ((ItemQueries) viewModel.dao).updateItemPosition(draggedAppId, 1, 0, folderId, 0L);
-        ((ItemQueries) viewModel.dao).updateItemPosition(targetApp.id, 0, 0, folderId, 0L);
+        viewModel.dao.updateItemPosition(draggedAppId, 1, 0, folderId, 0L);
+        viewModel.dao.updateItemPosition(targetApp.id, 0, 0, folderId, 0L);
 
         Analytics analytics = Analytics.instance;
         Analytics.logEvent(analytics, "folder_created");

@@ -1,7 +1,6 @@
 package app.home.actions;
 
 import app.analytics.Analytics;
-import app.data.ItemQueries;
 import app.launcher.HomeAction;
 import app.launcher.UpdateAppPosition;
 
@@ -39,7 +38,7 @@ public final class MoveAppPlacement extends nc.i_2 implements sc.e_2 {
     public final Object invokeSuspend(Object result) {
         ma.b_2.a0(result);
 
-        ((ItemQueries) viewModel.dao).updateItemPosition(((UpdateAppPosition) payload).id,
+        viewModel.dao.updateItemPosition(((UpdateAppPosition) payload).id,
                 ((UpdateAppPosition) payload).cellX,
                 ((UpdateAppPosition) payload).cellY,
                 ((UpdateAppPosition) payload).container,

@@ -1,6 +1,5 @@
 package app.home.actions;
 
-import app.data.ItemQueries;
 import app.launcher.HomeAction;
 import app.launcher.SwapAppPositions;
 import app.launcher.model.AppPlacement;
@@ -42,8 +41,8 @@ public final class SwapItemPositions extends nc.i_2 implements sc.e_2 {
         AppPlacement firstApp = swapEvent.firstApp;
         AppPlacement secondApp = swapEvent.secondApp;
 
-        ((ItemQueries) viewModel.dao).updateItemPosition(secondApp.id, firstApp.cellX, firstApp.cellY, -100, firstApp.screen);
-        ((ItemQueries) viewModel.dao).updateItemPosition(firstApp.id, secondApp.cellX, secondApp.cellY, -100, secondApp.screen);
+        viewModel.dao.updateItemPosition(secondApp.id, firstApp.cellX, firstApp.cellY, -100, firstApp.screen);
+        viewModel.dao.updateItemPosition(firstApp.id, secondApp.cellX, secondApp.cellY, -100, secondApp.screen);
 
         // The callback runs only after both updates return; if either update throws, it is
         // skipped.

@@ -13,8 +13,6 @@ import app.launcher.model.BaseItem
  */
 @Suppress("UNCHECKED_CAST")
 object DragUtils {
-    @JvmField val runtimeState = m0.p0_2()
-
     @JvmStatic fun endDrag(
         state: ScreenState, dragActive: MutableState<*>, isHovering: MutableState<*>, animationDuration: MutableState<*>, draggedItem: BaseItem?,
         pageWidth: Int, itemSize: MutableState<*>, onEvent: (Any?) -> Unit, pressOffset: MutableState<*>, targetOffset: MutableState<*>,

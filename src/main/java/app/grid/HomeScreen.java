@@ -708,8 +708,7 @@ public final class HomeScreen {
         }
         q.u(false);
         androidx.compose.runtime.MutableIntState pagerHeight = (androidx.compose.runtime.MutableIntState) pagerHeight_obj;
-        androidx.compose.runtime.MutableIntState pagerHeightState = (androidx.compose.runtime.MutableIntState) pagerHeight;
-        Integer pagerHeightKey = pagerHeightState.getIntValue();
+        Integer pagerHeightKey = pagerHeight.getIntValue();
         q.W(1157296644);
         boolean pagerHeightChanged = q.h(pagerHeightKey);
         Object itemsPerPage_obj = q.M();
@@ -721,12 +720,11 @@ public final class HomeScreen {
             int perPage = 20;
             if (cellSize != null) {
                 float cellHeight = m2.g_2.a(cellSize.a);
-                if (pagerHeightState.getIntValue() > 0) {
-                    int heightPx = pagerHeightState.getIntValue();
+                if (pagerHeight.getIntValue() > 0) {
+                    int heightPx = pagerHeight.getIntValue();
                     ja.c_2.s("context", ctx_drawer);
                     // Rows that fit into the pager height, four apps per row.
                     perPage = (int) (heightPx / ((float) ctx_drawer.getResources().getDisplayMetrics().densityDpi / 160) / cellHeight) * 4;
-                    Analytics analytics = Analytics.INSTANCE;
                     Bundle perPageBundle = new Bundle();
                     perPageBundle.putInt("amount", perPage);
                     Analytics.logEvent(perPageBundle, "app_drawer_apps_per_page");
@@ -800,7 +798,6 @@ public final class HomeScreen {
                 }
                 pages_obj = chunks;
             }
-            Analytics analytics = Analytics.INSTANCE;
             Bundle pagesBundle = new Bundle();
             pagesBundle.putInt("amount", chunks.size());
             Analytics.logEvent(pagesBundle, "app_drawer_page_amount");

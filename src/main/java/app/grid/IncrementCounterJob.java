@@ -33,7 +33,6 @@ public final class IncrementCounterJob extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ma.b_2.a0(result);
-        m0.p0_2 runtimeState = DragUtils.runtimeState;
         t2_2 intState = (t2_2) this.$transactionId;
         // This read and write are two separate steps, so concurrent runs could both read the same
         // value; for example, two runs reading 4 could both write 5.

@@ -37,9 +37,7 @@ public final class MarkDirtyJob extends SuspendLambda implements Function2<Objec
         ma.b_2.a0(result);
         // Skipping the write when already loading avoids a redundant state change.
         if (!this.$viewModel.isAppsLoadingState()) {
-            MutableState isAppsLoading = this.$isAppsLoading$delegate;
-            Boolean booleanValue = Boolean.TRUE;
-            isAppsLoading.setValue(booleanValue);
+            this.$isAppsLoading$delegate.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

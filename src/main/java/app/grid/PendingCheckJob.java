@@ -52,7 +52,6 @@ public final class PendingCheckJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         ma.b_2.a0(result);
-        m0.p0_2 runtimeState = DragUtils.runtimeState;
         // All four flags are read as Booleans, so each state must hold a non-null Boolean or the
         // unboxing throws.
         if (((Boolean) this.$isSettled.getValue()).booleanValue() && !((Boolean) this.$dragActive$delegate.getValue()).booleanValue() && !((Boolean) this.$isPending$delegate.getValue()).booleanValue() && !((Boolean) this.$isHovering$delegate.getValue()).booleanValue()) {

@@ -39,8 +39,6 @@ public final class SaveRowAmount extends nc.i_2 implements sc.e_2 {
     public final Object invokeSuspend(Object result) {
         ma.b_2.a0(result);
         UserDataStore userDataStore = viewModel.dataStore;
-        // This key is read but never used; the only value written is the row count.
-        androidx.datastore.preferences.core.Preferences.Key key = PreferenceKeys.firstRunKey;
         userDataStore.setInt(PreferenceKeys.rowAmountKey, ((ChangeRowAmount) payload).rowAmount);
         return hc.m_2.a;
     }

@@ -3,4 +3,4 @@ package app.grid
 import androidx.compose.ui.unit.dp
 
 /** Space under a home page, kept free for the page indicator and the dock (GridPage's height). */
-val GridBottomPadding = GridPage.ItemSize.dp
+val GridBottomPadding = GridPage.Height.dp

@@ -24,10 +24,10 @@ public final class GridPage {
     /**
      * Fixed height given to the outer column by the size modifier below.
      */
-    public static final float ItemSize;
+    public static final float Height;
 
     static {
-        ItemSize = 160;
+        Height = 160;
     }
 
     /**
@@ -60,7 +60,7 @@ public final class GridPage {
         composerImpl.u(false);
         State hotseatVisible = (State) cached;
         Modifier modifier = y0.o_2.b;
-        Modifier columnModifier = androidx.compose.foundation.layout.c_2.d(modifier, GridPage.ItemSize);
+        Modifier columnModifier = androidx.compose.foundation.layout.c_2.d(modifier, GridPage.Height);
         composerImpl.W(-483455358);
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = w.t_2.a(w.i_2.c, y0.b_2.M, composerImpl);
         composerImpl.W(-1323940314);

@@ -3,5 +3,5 @@ package app.grid
 /** The home grid's dimensions, in dp. */
 object GridDimens {
     /** Space under a home page's grid, kept free for the page indicator and the dock. */
-    @JvmField val bottomSpacing = 160f
+    @JvmField val bottomSpacing = GridPage.Height
 }

@@ -724,7 +724,7 @@ public final class HomeScreen {
                     int heightPx = pagerHeight.getIntValue();
                     ja.c_2.s("context", ctx_drawer);
                     // Rows that fit into the pager height, four apps per row.
-                    perPage = (int) (heightPx / ((float) ctx_drawer.getResources().getDisplayMetrics().densityDpi / 160) / cellHeight) * 4;
+                    perPage = (int) (heightPx / ((float) ctx_drawer.getResources().getDisplayMetrics().densityDpi / android.util.DisplayMetrics.DENSITY_DEFAULT) / cellHeight) * 4;
                     Bundle perPageBundle = new Bundle();
                     perPageBundle.putInt("amount", perPage);
                     Analytics.logEvent(perPageBundle, "app_drawer_apps_per_page");

@@ -6,11 +6,11 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 
-/** Keeps [stateHolder] in sync with the pager's current page. */
+/** Keeps [currentPage] in sync with the pager's current page. */
 @OptIn(ExperimentalFoundationApi::class)
 class CollectStateJob(
-    private val label: PagerState,
-    private val stateHolder: MutableIntState
+    private val pagerState: PagerState,
+    private val currentPage: MutableIntState
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -19,6 +19,6 @@ class CollectStateJob(
     override suspend fun invoke(scope: CoroutineScope) {
         // snapshotFlow emits only when currentPage changes, so the holder is written once per page
         // change.
-        snapshotFlow { label.currentPage }.collect { stateHolder.intValue = it }
+        snapshotFlow { pagerState.currentPage }.collect { currentPage.intValue = it }
     }
 }

@@ -118,18 +118,18 @@ public final class HomeScreen {
         }
     }
 
-    public void IconLabelButton(int index, m0.m_2 composer, androidx.compose.ui.graphics.vector.ImageVector icon, String text, kotlin.jvm.functions.Function0 onClick) {
+    public void IconLabelButton(int changed, m0.m_2 composer, androidx.compose.ui.graphics.vector.ImageVector icon, String text, kotlin.jvm.functions.Function0 onClick) {
         ja.c_2.s("label", text);
         ja.c_2.s("icon", icon);
         ja.c_2.s("action", onClick);
         m0.q_2 q = (m0.q_2) composer;
         q.X(1021812682);
-        int changed = index;
-        if ((changed & 14) == 0) changed |= q.h(text) ? 4 : 2;
-        if ((changed & 112) == 0) changed |= q.h(icon) ? 32 : 16;
-        if ((changed & 896) == 0) changed |= q.j(onClick) ? 256 : 128;
+        int dirty = changed;
+        if ((dirty & 14) == 0) dirty |= q.h(text) ? 4 : 2;
+        if ((dirty & 112) == 0) dirty |= q.h(icon) ? 32 : 16;
+        if ((dirty & 896) == 0) dirty |= q.j(onClick) ? 256 : 128;
         // Skips when text, icon and onClick are unchanged and skipping is allowed.
-        if ((changed & 731) == 146 && q.D()) q.R();
+        if ((dirty & 731) == 146 && q.D()) q.R();
         else {
             Modifier layBtn = y0.o_2.b;
             Modifier sized = androidx.compose.foundation.layout.a_2.l(layBtn, 8);
@@ -169,14 +169,14 @@ public final class HomeScreen {
             o6.h_2.p(0, materializerOf, new k2_2(q), q, 2058660585);
             Modifier iconSized = androidx.compose.foundation.layout.c_2.g(layBtn, 24);
             androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = k0.h1_2.a;
-            b2_2.b(icon, null, iconSized, k0.f1_2.o(q.n(localColorScheme)), q, changed >> 3 & 0xe | 0x1b0, 0);
+            b2_2.b(icon, null, iconSized, k0.f1_2.o(q.n(localColorScheme)), q, dirty >> 3 & 0xe | 0x1b0, 0);
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) q.n(f6_2.a)).getLabelMedium();
-            c6_2.b(text, null, k0.f1_2.o(q.n(localColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, q, changed & 14, 0, 65530);
+            c6_2.b(text, null, k0.f1_2.o(q.n(localColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, q, dirty & 14, 0, 65530);
             o6.h_2.t(q, false, true, false, false);
         }
         x1_2 scope = q.x();
         if (scope != null) {
-            scope.d = new ComposableCall(this, text, icon, onClick, index, 1);
+            scope.d = new ComposableCall(this, text, icon, onClick, changed, 1);
         }
     }
 
@@ -546,24 +546,24 @@ public final class HomeScreen {
             androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) q.n(u1.q1_2.f);
             androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) q.n(u1.q1_2.m);
             q.W(-492369756);
-            Object optionsExpanded_obj = q.M();
-            Object optionsExpanded_empty = m0.l_2.A;
-            // The options-expanded flag and the interaction source are created once and kept
+            Object focused_obj = q.M();
+            Object empty = m0.l_2.A;
+            // The focused flag and the focus requester are created once and kept
             // across recompositions.
-            if (optionsExpanded_obj == optionsExpanded_empty) {
-                optionsExpanded_obj = m0.s_2.z0(Boolean.FALSE, n3_2.a);
-                q.i0(optionsExpanded_obj);
+            if (focused_obj == empty) {
+                focused_obj = m0.s_2.z0(Boolean.FALSE, n3_2.a);
+                q.i0(focused_obj);
             }
             q.u(false);
-            androidx.compose.runtime.MutableState optionsExpanded = (androidx.compose.runtime.MutableState) optionsExpanded_obj;
+            androidx.compose.runtime.MutableState focused = (androidx.compose.runtime.MutableState) focused_obj;
             q.W(-492369756);
-            Object interactionSource_obj = q.M();
-            if (interactionSource_obj == optionsExpanded_empty) {
-                interactionSource_obj = new androidx.compose.ui.focus.FocusRequester();
-                q.i0(interactionSource_obj);
+            Object focusRequester_obj = q.M();
+            if (focusRequester_obj == empty) {
+                focusRequester_obj = new androidx.compose.ui.focus.FocusRequester();
+                q.i0(focusRequester_obj);
             }
             q.u(false);
-            androidx.compose.ui.focus.FocusRequester interactionSource = (androidx.compose.ui.focus.FocusRequester) interactionSource_obj;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusRequester_obj;
             Modifier layBar = y0.o_2.b;
             Modifier layBar_bar_layout = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(layBar, 1.0F), 16);
             q.W(733328855);
@@ -588,16 +588,16 @@ public final class HomeScreen {
             }
             o6.h_2.p(0, materializerOf_bar_layout, new k2_2(q), q, 2058660585);
             androidx.compose.runtime.ProvidableCompositionLocal local_bar_layout = k0.h1_2.a;
-            Modifier searchBox_layout = androidx.compose.ui.focus.a_2.j(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.d(layBar, e1.r_2.b(k0.f1_2.n(q.n(local_bar_layout)), 0.8F), c0.f_2.b(32)), 1F), 56), interactionSource);
+            Modifier searchBox_layout = androidx.compose.ui.focus.a_2.j(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.d(layBar, e1.r_2.b(k0.f1_2.n(q.n(local_bar_layout)), 0.8F), c0.f_2.b(32)), 1F), 56), focusRequester);
             q.W(1157296644);
-            boolean onQueryChangeChanged = q.h(optionsExpanded);
-            Object onQueryChangeRememberObj = q.M();
-            if (onQueryChangeChanged || onQueryChangeRememberObj == optionsExpanded_empty) {
-                onQueryChangeRememberObj = new d0.l_2(optionsExpanded, 8);
-                q.i0(onQueryChangeRememberObj);
+            boolean focusedChanged = q.h(focused);
+            Object onFocusChanged_obj = q.M();
+            if (focusedChanged || onFocusChanged_obj == empty) {
+                onFocusChanged_obj = new d0.l_2(focused, 8);
+                q.i0(onFocusChanged_obj);
             }
             q.u(false);
-            Modifier barW_box = androidx.compose.ui.focus.a_2.u(searchBox_layout, (kotlin.jvm.functions.Function1) onQueryChangeRememberObj);
+            Modifier barW_box = androidx.compose.ui.focus.a_2.u(searchBox_layout, (kotlin.jvm.functions.Function1) onFocusChanged_obj);
             j5_2 colorScheme = j5_2.a;
             long transparent = e1.r_2.h;
             long textColor = k0.f1_2.o(q.n(local_bar_layout));
@@ -607,7 +607,7 @@ public final class HomeScreen {
             q.W(1157296644);
             boolean clearFocusRequested = q.h(onQueryChange);
             Object onQueryChangeClearObj = q.M();
-            if (clearFocusRequested || onQueryChangeClearObj == optionsExpanded_empty) {
+            if (clearFocusRequested || onQueryChangeClearObj == empty) {
                 onQueryChangeClearObj = new q.c0_2(13, onQueryChange);
                 q.i0(onQueryChangeClearObj);
             }
@@ -617,7 +617,7 @@ public final class HomeScreen {
             t5_2.b(query, innerTextField_placeholder, searchBox_finalModifier, false
                     , false, null, null, ToolbarIconLambda.Companion.getSearchLabel(), ToolbarIconLambda.Companion.getSearchIcon(),
                     m0.s_2.I(q, 342766805, new TextFieldLambda(
-                            query, optionsExpanded, onQueryChange,
+                            query, focused, onQueryChange,
                             focusManager, keyboardController,
                             onClose)), null, null, null,
                     false, null, null, null, true, 1, 0, null, null,
@@ -626,16 +626,16 @@ public final class HomeScreen {
             // The focus effect runs only while isFocused is set, and restarts when the interaction
             // source or the keyboard controller changes.
             if (isFocused) {
-                Object text_m = hc.m_2.a;
+                Object unit = hc.m_2.a;
                 q.W(511388516);
-                boolean interactionChanged = q.h(interactionSource) | q.h(keyboardController);
-                Object interactionRememberObj = q.M();
-                if (interactionChanged || interactionRememberObj == optionsExpanded_empty) {
-                    interactionRememberObj = new SearchFocusEffect(interactionSource, keyboardController, null);
-                    q.i0(interactionRememberObj);
+                boolean focusEffectChanged = q.h(focusRequester) | q.h(keyboardController);
+                Object focusEffect_obj = q.M();
+                if (focusEffectChanged || focusEffect_obj == empty) {
+                    focusEffect_obj = new SearchFocusEffect(focusRequester, keyboardController, null);
+                    q.i0(focusEffect_obj);
                 }
                 q.u(false);
-                m0.s_2.h(text_m, (kotlin.jvm.functions.Function2) interactionRememberObj, q);
+                m0.s_2.h(unit, (kotlin.jvm.functions.Function2) focusEffect_obj, q);
             }
         }
         x1_2 scope = q.x();

@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2
  */
 class TextFieldLambda(
     private val text: String,
-    private val enabled: MutableState<Boolean>,
+    private val focused: MutableState<Boolean>,
     private val onTextChange: (String) -> Unit,
     private val focus: Any,
     private val controller: Any?,
-    private val onSearch: () -> Unit,
+    private val onClose: () -> Unit,
 ) : Function2<Composer, Int, Unit> {
     // The body runs in its own group, whose scope the caller's recomposition does not invalidate:
     // it may skip only when this lambda's group may.
@@ -32,7 +32,7 @@ class TextFieldLambda(
         // group is drawn again.
         if ((i and 0xB) != 2 || !composer.skipping) {
             // The trailing button is shown only while there is text or the flag is set.
-            if (text != "" || enabled.value)
+            if (text != "" || focused.value)
                 // With empty text and the flag unset, nothing is emitted, yet the group is still
                 // not skipped.
                 IconButton(
@@ -41,7 +41,7 @@ class TextFieldLambda(
                         onTextChange,
                         focus,
                         controller,
-                        onSearch,
+                        onClose,
                     ),
                     modifier = Modifier.padding(4.dp),
                     content = GridSingletons.trailingIconContent,

@@ -6,10 +6,10 @@ package app.grid;
  */
 public final class LaunchOverlapEffect extends nc.i_2 implements sc.e_2 {
     public final app.launcher.ScreenState state;
-    public final androidx.compose.runtime.MutableState gridSizeState;
+    public final androidx.compose.runtime.MutableState itemSize;
     public final androidx.compose.runtime.MutableState isBusy;
     public final androidx.compose.runtime.MutableState isSettling;
-    public final int maxItems;
+    public final int screenWidth;
     public final z.i0 pagerState;
     public final sc.c_2 onEvent;
     public final sc.c_2 onExit;
@@ -17,13 +17,13 @@ public final class LaunchOverlapEffect extends nc.i_2 implements sc.e_2 {
     public final androidx.compose.runtime.MutableState overlapTarget;
     public final androidx.compose.runtime.MutableState overlapHolder;
 
-    public LaunchOverlapEffect(app.launcher.ScreenState state, androidx.compose.runtime.MutableState gridSizeState, androidx.compose.runtime.MutableState isBusy, androidx.compose.runtime.MutableState isSettling, int maxItems, z.i0 pagerState, sc.c_2 onEvent, sc.c_2 onExit, m2.b_2 density, androidx.compose.runtime.MutableState overlapTarget, androidx.compose.runtime.MutableState overlapHolder, kotlin.coroutines.Continuation completion) {
+    public LaunchOverlapEffect(app.launcher.ScreenState state, androidx.compose.runtime.MutableState itemSize, androidx.compose.runtime.MutableState isBusy, androidx.compose.runtime.MutableState isSettling, int screenWidth, z.i0 pagerState, sc.c_2 onEvent, sc.c_2 onExit, m2.b_2 density, androidx.compose.runtime.MutableState overlapTarget, androidx.compose.runtime.MutableState overlapHolder, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.state = state;
-        this.gridSizeState = gridSizeState;
+        this.itemSize = itemSize;
         this.isBusy = isBusy;
         this.isSettling = isSettling;
-        this.maxItems = maxItems;
+        this.screenWidth = screenWidth;
         this.pagerState = pagerState;
         this.onEvent = onEvent;
         this.onExit = onExit;
@@ -34,7 +34,7 @@ public final class LaunchOverlapEffect extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return new LaunchOverlapEffect(this.state, this.gridSizeState, this.isBusy, this.isSettling, this.maxItems, this.pagerState, this.onEvent, this.onExit, this.density, this.overlapTarget, this.overlapHolder, completion);
+        return new LaunchOverlapEffect(this.state, this.itemSize, this.isBusy, this.isSettling, this.screenWidth, this.pagerState, this.onEvent, this.onExit, this.density, this.overlapTarget, this.overlapHolder, completion);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class LaunchOverlapEffect extends nc.i_2 implements sc.e_2 {
         }
         // Fire-and-forget launch: this effect returns at once and does not wait for the overlap
         // pass to finish.
-        la.b_2.T(ma.b_2.c(cd.i0.b), null, 0, new OverlapCheckEffect(this.state, this.gridSizeState, this.isBusy, this.isSettling, this.maxItems, this.pagerState, this.onEvent, this.onExit, this.density, this.overlapTarget, this.overlapHolder, null), 3);
+        la.b_2.T(ma.b_2.c(cd.i0.b), null, 0, new OverlapCheckEffect(this.state, this.itemSize, this.isBusy, this.isSettling, this.screenWidth, this.pagerState, this.onEvent, this.onExit, this.density, this.overlapTarget, this.overlapHolder, null), 3);
         return hc.m_2.a;
     }
 }

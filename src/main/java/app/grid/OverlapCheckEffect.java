@@ -13,10 +13,10 @@ import m0.x2_2;
  */
 public final class OverlapCheckEffect extends nc.i_2 implements sc.e_2 {
     public final app.launcher.ScreenState state;
-    public final androidx.compose.runtime.MutableState gridSizeState;
+    public final androidx.compose.runtime.MutableState itemSize;
     public final androidx.compose.runtime.MutableState isBusy;
     public final androidx.compose.runtime.MutableState isSettling;
-    public final int maxItems;
+    public final int screenWidth;
     public final z.i0 pagerState;
     public final sc.c_2 onEvent;
     public final sc.c_2 onExit;
@@ -24,13 +24,13 @@ public final class OverlapCheckEffect extends nc.i_2 implements sc.e_2 {
     public final androidx.compose.runtime.MutableState overlapTarget;
     public final androidx.compose.runtime.MutableState overlapHolder;
 
-    public OverlapCheckEffect(app.launcher.ScreenState state, androidx.compose.runtime.MutableState gridSizeState, androidx.compose.runtime.MutableState isBusy, androidx.compose.runtime.MutableState isSettling, int maxItems, z.i0 pagerState, sc.c_2 onEvent, sc.c_2 onExit, m2.b_2 density, androidx.compose.runtime.MutableState overlapTarget, androidx.compose.runtime.MutableState overlapHolder, kotlin.coroutines.Continuation completion) {
+    public OverlapCheckEffect(app.launcher.ScreenState state, androidx.compose.runtime.MutableState itemSize, androidx.compose.runtime.MutableState isBusy, androidx.compose.runtime.MutableState isSettling, int screenWidth, z.i0 pagerState, sc.c_2 onEvent, sc.c_2 onExit, m2.b_2 density, androidx.compose.runtime.MutableState overlapTarget, androidx.compose.runtime.MutableState overlapHolder, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.state = state;
-        this.gridSizeState = gridSizeState;
+        this.itemSize = itemSize;
         this.isBusy = isBusy;
         this.isSettling = isSettling;
-        this.maxItems = maxItems;
+        this.screenWidth = screenWidth;
         this.pagerState = pagerState;
         this.onEvent = onEvent;
         this.onExit = onExit;
@@ -41,7 +41,7 @@ public final class OverlapCheckEffect extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return new OverlapCheckEffect(this.state, this.gridSizeState, this.isBusy, this.isSettling, this.maxItems, this.pagerState, this.onEvent, this.onExit, this.density, this.overlapTarget, this.overlapHolder, completion);
+        return new OverlapCheckEffect(this.state, this.itemSize, this.isBusy, this.isSettling, this.screenWidth, this.pagerState, this.onEvent, this.onExit, this.density, this.overlapTarget, this.overlapHolder, completion);
     }
 
     @Override
@@ -63,11 +63,11 @@ public final class OverlapCheckEffect extends nc.i_2 implements sc.e_2 {
         long scroll = d1.c_2.a(scrollOffset.getValue());
         x2_2 dragOffset = dragState.dragOffset;
         long offset = d1.c_2.g(scroll, d1.c_2.a(dragOffset.getValue()));
-        androidx.compose.runtime.State gridSize = this.gridSizeState;
+        androidx.compose.runtime.State draggedSize = this.itemSize;
         // Point inside the dragged item used for the overlap and exit checks.
         long probe = d1.c_2.g(offset,
-                m0.s_2.j((int) (((m2.k_2) gridSize.getValue()).a >> 32) / (span * 2),
-                (int) (((m2.k_2) gridSize.getValue()).a & 0xffffffffL) / 4));
+                m0.s_2.j((int) (((m2.k_2) draggedSize.getValue()).a >> 32) / (span * 2),
+                (int) (((m2.k_2) draggedSize.getValue()).a & 0xffffffffL) / 4));
         long target = d1.c_2.g(d1.c_2.g(d1.c_2.a(scrollOffset.getValue()), d1.c_2.a(dragState.targetOffset.getValue())),
                 d1.c_2.a(dragOffset.getValue()));
         z.i0 pager = this.pagerState;
@@ -80,7 +80,7 @@ public final class OverlapCheckEffect extends nc.i_2 implements sc.e_2 {
         app.launcher.model.BaseItem draggedItem = dragState.getFolder();
         // Screen number plus one; 1 when the dragged item is not a placement.
         long id = draggedItem instanceof app.launcher.model.Placement ? ((app.launcher.model.Placement) draggedItem).getScreen() + 1L : 1L;
-        OffsetBeyondLimit offsetBeyondLimit = new OffsetBeyondLimit(this.maxItems, target);
+        OffsetBeyondLimit offsetBeyondLimit = new OffsetBeyondLimit(this.screenWidth, target);
         OffsetWithinLimit offsetWithinLimit = new OffsetWithinLimit(target);
         boolean widgetsLoading = dragState.isWidgetsLoadingState();
         t2_2 minOffset = dragState.minOffset;

@@ -29,16 +29,16 @@ import kotlinx.coroutines.CoroutineScope
 class TransactionScreenLayout(
     val modifier: Modifier,
     val owner: ScreenState,
-    val state: MutableState<*>,
-    val stepIndex: Int,
-    val pageConfig: z.i0,
-    val onBack: (Any?) -> Unit,
-    val onNext: (Any?) -> Unit,
-    val firstState: MutableState<*>,
-    val secondState: MutableState<*>,
+    val itemSize: MutableState<*>,
+    val screenWidth: Int,
+    val pager: z.i0,
+    val onEvent: (Any?) -> Unit,
+    val onExit: (Any?) -> Unit,
+    val isBusy: MutableState<*>,
+    val isSettling: MutableState<*>,
     val density: m2.b_2,
-    val scrollState: MutableState<*>,
-    val thirdState: MutableState<*>,
+    val overlapTarget: MutableState<*>,
+    val overlapHolder: MutableState<*>,
     val flags: Int,
     val content: (BoxScope, ScreenState, Composer, Int) -> Unit,
     val context: Context
@@ -84,21 +84,21 @@ class TransactionScreenLayout(
             content(BoxScopeInstance, owner, composer, integer)
             val value = (owner.servicePointParameters.value as androidx.compose.ui.unit.DpSize?)?.let { m2.g_2.of(it) }
             composer.startReplaceableGroup(-230102915)
-            val b2 = owner.isWidgetsLoadingState()
+            val holding = owner.isWidgetsLoadingState()
             // The overlay exists only while an item is held (isWidgetsLoading is the holding flag,
             // ScreenState.isHolding) and a size is known; with a null size nothing is drawn.
-            if (b2 && value != null) {
+            if (holding && value != null) {
                 val sizeModifier = androidx.compose.foundation.layout.c_2.d(
                     androidx.compose.foundation.layout.c_2.j(Modifier, m2.g_2.b(value.a)),
                     m2.g_2.a(value.a)
                 )
                 composer.startReplaceableGroup(1157296644)
-                val stateChanged = composer.changed(state)
+                val stateChanged = composer.changed(itemSize)
                 var placedCallback = composer.rememberedValue()
                 if (stateChanged || placedCallback == Composer.Empty) {
                     // This placed callback is remembered per state object, so the overlay keeps
                     // reporting to the same state across recompositions.
-                    placedCallback = d0.l_2(state, 5)
+                    placedCallback = d0.l_2(itemSize, 5)
                     composer.updateRememberedValue(placedCallback)
                 }
                 composer.endReplaceableGroup()
@@ -106,10 +106,10 @@ class TransactionScreenLayout(
                 composer.startReplaceableGroup(511388516)
                 // The layer block reads both state and owner, so a change to either must rebuild
                 // it.
-                val layerChanged = composer.changed(state) or composer.changed(owner)
+                val layerChanged = composer.changed(itemSize) or composer.changed(owner)
                 var layerBlock = composer.rememberedValue()
                 if (layerChanged || layerBlock == Composer.Empty) {
-                    layerBlock = p2.b_2(owner, 11, state)
+                    layerBlock = p2.b_2(owner, 11, itemSize)
                     composer.updateRememberedValue(layerBlock)
                 }
                 composer.endReplaceableGroup()
@@ -164,10 +164,10 @@ class TransactionScreenLayout(
             composer.endNode()
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
-            val a1 = owner.sideLinks.value
+            val dragOffset = owner.sideLinks.value
             // All eleven captured values are keys, so a change to any one restarts the offset
             // effect with fresh captures.
-            val keys = arrayOf<Any?>(owner, state, stepIndex, pageConfig, onBack, onNext, firstState, secondState, density, scrollState, thirdState)
+            val keys = arrayOf<Any?>(owner, itemSize, screenWidth, pager, onEvent, onExit, isBusy, isSettling, density, overlapTarget, overlapHolder)
             composer.startReplaceableGroup(-568225417)
             var keysChanged = false
             // Every key is checked on each pass, with no early exit; each changed() call advances
@@ -177,26 +177,26 @@ class TransactionScreenLayout(
             }
             var offsetEffect = composer.rememberedValue()
             if (keysChanged || offsetEffect == Composer.Empty) {
-                offsetEffect = DragOffsetEffect(owner, state, firstState, secondState, stepIndex, pageConfig, onBack, onNext, density, scrollState, thirdState, null)
+                offsetEffect = DragOffsetEffect(owner, itemSize, isBusy, isSettling, screenWidth, pager, onEvent, onExit, density, overlapTarget, overlapHolder, null)
                 composer.updateRememberedValue(offsetEffect)
             }
             composer.endReplaceableGroup()
             // The effect restarts whenever the side links offset changes, cancelling the running
             // coroutine.
-            m0.s_2.h(a1, offsetEffect as suspend CoroutineScope.() -> Unit, composer)
+            m0.s_2.h(dragOffset, offsetEffect as suspend CoroutineScope.() -> Unit, composer)
             val loading: Boolean = owner.isWidgetsLoadingState()
             composer.startReplaceableGroup(511388516)
-            val loadingChanged = composer.changed(owner) or composer.changed(thirdState)
+            val loadingChanged = composer.changed(owner) or composer.changed(overlapHolder)
             var loadingEffect = composer.rememberedValue()
             if (loadingChanged || loadingEffect == Composer.Empty) {
-                loadingEffect = LoadingChangeEffect(owner, thirdState, null)
+                loadingEffect = LoadingChangeEffect(owner, overlapHolder, null)
                 composer.updateRememberedValue(loadingEffect)
             }
             composer.endReplaceableGroup()
             // A change in the loading flag relaunches the loading effect, so it runs once for each
             // change between true and false.
             m0.s_2.h(loading, loadingEffect as suspend CoroutineScope.() -> Unit, composer)
-            val listState = pageConfig
+            val listState = pager
             val firstIndex: Int = listState.e.b.e()
             composer.startReplaceableGroup(511388516)
             val indexChanged = composer.changed(listState) or composer.changed(owner)

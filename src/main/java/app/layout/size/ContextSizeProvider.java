@@ -23,18 +23,18 @@ public final class ContextSizeProvider implements SizeProvider {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        boolean z = true;
-        if (this != obj) {
-            if (obj instanceof ContextSizeProvider) {
+    public final boolean equals(Object other) {
+        boolean equal = true;
+        if (this != other) {
+            if (other instanceof ContextSizeProvider) {
                 // Two providers are equal only when their contexts are equal.
-                if (Intrinsics.areEqual(this.context, ((ContextSizeProvider) obj).context)) {
-                    return z;
+                if (Intrinsics.areEqual(this.context, ((ContextSizeProvider) other).context)) {
+                    return equal;
                 }
             }
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @Override

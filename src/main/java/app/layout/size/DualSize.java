@@ -16,20 +16,20 @@ public final class DualSize {
     public final CursorUtils height;
 
     @Override
-    public final boolean equals(Object obj) {
-        boolean z = false;
-        if (this != obj) {
-            if (obj instanceof DualSize) {
-                DualSize size = (DualSize) obj;
+    public final boolean equals(Object other) {
+        boolean equal = false;
+        if (this != other) {
+            if (other instanceof DualSize) {
+                DualSize size = (DualSize) other;
                 // Height is compared only when widths match; a width mismatch leaves false.
                 if (Intrinsics.areEqual(this.width, size.width)) {
-                    z = Intrinsics.areEqual(this.height, size.height);
+                    equal = Intrinsics.areEqual(this.height, size.height);
                 }
             }
         } else {
-            z = true;
+            equal = true;
         }
-        return z;
+        return equal;
     }
 
     @Override

@@ -15,17 +15,17 @@ public final class FixedSizeProvider implements SizeProvider {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        boolean z = true;
-        if (this != obj) {
-            if (obj instanceof FixedSizeProvider) {
-                if (Intrinsics.areEqual(this.size, ((FixedSizeProvider) obj).size)) {
-                    return z;
+    public final boolean equals(Object other) {
+        boolean equal = true;
+        if (this != other) {
+            if (other instanceof FixedSizeProvider) {
+                if (Intrinsics.areEqual(this.size, ((FixedSizeProvider) other).size)) {
+                    return equal;
                 }
             }
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @Override

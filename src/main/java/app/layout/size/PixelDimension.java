@@ -9,17 +9,17 @@ public final class PixelDimension extends CursorUtils {
     public final int px;
 
     @Override
-    public final boolean equals(Object obj) {
-        boolean z = true;
-        if (this != obj) {
-            if (obj instanceof PixelDimension) {
-                if (this.px == ((PixelDimension) obj).px) {
-                    return z;
+    public final boolean equals(Object other) {
+        boolean equal = true;
+        if (this != other) {
+            if (other instanceof PixelDimension) {
+                if (this.px == ((PixelDimension) other).px) {
+                    return equal;
                 }
             }
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @Override

@@ -88,7 +88,6 @@ public final class OverlapCheckEffect extends nc.i_2 implements sc.e_2 {
         // most one settle coroutine is launched at a time.
         if (widgetsLoading && ((Boolean) offsetBeyondLimit.invoke() || (Boolean) offsetWithinLimit.invoke()) && minOffset.e() == -100 && !busy && !settling) {
             setSettling.invoke(Boolean.TRUE);
-            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = cd.i0.a;
             la.b_2.T(ma.b_2.c(hd.p_2.a), null, 0, new EdgePageFlip(target, pager, offsetBeyondLimit, id, eventHandler, exitHandler, offsetWithinLimit, dragState, setSettling, null), 3);
         }
         int container = minOffset.e();

@@ -9,8 +9,8 @@ import m0.short
  * Content for an AnimatedVisibility block that draws BottomNavigation.
  */
 class AnimatedVisibilityLambda(
-    private val content: (Any) -> Unit,
-    private val state: Any,
+    private val onEvent: (Any) -> Unit,
+    private val navController: Any,
     private val flags: Int,
 ) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, i: Int) {
@@ -19,6 +19,6 @@ class AnimatedVisibilityLambda(
         val nav = HomeScreen()
         // Passes on the caller's changed bits for the first argument, marking the second as static.
         val forwarded = (flags shr 6 and 0xE) or 0x40
-        nav.BottomNavigation(content, state as androidx.navigation.NavController, composer.short(), forwarded)
+        nav.BottomNavigation(onEvent, navController as androidx.navigation.NavController, composer.short(), forwarded)
     }
 }

@@ -13,13 +13,13 @@ import m0.short
  */
 class ContentLambda(
     private val host: HomeScreen,
-    private val slot: Modifier,
-    private val flags: Int,
-    private val items: List<Any>,
-    private val action: (Any) -> Unit,
+    private val modifier: Modifier,
+    private val columns: Int,
+    private val apps: List<Any>,
+    private val onEvent: (Any) -> Unit,
+    private val rows: Int,
     private val changed: Int,
-    private val mask: Int,
-    private val extra: Int,
+    private val defaults: Int,
 ) : Function2<Composer, Int, Unit> {
     /**
      * The incoming int is ignored; the stored mask is reused with bit 0 set so the re-run counts
@@ -27,14 +27,14 @@ class ContentLambda(
      */
     override fun invoke(composer: Composer, i: Int) {
         host.AppGrid(
-            slot,
-            flags,
-            items,
-            action,
-            changed,
+            modifier,
+            columns,
+            apps,
+            onEvent,
+            rows,
             composer.short(),
-            updateChangedFlags(mask or 1),
-            extra,
+            updateChangedFlags(changed or 1),
+            defaults,
         )
     }
 }

@@ -13,14 +13,14 @@ import m0.short
  */
 class DismissableContentRenderer(
 			private val thiz: HomeScreen,
-			private val model: BaseItem,
-			private val uninstallMode: Boolean,
-			private val monitor: () -> Unit,
-			private val index: Long,
-			private val size: Long,
-			private val dragEnabled: Boolean,
-			private val singleClickEnabled: Boolean,
-			private val dispatch: (HomeAction) -> Unit,
+			private val item: BaseItem,
+			private val expanded: Boolean,
+			private val onDismiss: () -> Unit,
+			private val itemOffset: Long,
+			private val itemSize: Long,
+			private val showBelow: Boolean,
+			private val isDockItem: Boolean,
+			private val onEvent: (HomeAction) -> Unit,
 			private val `$changed`: Int,
 			private val `$changed1`: Int,
 ) : (Composer, Int) -> Unit {
@@ -29,6 +29,6 @@ class DismissableContentRenderer(
 	 * skip.
 	 */
 	override fun invoke(composer: Composer, force: Int) {
-		thiz.ItemPopup(model, uninstallMode, monitor, index, size, dragEnabled, singleClickEnabled, dispatch, composer.short(), updateChangedFlags(`$changed` or 1), `$changed1`)
+		thiz.ItemPopup(item, expanded, onDismiss, itemOffset, itemSize, showBelow, isDockItem, onEvent, composer.short(), updateChangedFlags(`$changed` or 1), `$changed1`)
 	}
 }

@@ -11,14 +11,14 @@ import m0.short
 
 // Composes showIconWithLabel again with the arguments it was first called with.
 class DragContentLambda(
-        val layer: AppIconRenderer,
+        val renderer: AppIconRenderer,
         val context: Context,
         val item: AppEntry,
-        val elevation: Float,
+        val size: Float,
         val changedFlags: Int,
         val defaultFlags: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        layer.showIconWithLabel(context, item, elevation, composer.short(), updateChangedFlags(changedFlags or 1), defaultFlags)
+        renderer.showIconWithLabel(context, item, size, composer.short(), updateChangedFlags(changedFlags or 1), defaultFlags)
     }
 }

@@ -11,23 +11,23 @@ import m0.short
  */
 class FlagContentLambda(
     private val host: HomeScreen,
-    private val state: androidx.compose.foundation.pager.PagerState,
-    private val enabled: Boolean,
-    private val visible: Boolean,
+    private val pagerState: androidx.compose.foundation.pager.PagerState,
+    private val showSpecialPages: Boolean,
+    private val showAddPage: Boolean,
     private val changed: Int,
-    private val extra: Int,
+    private val defaults: Int,
 ) : Function2<Composer, Int, Unit> {
     /**
      * Setting bit 0 of the stored flags forces the re-run rather than letting it skip.
      */
     override fun invoke(composer: Composer, i: Int) {
         host.PageIndicator(
-            state,
-            enabled,
-            visible,
+            pagerState,
+            showSpecialPages,
+            showAddPage,
             composer.short(),
             updateChangedFlags(changed or 1),
-            extra,
+            defaults,
         )
     }
 }

@@ -11,29 +11,29 @@ import m0.short
  */
 class ListContentLambda(
     private val host: GridPage,
-    private val items: List<Any>,
-    private val flags: Int,
-    private val action: (Any) -> Unit,
-    private val enabled: Boolean,
-    private val state: androidx.navigation.NavController,
-    private val slot: androidx.compose.foundation.pager.PagerState,
-    private val mask: Int,
-    private val extra: Int,
+    private val gridItems: List<Any>,
+    private val columnCount: Int,
+    private val onEvent: (Any) -> Unit,
+    private val overlayVisible: Boolean,
+    private val navController: androidx.navigation.NavController,
+    private val pagerState: androidx.compose.foundation.pager.PagerState,
+    private val changed: Int,
+    private val defaults: Int,
 ) : Function2<Composer, Int, Unit> {
     /**
      * Stored mask with bit 0 set forces the restarted call to recompose.
      */
     override fun invoke(composer: Composer, i: Int) {
         host.showGrid(
-            items,
-            flags,
-            action,
-            enabled,
-            state,
-            slot,
+            gridItems,
+            columnCount,
+            onEvent,
+            overlayVisible,
+            navController,
+            pagerState,
             composer.short(),
-            updateChangedFlags(mask or 1),
-            extra,
+            updateChangedFlags(changed or 1),
+            defaults,
         )
     }
 }

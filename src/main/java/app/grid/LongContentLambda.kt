@@ -14,17 +14,17 @@ import kotlin.jvm.functions.Function2
  */
 class LongContentLambda(
     private val host: HomeScreen,
-    private val slot: Modifier,
-    private val flags: Int,
-    private val count: Int,
-    private val timeout: Long,
-    private val items: List<Any>,
-    private val action: (Any) -> Unit,
-    private val modifier: WidgetManager?,
+    private val modifier: Modifier,
+    private val rowCount: Int,
+    private val columnCount: Int,
+    private val pageId: Long,
+    private val gridItems: List<Any>,
+    private val onEvent: (Any) -> Unit,
+    private val widgetManager: WidgetManager?,
+    private val container: Int,
+    private val context: String?,
     private val changed: Int,
-    private val label: String?,
-    private val mask: Int,
-    private val pad: Int,
+    private val defaults: Int,
 ) : Function2<Composer, Int, Unit> {
     /**
      * The incoming int is ignored; the stored mask with bit 0 set makes the restarted call
@@ -32,10 +32,10 @@ class LongContentLambda(
      */
     override fun invoke(composer: Composer, i: Int) {
         host.WidgetCellGrid(
-            slot, flags, count, timeout, items, action, modifier, changed, label,
+            modifier, rowCount, columnCount, pageId, gridItems, onEvent, widgetManager, container, context,
             composer.short(),
-            updateChangedFlags(mask or 1),
-            pad,
+            updateChangedFlags(changed or 1),
+            defaults,
         )
     }
 }

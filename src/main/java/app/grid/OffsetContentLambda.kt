@@ -11,16 +11,16 @@ import m0.short
  */
 class OffsetContentLambda(
     private val host: HomeScreen,
-    private val offsetX: Float,
-    private val offsetY: Float,
-    private val enabled: Boolean,
-    private val checked: Boolean,
+    private val scale: Float,
+    private val numPages: Float,
+    private val active: Boolean,
+    private val isEditMode: Boolean,
     private val flags: Int,
 ) : Function2<Composer, Int, Unit> {
     /**
      * The incoming int is unused; bit 0 on the stored flags forces recomposition.
      */
     override fun invoke(composer: Composer, i: Int) {
-        host.PageDot(offsetX, offsetY, enabled, checked, composer.short(), updateChangedFlags(flags or 1))
+        host.PageDot(scale, numPages, active, isEditMode, composer.short(), updateChangedFlags(flags or 1))
     }
 }

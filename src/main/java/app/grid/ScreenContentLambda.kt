@@ -10,16 +10,16 @@ import m0.short
  */
 class ScreenContentLambda(
     val owner: HomeScreen,
-    val title: String,
-    val content: (String) -> Unit,
-    val onClick: () -> Unit,
-    val enabled: Boolean,
-    val flags: Int,
-    val modifierFlags: Int
+    val query: String,
+    val onQueryChange: (String) -> Unit,
+    val onClose: () -> Unit,
+    val isFocused: Boolean,
+    val changed: Int,
+    val defaults: Int
 ) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(composer: Composer, force: Int) {
         // Setting bit 1 in the changed flags forces the restarted call to recompose rather than
         // skip, and the incoming changed value is ignored.
-        owner.SearchBar(title, content, onClick, enabled, composer.short(), updateChangedFlags(flags or 1), modifierFlags)
+        owner.SearchBar(query, onQueryChange, onClose, isFocused, composer.short(), updateChangedFlags(changed or 1), defaults)
     }
 }

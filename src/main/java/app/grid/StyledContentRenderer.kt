@@ -9,8 +9,8 @@ import m0.short
 class StyledContentRenderer(
 			private val thiz: HomeScreen,
 			private val modifier: Modifier,
-			private val pages: Int,
-			private val currentPage: Float,
+			private val count: Int,
+			private val size: Float,
 			private val `$changed`: Int,
 			private val `$changed1`: Int,
 ) : (Composer, Int) -> Unit {
@@ -19,6 +19,6 @@ class StyledContentRenderer(
 	 * flags word is passed on untouched.
 	 */
 	override fun invoke(composer: Composer, force: Int) {
-		thiz.CountBadge(modifier, pages, currentPage, composer.short(), updateChangedFlags(`$changed` or 1), `$changed1`)
+		thiz.CountBadge(modifier, count, size, composer.short(), updateChangedFlags(`$changed` or 1), `$changed1`)
 	}
 }

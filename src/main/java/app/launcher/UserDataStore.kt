@@ -19,13 +19,13 @@ class UserDataStore(application: Application) {
     private val Application.dataStore: DataStore<Preferences> by preferencesDataStore("user_data")
 
     val dataStore = application.dataStore
-    val slotStore4 = s3.w_2(dataStore.data, 4)
-    val slotStore5 = s3.w_2(dataStore.data, 5)
-    val slotStore6 = s3.w_2(dataStore.data, 6)
-    val slotStore7 = s3.w_2(dataStore.data, 7)
-    val slotStore8 = s3.w_2(dataStore.data, 8)
-    val slotStore9 = s3.w_2(dataStore.data, 9)
-    val slotStore10 = s3.w_2(dataStore.data, 10)
+    val rowAmountFlow = s3.w_2(dataStore.data, 4)
+    val screenCountFlow = s3.w_2(dataStore.data, 5)
+    val minusOneVisitsFlow = s3.w_2(dataStore.data, 6)
+    val imperialUnitsFlow = s3.w_2(dataStore.data, 7)
+    val selectedLocationFlow = s3.w_2(dataStore.data, 8)
+    val minusOneShownFlow = s3.w_2(dataStore.data, 9)
+    val lastAdCallFlow = s3.w_2(dataStore.data, 10)
 
     /**
      * Emits null while the key is unset, and re-emits on every change to any key in the store.

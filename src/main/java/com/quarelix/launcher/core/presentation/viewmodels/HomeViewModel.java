@@ -111,7 +111,7 @@ public final class HomeViewModel extends ViewModel {
         // changes which input lands where.
         Flow[] flows = {
                 this.widgetFlow, allApps, drawerApps, rowAmount, installedApps.getAppsFlow(), widgets, customWidgets, folders, notifications,
-                dataStore.getSlotStore5(), dataStore.getSlotStore6()
+                dataStore.getScreenCountFlow(), dataStore.getMinusOneVisitsFlow()
         };
         // Sharing stays active 5000 ms after the last subscriber leaves, so a quick configuration
         // change does not restart every query.

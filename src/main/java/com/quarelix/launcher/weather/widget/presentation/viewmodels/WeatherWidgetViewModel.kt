@@ -28,7 +28,7 @@ class WeatherWidgetViewModel(
 ) : ViewModel() {
 
     // The selected place's id (slot 8, selected_location); 0, which no place has, until one is selected.
-    private val locationId = dataStore.slotStore8.map { it as Long? ?: 0L }
+    private val locationId = dataStore.selectedLocationFlow.map { it as Long? ?: 0L }
     private val _currentTime = MutableStateFlow(LocalDateTime.now())
     private val _state = MutableStateFlow(WeatherWidgetState())
     /**

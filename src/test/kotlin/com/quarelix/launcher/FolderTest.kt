@@ -50,7 +50,7 @@ class FolderTest {
 class FolderOnAPageTest : LongPress() {
     @Test
     fun aFolderOpensLaunchesItsAppsIsRenamedAndClosesWithBack() {
-        AppCache.scope.i(mapOf("com.example.mail" to 2, "com.example.maps" to 3))
+        AppCache.notificationCounts.i(mapOf("com.example.mail" to 2, "com.example.maps" to 3))
         start(mail.inFolder(0), maps.inFolder(1), folder = FolderPlacement(7, "Work", 0, 0, -100, 0, 2, 0, 1, 1))
         // The cell: the apps' icons, the badge sum and the name.
         assertTrue(screen.texts().toString(), "5" in screen.texts() && "Work" in screen.texts())

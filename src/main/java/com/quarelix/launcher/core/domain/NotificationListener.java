@@ -33,7 +33,7 @@ public final class NotificationListener extends InjectedNotificationListener {
                 c_2.r("sbn", statusBarNotification);
                 if (statusBarNotification.isClearable()) {
                     String packageName = statusBarNotification.getPackageName();
-                    e1_2 mutableValue = AppCache.scope;
+                    e1_2 mutableValue = AppCache.notificationCounts;
                     Map<String, Integer> value = (Map<String, Integer>) mutableValue.getValue();
                     c_2.r("packageName", packageName);
                     // The map is copied before the put and the copy is published, so observers see
@@ -59,7 +59,7 @@ public final class NotificationListener extends InjectedNotificationListener {
             return;
         }
         String packageName = statusBarNotification.getPackageName();
-        e1_2 mutableValue = AppCache.scope;
+        e1_2 mutableValue = AppCache.notificationCounts;
         Map<String, Integer> value = (Map<String, Integer>) mutableValue.getValue();
         c_2.r("packageName", packageName);
         // A package with no entry starts at zero, so its first notification gives a count of 1.
@@ -74,7 +74,7 @@ public final class NotificationListener extends InjectedNotificationListener {
     public final void onNotificationRemoved(StatusBarNotification statusBarNotification) {
         c_2.s("sbn", statusBarNotification);
         String packageName = statusBarNotification.getPackageName();
-        e1_2 notificationStateFlow = AppCache.scope;
+        e1_2 notificationStateFlow = AppCache.notificationCounts;
         Map<String, Integer> currentNotificationCounts = y_2.S0((Map) notificationStateFlow.getValue());
         c_2.r("packageName", packageName);
         currentNotificationCounts.put(packageName, 0);

@@ -106,7 +106,7 @@ public final class HomeViewModel extends ViewModel {
         Flow widgets = CoroutinesRoom.createFlow(((ItemDao) dao).database, false, new String[]{"widget_placement"}, new ItemListQuery((ItemDao) dao, RoomSQLiteQuery.acquire("SELECT * FROM widget_placement", 0), 0));
         Flow customWidgets = CoroutinesRoom.createFlow(((ItemDao) dao).database, false, new String[]{"custom_widget_placement"}, new ItemListQuery((ItemDao) dao, RoomSQLiteQuery.acquire("SELECT * FROM custom_widget_placement", 0), 1));
         Flow folders = CoroutinesRoom.createFlow(((ItemDao) dao).database, false, new String[]{"folder_placement"}, new ItemListQuery((ItemDao) dao, RoomSQLiteQuery.acquire("SELECT * FROM folder_placement", 0), 2));
-        e1_2 notifications = AppCache.scope;
+        e1_2 notifications = AppCache.notificationCounts;
         // The order of this array is the order CombinedFlow receives values in; reordering it
         // changes which input lands where.
         Flow[] flows = {

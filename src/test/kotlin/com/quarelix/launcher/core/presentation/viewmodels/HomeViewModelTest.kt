@@ -45,7 +45,7 @@ class HomeViewModelTest {
 
     @Before
     fun setUp() {
-        AppCache.scope.i(emptyMap<String, Int>())
+        AppCache.notificationCounts.i(emptyMap<String, Int>())
         // Robolectric's LauncherActivityInfo reads an app's label as its package name.
         listOf("org.calc", "org.camera", "org.clock").forEach { installApp(it, it) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -149,7 +149,7 @@ class HomeViewModelTest {
         vm.onEvent(RenameItem(folder.id, "Tools"))
         vm.onEvent(UpdateFolderPosition(folder.id, 0, 3, 3, -100))
         state { s -> s.gridItems.any { it is FolderPlacement && it.name == "Tools" && it.cellX == 3 } }
-        AppCache.scope.i(mapOf("org.camera" to 2, "org.clock" to 1, "org.calc" to 5))
+        AppCache.notificationCounts.i(mapOf("org.camera" to 2, "org.clock" to 1, "org.calc" to 5))
         assertEquals(3, state { s -> s.gridItems.any { it is FolderPlacement && it.notificationCount == 3 } }
             .gridItems.filterIsInstance<FolderPlacement>().single().notificationCount)
         vm.onEvent(OpenFolder(folder))

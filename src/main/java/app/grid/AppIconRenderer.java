@@ -386,7 +386,7 @@ public final class AppIconRenderer {
          composerImpl.u(false);
          // Passes the caller's size-related change bits from mask 0x380 on and forces 0xc00 into
          // the flags for the indicator call.
-         homeScreen.CountBadge(boxScope.a(modifier, y0.b_2.C), app.getUserId(), resolvedSize, composerImpl, changed & 0x380 | 0xc00, 0);
+         homeScreen.CountBadge(boxScope.a(modifier, y0.b_2.C), app.getNotificationCount(), resolvedSize, composerImpl, changed & 0x380 | 0xc00, 0);
          o6.h_2.t(composerImpl, false, true, false, false);
       }
 
@@ -541,7 +541,7 @@ public final class AppIconRenderer {
       HomeScreen homeScreen = HomeScreen.INSTANCE;
       // The count badge is given size 0 together with default flag 4, so it uses its own
       // default size instead of a caller-supplied one.
-      homeScreen.CountBadge(boxScope.a(modifier, y0.b_2.C), app.getUserId(), 0.0F, composerImpl, 3072, 4);
+      homeScreen.CountBadge(boxScope.a(modifier, y0.b_2.C), app.getNotificationCount(), 0.0F, composerImpl, 3072, 4);
       o6.h_2.t(composerImpl, false, true, false, false);
       homeScreen.Caption(app instanceof AppPlacement && ((AppPlacement)app).container == -101 ? "" : app.getLabel(), composerImpl, 48);
       o6.h_2.t(composerImpl, false, true, false, false);

@@ -47,7 +47,7 @@ class FolderItemContent(
                             }
                         }
                         // Each app's badge count is its notification count (AppEntry.getUserId).
-                        HomeScreen.INSTANCE.CountBadge(Modifier.align(Alignment.TopEnd), apps.sumOf { (it as AppEntry).userId }, 20f, currentComposer.short(), 0, 0)
+                        HomeScreen.INSTANCE.CountBadge(Modifier.align(Alignment.TopEnd), apps.sumOf { (it as AppEntry).notificationCount }, 20f, currentComposer.short(), 0, 0)
                     }
                     Text(folder.name ?: "", color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.labelMedium)
                 }

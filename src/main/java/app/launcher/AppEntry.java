@@ -3,7 +3,7 @@ package app.launcher;
 import android.graphics.drawable.Drawable;
 
 /**
- * An installed app as the launcher sees it, including its owning user.
+ * An installed app as the launcher sees it, with its notification count.
  */
 public interface AppEntry {
     String getLabel();
@@ -12,7 +12,7 @@ public interface AppEntry {
 
     Drawable getIcon();
 
-    int getFlags();
+    int getAppId();
 
-    int getUserId();
+    int getNotificationCount();
 }

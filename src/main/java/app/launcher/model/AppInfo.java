@@ -43,10 +43,10 @@ public final class AppInfo extends BaseItem implements app.launcher.AppItem {
     }
     
     /**
-     * The interface flags are backed by appId.
+     * The interface's app id is appId.
      */
     @Override
-    public int getFlags() {
+    public int getAppId() {
         return appId;
     }
     
@@ -61,10 +61,10 @@ public final class AppInfo extends BaseItem implements app.launcher.AppItem {
     }
     
     /**
-     * getUserId returns notificationCount, not a separate user field.
+     * The interface's notification count is notificationCount.
      */
     @Override
-    public int getUserId() {
+    public int getNotificationCount() {
         return notificationCount;
     }
     

@@ -90,7 +90,7 @@ public final class AppPlacement extends Placement implements app.launcher.AppIte
     }
     
     @Override
-    public int getFlags() {
+    public int getAppId() {
         return appId;
     }
     
@@ -137,7 +137,7 @@ public final class AppPlacement extends Placement implements app.launcher.AppIte
      * Returns notificationCount, as in AppInfo.
      */
     @Override
-    public int getUserId() {
+    public int getNotificationCount() {
         return notificationCount;
     }
     

@@ -167,7 +167,7 @@ public final class HomeViewModel extends ViewModel {
         } else if (action instanceof AddAppToHomescreen) {
             AddAppToHomescreen add = (AddAppToHomescreen) action;
             handler = (scope, continuation) -> {
-                dao.insertItem(new AppPlacement(add.app.getFlags(), add.app.getLabel(), add.app.getPackageName(), add.container, 0, add.screen, add.cellX, add.cellY, 1, 1, 0));
+                dao.insertItem(new AppPlacement(add.app.getAppId(), add.app.getLabel(), add.app.getPackageName(), add.container, 0, add.screen, add.cellX, add.cellY, 1, 1, 0));
                 return kotlin.Unit.INSTANCE;
             };
         } else if (action instanceof AddAppToHomescreenFromAppMenu) {
@@ -292,7 +292,7 @@ public final class HomeViewModel extends ViewModel {
                             && y >= placed.getCellY() && y < placed.getCellY() + placed.getSpanY();
                 }
                 if (!taken) {
-                    dao.insertItem(new AppPlacement(app.getFlags(), app.getLabel(), app.getPackageName(), -100, 0, screen, x, y, 1, 1, 0));
+                    dao.insertItem(new AppPlacement(app.getAppId(), app.getLabel(), app.getPackageName(), -100, 0, screen, x, y, 1, 1, 0));
                     return;
                 }
             }

@@ -137,19 +137,19 @@ public final class ItemDao implements ItemQueries {
   }
 
   @Override
-  public final void updateItemPosition(int itemId, int container, int screen, int position,
-      long date_modified) {
+  public final void updateItemPosition(int id, int cellX, int cellY, int container,
+      long screen) {
     database.assertNotSuspendingTransaction();
     // The statement comes from a shared pool and must always be returned through release, which
     // the outer finally does.
     final SupportSQLiteStatement _stmt = updatePositionStatement.acquire();
-    // Bind positions follow the placeholder order in the SQL text: modification time first, then
-    // the new container, screen and position, with the item id last as the row selector.
-    _stmt.bindLong(1, date_modified);
-    _stmt.bindLong(2, container);
-    _stmt.bindLong(3, screen);
-    _stmt.bindLong(4, position);
-    _stmt.bindLong(5, itemId);
+    // Bind positions follow the placeholder order in the SQL text: screen first, then the new
+    // cellX, cellY and container, with the item id last as the row selector.
+    _stmt.bindLong(1, screen);
+    _stmt.bindLong(2, cellX);
+    _stmt.bindLong(3, cellY);
+    _stmt.bindLong(4, container);
+    _stmt.bindLong(5, id);
     // The transaction sits inside the acquire and release pair, so the statement goes back to the
     // pool whether the update commits or rolls back.
     try {

@@ -17,7 +17,7 @@ public interface ItemQueries {
 
     void insertAppWidget(WidgetPlacement item);
 
-    void updateItemPosition(int itemId, int container, int screen, int position, long date_modified);
+    void updateItemPosition(int id, int cellX, int cellY, int container, long screen);
 
     void clearWidgetItem(int appWidgetId);
 

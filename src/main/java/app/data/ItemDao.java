@@ -48,9 +48,9 @@ public final class ItemDao implements ItemQueries {
 
   public final PlacementUpdateQuery updateNameStatement;
 
-  public final PlacementUpdateQuery clearScreenStatement;
+  public final PlacementUpdateQuery grantPermissionStatement;
 
-  public final PlacementUpdateQuery updateFlagsStatement;
+  public final PlacementUpdateQuery deleteByPackageStatement;
 
   /**
    * The integer passed to each adapter and query selects its variant. The same number means
@@ -77,8 +77,8 @@ public final class ItemDao implements ItemQueries {
     this.updateCustomWidgetPositionStatement = new PlacementUpdateQuery(database, 2);
     this.updateFolderPositionStatement = new PlacementUpdateQuery(database, 3);
     this.updateNameStatement = new PlacementUpdateQuery(database, 4);
-    this.clearScreenStatement = new PlacementUpdateQuery(database, 5);
-    this.updateFlagsStatement = new PlacementUpdateQuery(database, 6);
+    this.grantPermissionStatement = new PlacementUpdateQuery(database, 5);
+    this.deleteByPackageStatement = new PlacementUpdateQuery(database, 6);
   }
 
   @Override
@@ -166,9 +166,9 @@ public final class ItemDao implements ItemQueries {
   }
 
   @Override
-  public final void clearWidgetItem(int appWidgetId) {
+  public final void grantWidgetPermission(int appWidgetId) {
     database.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = clearScreenStatement.acquire();
+    final SupportSQLiteStatement _stmt = grantPermissionStatement.acquire();
     // Grants the bind permission (has_permission = 1) to the widget with this id.
     _stmt.bindLong(1, 1);
     _stmt.bindLong(2, appWidgetId);
@@ -181,14 +181,14 @@ public final class ItemDao implements ItemQueries {
         database.endTransaction();
       }
     } finally {
-      clearScreenStatement.release(_stmt);
+      grantPermissionStatement.release(_stmt);
     }
   }
 
   @Override
   public final void delete(String packageName) {
     database.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = updateFlagsStatement.acquire();
+    final SupportSQLiteStatement _stmt = deleteByPackageStatement.acquire();
     _stmt.bindString(1, packageName);
     try {
       database.beginTransaction();
@@ -199,7 +199,7 @@ public final class ItemDao implements ItemQueries {
         database.endTransaction();
       }
     } finally {
-      updateFlagsStatement.release(_stmt);
+      deleteByPackageStatement.release(_stmt);
     }
   }
 

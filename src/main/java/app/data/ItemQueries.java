@@ -19,7 +19,7 @@ public interface ItemQueries {
 
     void updateItemPosition(int id, int cellX, int cellY, int container, long screen);
 
-    void clearWidgetItem(int appWidgetId);
+    void grantWidgetPermission(int appWidgetId);
 
     void delete(String packageName);
 

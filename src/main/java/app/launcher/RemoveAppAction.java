@@ -14,7 +14,7 @@ import support.KotlinSupport;
 import suspending.SuspendBlock;
 
 /**
- * Block launched when a package is removed: it updates flags on matching stored items, then
+ * Block launched when a package is removed: it deletes the stored apps of that package, then
  * reloads the app map.
  */
 public final class RemoveAppAction extends SuspendBlock implements TwoArgFunction {
@@ -29,7 +29,7 @@ public final class RemoveAppAction extends SuspendBlock implements TwoArgFunctio
         RoomDatabase database = itemDao.database;
         // Room refuses to run this on a thread that is inside a suspending transaction.
         database.assertNotSuspendingTransaction();
-        SharedSQLiteStatement statement = itemDao.updateFlagsStatement;
+        SharedSQLiteStatement statement = itemDao.deleteByPackageStatement;
         SupportSQLiteStatement acquire = statement.acquire();
         String str = this.packageName;
         // A null package name is bound as SQL NULL instead of a string.

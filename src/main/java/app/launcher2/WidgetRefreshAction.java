@@ -31,7 +31,7 @@ public final class WidgetRefreshAction extends i_2 implements sc.e_2 {
     @Override
     public Object invokeSuspend(Object obj) {
         b_2.a0(obj);
-        ((ItemDao) this.host.itemQueries).clearWidgetItem(this.widgetInfo.appWidgetId);
+        ((ItemDao) this.host.itemQueries).grantWidgetPermission(this.widgetInfo.appWidgetId);
         return m_2.a;
     }
 }

@@ -8,7 +8,7 @@ import ma.b_2;
 import nc.i_2;
 import sc.a_2;
 
-/** Clears the widget item for {@link #widgetId}, then runs {@link #onBound}. */
+/** Grants the bind permission to the widget {@link #widgetId}, then runs {@link #onBound}. */
 public final class WidgetUpdateAction extends i_2 implements sc.e_2 {
     public final WidgetManager host;
     public final int widgetId;
@@ -34,7 +34,7 @@ public final class WidgetUpdateAction extends i_2 implements sc.e_2 {
     @Override
     public Object invokeSuspend(Object obj) {
         b_2.a0(obj);
-        ((ItemDao) this.host.itemQueries).clearWidgetItem(this.widgetId);
+        ((ItemDao) this.host.itemQueries).grantWidgetPermission(this.widgetId);
         this.onBound.invoke();
         return m_2.a;
     }

@@ -75,7 +75,7 @@ class InstalledApps(application: Application, itemQueries: ItemQueries) {
                 // Pins pointing at the removed package are deleted in the same coroutine scope as
                 // the reload, but the two launches run independently, so the list may refresh
                 // before the delete finishes.
-                override fun onPackageRemoved(packageName: String?, p1: UserHandle?) {
+                override fun onPackageRemoved(packageName: String?, user: UserHandle?) {
                     CoroutineScope(Dispatchers.IO).launch {
                         if (packageName != null) {
                             itemQueries.delete(packageName)
@@ -84,17 +84,17 @@ class InstalledApps(application: Application, itemQueries: ItemQueries) {
                     CoroutineScope(Dispatchers.IO).launch { appsFlow.value = loadApps() }
                 }
 
-                override fun onPackageAdded(packageName: String?, p1: UserHandle?) {
+                override fun onPackageAdded(packageName: String?, user: UserHandle?) {
                     CoroutineScope(Dispatchers.IO).launch { appsFlow.value = loadApps() }
                 }
 
-                override fun onPackageChanged(packageName: String?, p1: UserHandle?) {
+                override fun onPackageChanged(packageName: String?, user: UserHandle?) {
                     CoroutineScope(Dispatchers.IO).launch { appsFlow.value = loadApps() }
                 }
 
                 override fun onPackagesAvailable(
                     packageNames: Array<out String>?,
-                    p1: UserHandle?,
+                    user: UserHandle?,
                     replacing: Boolean,
                 ) {
                     CoroutineScope(Dispatchers.IO).launch { appsFlow.value = loadApps() }
@@ -104,7 +104,7 @@ class InstalledApps(application: Application, itemQueries: ItemQueries) {
                 // reloads.
                 override fun onPackagesUnavailable(
                     packageNames: Array<out String>?,
-                    p1: UserHandle?,
+                    user: UserHandle?,
                     replacing: Boolean,
                 ) {
                 }

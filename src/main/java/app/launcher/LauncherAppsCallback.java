@@ -27,53 +27,53 @@ public final class LauncherAppsCallback extends LauncherApps.Callback {
     }
 
     @Override
-    public void onPackageAdded(String str, UserHandle userHandle) {
-        ParamChecks.requireNonNullParam("packageName", str);
-        Logs.ROOT.log("onPackageAdded: ".concat(str));
+    public void onPackageAdded(String packageName, UserHandle userHandle) {
+        ParamChecks.requireNonNullParam("packageName", packageName);
+        Logs.ROOT.log("onPackageAdded: ".concat(packageName));
         // Launched on the background dispatcher so the callback thread never waits for the app
         // load.
         CoroutineBuilders.launch(KotlinSupport.scopeOf(Dispatch.BACKGROUND), null, 0, new ReloadAppsAction(this.viewModel, null), 3);
     }
 
     @Override
-    public void onPackageChanged(String str, UserHandle userHandle) {
-        ParamChecks.requireNonNullParam("packageName", str);
-        Logs.ROOT.log("onPackageChanged: ".concat(str));
+    public void onPackageChanged(String packageName, UserHandle userHandle) {
+        ParamChecks.requireNonNullParam("packageName", packageName);
+        Logs.ROOT.log("onPackageChanged: ".concat(packageName));
         CoroutineBuilders.launch(KotlinSupport.scopeOf(Dispatch.BACKGROUND), null, 0, new ReloadAppsOnChangeAction(this.viewModel, null), 3);
     }
 
     @Override
-    public void onPackageRemoved(String str, UserHandle userHandle) {
-        ParamChecks.requireNonNullParam("packageName", str);
-        Logs.ROOT.log("onPackageRemoved: ".concat(str));
+    public void onPackageRemoved(String packageName, UserHandle userHandle) {
+        ParamChecks.requireNonNullParam("packageName", packageName);
+        Logs.ROOT.log("onPackageRemoved: ".concat(packageName));
         // The removed package name is passed on so stored items for it can be updated before the
         // reload.
-        CoroutineBuilders.launch(KotlinSupport.scopeOf(Dispatch.BACKGROUND), null, 0, new RemoveAppAction(this.repository, str, this.viewModel, null), 3);
+        CoroutineBuilders.launch(KotlinSupport.scopeOf(Dispatch.BACKGROUND), null, 0, new RemoveAppAction(this.repository, packageName, this.viewModel, null), 3);
     }
 
     @Override
-    public void onPackagesAvailable(String[] strArr, UserHandle userHandle, boolean z) {
-        String str;
+    public void onPackagesAvailable(String[] packageNames, UserHandle userHandle, boolean replacing) {
+        String names;
         LogSink logger = Logs.ROOT;
-        if (strArr != null) {
+        if (packageNames != null) {
             // A null array is logged as null, not as an empty list.
-            str = ArrayText.join(strArr, ", ", 62);
+            names = ArrayText.join(packageNames, ", ", 62);
         } else {
-            str = null;
+            names = null;
         }
         // Availability changes are only logged and trigger no reload.
-        logger.log(h7_2.x("onPackagesAvailable: ", str));
+        logger.log(h7_2.x("onPackagesAvailable: ", names));
     }
 
     @Override
-    public void onPackagesUnavailable(String[] strArr, UserHandle userHandle, boolean z) {
-        String str;
+    public void onPackagesUnavailable(String[] packageNames, UserHandle userHandle, boolean replacing) {
+        String names;
         LogSink logger = Logs.ROOT;
-        if (strArr != null) {
-            str = ArrayText.join(strArr, ", ", 62);
+        if (packageNames != null) {
+            names = ArrayText.join(packageNames, ", ", 62);
         } else {
-            str = null;
+            names = null;
         }
-        logger.log(h7_2.x("onPackagesUnavailable: ", str));
+        logger.log(h7_2.x("onPackagesUnavailable: ", names));
     }
 }

@@ -30,27 +30,27 @@ public final class RemoveAppAction extends SuspendBlock implements TwoArgFunctio
         // Room refuses to run this on a thread that is inside a suspending transaction.
         database.assertNotSuspendingTransaction();
         SharedSQLiteStatement statement = itemDao.deleteByPackageStatement;
-        SupportSQLiteStatement acquire = statement.acquire();
-        String str = this.packageName;
+        SupportSQLiteStatement boundStatement = statement.acquire();
+        String packageName = this.packageName;
         // A null package name is bound as SQL NULL instead of a string.
-        if (str == null) {
-            acquire.bindNull(1);
+        if (packageName == null) {
+            boundStatement.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            boundStatement.bindString(1, packageName);
         }
         try {
             // The update commits only if setTransactionSuccessful runs; an exception ends the
             // transaction without it.
             database.beginTransaction();
             try {
-                acquire.executeUpdateDelete();
+                boundStatement.executeUpdateDelete();
                 database.setTransactionSuccessful();
             } finally {
                 database.endTransaction();
             }
         } finally {
             // The shared statement is always released, including when the update throws.
-            statement.release(acquire);
+            statement.release(boundStatement);
         }
         InstalledApps installedApps = this.viewModel;
         // Reload happens after the database change, so the new map reflects it.
@@ -58,10 +58,10 @@ public final class RemoveAppAction extends SuspendBlock implements TwoArgFunctio
         return UnitValue.INSTANCE;
     }
 
-    public RemoveAppAction(ItemQueries itemQueries, String str, InstalledApps installedApps, Resumable continuation) {
+    public RemoveAppAction(ItemQueries itemQueries, String packageName, InstalledApps installedApps, Resumable continuation) {
         super(2, continuation);
         this.repository = itemQueries;
-        this.packageName = str;
+        this.packageName = packageName;
         this.viewModel = installedApps;
     }
 

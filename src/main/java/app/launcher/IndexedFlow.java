@@ -6,12 +6,12 @@ package app.launcher;
 public final class IndexedFlow implements kotlinx.coroutines.flow.Flow {
    public final int index;
    public final kotlinx.coroutines.flow.Flow flow;
-   public final androidx.datastore.preferences.core.Preferences.Key mapper;
+   public final androidx.datastore.preferences.core.Preferences.Key key;
 
-   public IndexedFlow(kotlinx.coroutines.flow.Flow flow, androidx.datastore.preferences.core.Preferences.Key mapper, int index) {
+   public IndexedFlow(kotlinx.coroutines.flow.Flow flow, androidx.datastore.preferences.core.Preferences.Key key, int index) {
       this.index = index;
       this.flow = flow;
-      this.mapper = mapper;
+      this.key = key;
    }
 
    // Collects the upstream flow through a KeyedEmitter of the same variant index.
@@ -23,24 +23,24 @@ public final class IndexedFlow implements kotlinx.coroutines.flow.Flow {
       Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
       int index = this.index;
       kotlinx.coroutines.flow.Flow flow = this.flow;
-      androidx.datastore.preferences.core.Preferences.Key mapper = this.mapper;
+      androidx.datastore.preferences.core.Preferences.Key key = this.key;
       switch(index) {
       case 0:
-         Object indexZeroResult = flow.collect(new KeyedEmitter(collector, mapper, 0), continuation);
+         Object indexZeroResult = flow.collect(new KeyedEmitter(collector, key, 0), continuation);
          if(indexZeroResult == suspended) {
             unit = indexZeroResult;
          }
 
          return unit;
       case 1:
-         Object indexOneResult = flow.collect(new KeyedEmitter(collector, mapper, 1), continuation);
+         Object indexOneResult = flow.collect(new KeyedEmitter(collector, key, 1), continuation);
          if(indexOneResult == suspended) {
             unit = indexOneResult;
          }
 
          return unit;
       default:
-         Object otherResult = flow.collect(new KeyedEmitter(collector, mapper, 2), continuation);
+         Object otherResult = flow.collect(new KeyedEmitter(collector, key, 2), continuation);
          if(otherResult == suspended) {
             unit = otherResult;
          }

@@ -13,6 +13,7 @@ import app.launcher.model.CustomWidgetPlacement
 import app.launcher.model.FolderPlacement
 import app.launcher.model.WidgetPlacement
 import app.launcher2.SuggestedAppsLoader
+import app.launcher2.WidgetManager
 
 import cd.i0
 
@@ -72,7 +73,7 @@ object FavoritesMigrator {
             var maxScreenOrder = 0L
 
             // Host id used to allocate fresh widget ids for imported widgets.
-            val appWidgetHost = AppWidgetHost(activity, 256249)
+            val appWidgetHost = AppWidgetHost(activity, WidgetManager.HOST_ID)
 
             val uri = Uri.parse("content://com.sec.android.app.launcher.settings/favorites")
             val cursor = activity.contentResolver.query(uri, null, null, null, null)

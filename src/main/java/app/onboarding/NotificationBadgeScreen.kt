@@ -20,7 +20,7 @@ import app.grid.AppIconRenderer
 import app.grid.AppIcon
 import app.launcher.model.AppInfo
 
-/** The notification-badge permission step (job 16), moved out of WebBrowserScreen.kt as it was. */
+/** The notification-badge permission step, moved out of WebBrowserScreen.kt as it was. */
 class NotificationBadgeScreen {
     @Composable
     fun NotificationBadgeDialog(

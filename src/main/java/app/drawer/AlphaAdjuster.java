@@ -9,23 +9,23 @@ import androidx.compose.runtime.State;
  * Updates minOffset from the alpha and offset states of the screen.
  */
 public final class AlphaAdjuster extends nc.i_2 implements sc.e_2 {
-    public final ScreenState progressHolder;
-    public final HomeState repository;
+    public final ScreenState screenState;
+    public final HomeState homeState;
     public final State alphaState;
     public final State offsetState;
 
-    public AlphaAdjuster(ScreenState progressHolder, HomeState repository, State alphaState,
+    public AlphaAdjuster(ScreenState screenState, HomeState homeState, State alphaState,
                   State offsetState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
-        this.progressHolder = progressHolder;
-        this.repository = repository;
+        this.screenState = screenState;
+        this.homeState = homeState;
         this.alphaState = alphaState;
         this.offsetState = offsetState;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return new AlphaAdjuster(progressHolder, repository, alphaState, offsetState, completion);
+        return new AlphaAdjuster(screenState, homeState, alphaState, offsetState, completion);
     }
 
     @Override
@@ -41,11 +41,11 @@ public final class AlphaAdjuster extends nc.i_2 implements sc.e_2 {
         // skips the write when it already holds -100.
         if (androidx.room.k0_2.C(alphaState) == 0.0F &&
                 androidx.room.k0_2.A(offsetState) == 0.0F &&
-                progressHolder.minOffset.getIntValue() != -100) {
-            progressHolder.minOffset.setIntValue(-100);
+                screenState.minOffset.getIntValue() != -100) {
+            screenState.minOffset.setIntValue(-100);
         } else if (((Number) alphaState.getValue()).floatValue() == 1.0F &&
-                repository.selectedFolder != null) {
-            progressHolder.minOffset.setIntValue(repository.selectedFolder.id);
+                homeState.selectedFolder != null) {
+            screenState.minOffset.setIntValue(homeState.selectedFolder.id);
         }
 
         return hc.m_2.a;

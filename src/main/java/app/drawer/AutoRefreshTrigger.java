@@ -11,23 +11,23 @@ import androidx.compose.runtime.State;
  * are not loading.
  */
 public final class AutoRefreshTrigger extends nc.i_2 implements sc.e_2 {
-    public final HomeState repository;
-    public final ScreenState network;
+    public final HomeState homeState;
+    public final ScreenState screenState;
     public final kotlin.jvm.functions.Function1 onEvent;
     public final State visibility;
 
-    public AutoRefreshTrigger(HomeState repository, ScreenState network, kotlin.jvm.functions.Function1 onEvent,
+    public AutoRefreshTrigger(HomeState homeState, ScreenState screenState, kotlin.jvm.functions.Function1 onEvent,
                        State visibility, kotlin.coroutines.Continuation completion) {
         super(2, completion);
-        this.repository = repository;
-        this.network = network;
+        this.homeState = homeState;
+        this.screenState = screenState;
         this.onEvent = onEvent;
         this.visibility = visibility;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return new AutoRefreshTrigger(repository, network, onEvent, visibility, completion);
+        return new AutoRefreshTrigger(homeState, screenState, onEvent, visibility, completion);
     }
 
     @Override
@@ -39,11 +39,11 @@ public final class AutoRefreshTrigger extends nc.i_2 implements sc.e_2 {
     public final Object invokeSuspend(Object result) {
         ma.b_2.a0(result);
         if (androidx.room.k0_2.C(this.visibility) == 0.0F &&
-                this.repository.selectedFolder != null &&
-                !this.repository.showFolder &&
-                !this.network.isAppsLoadingState()) {
+                this.homeState.selectedFolder != null &&
+                !this.homeState.showFolder &&
+                !this.screenState.isAppsLoadingState()) {
             kotlin.jvm.functions.Function1 onEvent = this.onEvent;
-            HomeState current = this.repository;
+            HomeState current = this.homeState;
             // The trailing mask 130559 tells copy which arguments to ignore and keep from current,
             // so only the unmasked fields take the given values.
             HomeState updated = HomeState.copy$default(current, null, null, null,
@@ -51,7 +51,7 @@ public final class AutoRefreshTrigger extends nc.i_2 implements sc.e_2 {
                     null, null, false, null,
                     null, false,
                     null, 0, 0, 130559);
-            // Sends an event instead of mutating the repository; nothing changes until the
+            // Sends an event instead of mutating the homeState; nothing changes until the
             // receiver applies it.
             onEvent.invoke(new UpdateState(updated));
         }

@@ -38,82 +38,82 @@ import app.launcher.WidgetPreview
  */
 class DragTargetContent(
     @JvmField val isDragging: MutableState<Boolean>,
-    @JvmField val isOverDropZone: MutableState<Boolean>,
-    @JvmField val forecastItem: HomeState,
-    @JvmField val pagerState: MutableIntState,
-    @JvmField val onResetPage: (Any) -> Unit,
-    @JvmField val offsetAnimatable: MutableFloatState,
+    @JvmField val editMode: MutableState<Boolean>,
+    @JvmField val homeState: HomeState,
+    @JvmField val closePing: MutableIntState,
+    @JvmField val onEvent: (Any) -> Unit,
+    @JvmField val drawerOffset: MutableFloatState,
     @JvmField val context: Context,
-    @JvmField val dragScope: PagerState,
-    @JvmField val swipeOffsetState: State<Float>,
-    @JvmField val alphaState: State<Float>,
-    @JvmField val scrollState: MutableState<State<Boolean>>,
+    @JvmField val pagerState: PagerState,
+    @JvmField val drawerProgress: State<Float>,
+    @JvmField val weatherAlpha: State<Float>,
+    @JvmField val drawerOpen: MutableState<State<Boolean>>,
     @JvmField val progressState: State<Float>,
-    @JvmField val measuredHeightState: State<Float>,
-    @JvmField val cardAlphaState: State<Float>,
-    @JvmField val overlayAlphaState: MutableIntState,
-    @JvmField val indicatorOffsetState: State<Float>,
+    @JvmField val sheetProgress: State<Float>,
+    @JvmField val folderProgress: State<Float>,
+    @JvmField val pagerHeight: MutableIntState,
+    @JvmField val pagerAlpha: State<Float>,
     @JvmField val dragOffsetState: State<Float>,
-    @JvmField val dragScopeDirection: Float,
-    @JvmField val pageOffsetState: State<Int>,
-    @JvmField val scrollDirectionState: State<androidx.compose.ui.unit.Dp>,
+    @JvmField val screenWidth: Float,
+    @JvmField val pageCount: State<Int>,
+    @JvmField val padding: State<androidx.compose.ui.unit.Dp>,
     @JvmField val layoutFlags: Int,
-    @JvmField val insetsState: State<Float>,
-    @JvmField val insets: androidx.navigation.NavHostController,
-    @JvmField val dismissedState: State<Float>
+    @JvmField val pageBackgroundAlpha: State<Float>,
+    @JvmField val navController: androidx.navigation.NavHostController,
+    @JvmField val drawerScale: State<Float>
 ) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(
         scope: Any?,
-        dragTargetInfo: Any?,
+        screenState: Any?,
         composer: Any?,
         changedBits: Any?
     ): Any? {
         scope as BoxScope
-        dragTargetInfo as ScreenState
+        screenState as ScreenState
         composer as m0.m_2
         // The fourth argument carries the change bits supplied by the caller.
         val i = (changedBits as Number).toInt()
         var changes = i
 
         var changedFlags = changes
-        // Bits 112 carry the change state of dragTargetInfo. When the caller left them unset, the
+        // Bits 112 carry the change state of screenState. When the caller left them unset, the
         // composer is asked whether the value differs from the last composition: 32 means changed,
         // 16 means unchanged.
         if ((changes and 112) == 0) {
-            changedFlags = changes or (if ((composer as m0.q_2).h(dragTargetInfo)) 32 else 16)
+            changedFlags = changes or (if ((composer as m0.q_2).h(screenState)) 32 else 16)
         }
 
         val unit = hc.m_2.a
-        // Work is skipped only when masking with 721 leaves exactly 144, meaning dragTargetInfo is
+        // Work is skipped only when masking with 721 leaves exactly 144, meaning screenState is
         // reported unchanged and no other tracked bit is set, and the composer also allows
         // skipping. Otherwise the whole tree below is emitted again.
         if ((changedFlags and 721) == 144 && (composer as m0.q_2).D()) {
             composer.R()
         } else {
-            val dragging = dragTargetInfo.isWidgetsLoadingState()
+            val dragging = screenState.isWidgetsLoadingState()
 
-            if (dragTargetInfo.isAppsLoadingState()) {
+            if (screenState.isAppsLoadingState()) {
                 isDragging.value = false
-                isOverDropZone.value = false
+                editMode.value = false
                 // A drop that nothing claimed sends the offset animation back to zero, so the
                 // dragged item returns to its start instead of staying where it was released.
-                if (dragTargetInfo.isDragging.value as Boolean == false) {
-                    androidx.room.k0_2.z(offsetAnimatable, 0.0f)
+                if (screenState.isDragging.value as Boolean == false) {
+                    androidx.room.k0_2.z(drawerOffset, 0.0f)
                 }
             }
 
             // When the model's page differs from the pager's page, the offset is reset and a
             // widget refresh is requested before the pager is set to the model's page. This keeps
             // the pager following the state instead of overriding it.
-            if (forecastItem.pingCloseDrawer != pagerState.intValue) {
-                androidx.room.k0_2.z(offsetAnimatable, 0.0f)
-                onResetPage.invoke(RefreshWidgetsAction.INSTANCE)
-                pagerState.intValue = forecastItem.pingCloseDrawer
+            if (homeState.pingCloseDrawer != closePing.intValue) {
+                androidx.room.k0_2.z(drawerOffset, 0.0f)
+                onEvent.invoke(RefreshWidgetsAction.INSTANCE)
+                closePing.intValue = homeState.pingCloseDrawer
             }
 
             val fill: Modifier = androidx.compose.foundation.layout.c_2.c
-            val pointerModifier = fill.pointerInput(unit) { DrawerGestureCollector(context, dragScope, isOverDropZone).collect(this) }
+            val pointerModifier = fill.pointerInput(unit) { DrawerGestureCollector(context, pagerState, editMode).collect(this) }
             val composerImpl = composer as m0.q_2
 
             // Outer box receiving the drag gestures
@@ -152,7 +152,7 @@ class DragTargetContent(
 
             // The swipe handler is rebuilt whenever any of these five keys changes, including the
             // fixed 500 threshold, so it never captures stale states.
-            val keys = arrayOf<Any?>(offsetAnimatable, swipeOffsetState, 500.0f, dragScope, isOverDropZone)
+            val keys = arrayOf<Any?>(drawerOffset, drawerProgress, 500.0f, pagerState, editMode)
             composerImpl.W(-568225417)
             var keysChanged = false
             for (index in 0 until 5) {
@@ -163,7 +163,7 @@ class DragTargetContent(
             // The remembered slot holds the sentinel only on first composition, so this also
             // covers the first run.
             if (keysChanged || swipeHandler === empty) {
-                swipeHandler = DrawerFlingCoroutine(500.0f, offsetAnimatable, swipeOffsetState, dragScope, isOverDropZone)
+                swipeHandler = DrawerFlingCoroutine(500.0f, drawerOffset, drawerProgress, pagerState, editMode)
                 composerImpl.i0(swipeHandler)
             }
             composerImpl.u(false)
@@ -202,26 +202,26 @@ class DragTargetContent(
 
             // Dimmed background
             composerImpl.W(511388516)
-            val scrimChanged = composerImpl.h(alphaState) or composerImpl.h(swipeOffsetState)
+            val scrimChanged = composerImpl.h(weatherAlpha) or composerImpl.h(drawerProgress)
             var scrimLayer = composerImpl.M()
             if (scrimChanged || scrimLayer === empty) {
-                scrimLayer = DrawerLayerBlock(alphaState, swipeOffsetState, 0)
+                scrimLayer = DrawerLayerBlock(weatherAlpha, drawerProgress, 0)
                 composerImpl.i0(scrimLayer)
             }
             composerImpl.u(false)
             val scrimModifier = androidx.compose.ui.graphics.a_2.l(fillMax, scrimLayer as GraphicsLayerScope.() -> Unit)
             val localColors = h1_2.a
-            // The scrim uses the theme colour at 50 percent opacity. Its layer reads alphaState
-            // and swipeOffsetState, so it fades with the swipe.
+            // The scrim uses the theme colour at 50 percent opacity. Its layer reads weatherAlpha
+            // and drawerProgress, so it fades with the swipe.
             val scrimColor = e1.r_2.b(f1_2.t(composerImpl.n(localColors)), 0.5f)
             val rectangleShape = e1.f0_2.a
             w.o_2.a(androidx.compose.foundation.a_2.d(scrimModifier, scrimColor, rectangleShape), composerImpl, 0)
 
             composerImpl.W(1157296644)
-            val scrollChanged = composerImpl.h(scrollState)
+            val scrollChanged = composerImpl.h(drawerOpen)
             var scrollCallback = composerImpl.M()
             if (scrollChanged || scrollCallback === empty) {
-                scrollCallback = d0.l_2(scrollState, 11)
+                scrollCallback = d0.l_2(drawerOpen, 11)
                 composerImpl.i0(scrollCallback)
             }
             composerImpl.u(false)
@@ -266,10 +266,10 @@ class DragTargetContent(
             composerImpl.W(-492369756)
             var pageWidth = composerImpl.M()
             if (pageWidth === empty) {
-                // The page width is remembered once as three quarters of dragScopeDirection. For
+                // The page width is remembered once as three quarters of screenWidth. For
                 // example, 400 gives 400 - 100 = 300. Because only the empty check guards it, a
-                // later change to dragScopeDirection does not resize it.
-                val width = m2.e_2(dragScopeDirection - dragScopeDirection / 4)
+                // later change to screenWidth does not resize it.
+                val width = m2.e_2(screenWidth - screenWidth / 4)
                 composerImpl.i0(width)
                 pageWidth = width
             }
@@ -281,7 +281,7 @@ class DragTargetContent(
             if (pageInset === empty) {
                 // The inset splits the leftover width evenly between both sides. With 400 and 300,
                 // each side gets (400 - 300) / 2 = 50. This value is also remembered once.
-                pageInset = m2.e_2((dragScopeDirection - pageWidthValue) / 2)
+                pageInset = m2.e_2((screenWidth - pageWidthValue) / 2)
                 composerImpl.i0(pageInset)
             }
             composerImpl.u(false)
@@ -292,7 +292,7 @@ class DragTargetContent(
             if (topPaddingState === empty) {
                 // Derived states are created once and kept. They recompute from the states they
                 // read, not from this composition.
-                topPaddingState = m0.s_2.V(x.o_2(alphaState, 6))
+                topPaddingState = m0.s_2.V(x.o_2(weatherAlpha, 6))
                 composerImpl.i0(topPaddingState)
             }
             composerImpl.u(false)
@@ -301,7 +301,7 @@ class DragTargetContent(
             composerImpl.W(-492369756)
             var horizontalPaddingState = composerImpl.M()
             if (horizontalPaddingState === empty) {
-                horizontalPaddingState = m0.s_2.V(k0.d0_2(pageInsetValue, alphaState, 1))
+                horizontalPaddingState = m0.s_2.V(k0.d0_2(pageInsetValue, weatherAlpha, 1))
                 composerImpl.i0(horizontalPaddingState)
             }
             composerImpl.u(false)
@@ -309,23 +309,23 @@ class DragTargetContent(
 
             // Pages snap with a 300 ms animation spec.
             val snapSpec = r.e_2.t(300, 0, null, 6)
-            val flingBehavior = z.n_2.a(dragScope, snapSpec as androidx.compose.animation.core.AnimationSpec<Float>, composerImpl, 46)
+            val flingBehavior = z.n_2.a(pagerState, snapSpec as androidx.compose.animation.core.AnimationSpec<Float>, composerImpl, 46)
 
             composerImpl.W(1157296644)
-            val overlayChanged = composerImpl.h(overlayAlphaState)
+            val overlayChanged = composerImpl.h(pagerHeight)
             var sizeCallback = composerImpl.M()
             if (overlayChanged || sizeCallback === empty) {
-                sizeCallback = t1.a_2(15, overlayAlphaState)
+                sizeCallback = t1.a_2(15, pagerHeight)
                 composerImpl.i0(sizeCallback)
             }
             composerImpl.u(false)
             val measuredModifier = androidx.compose.ui.layout.a_2.j(fillMax, sizeCallback as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit)
 
             composerImpl.W(1157296644)
-            val indicatorChanged = composerImpl.h(indicatorOffsetState)
+            val indicatorChanged = composerImpl.h(pagerAlpha)
             var indicatorLayer = composerImpl.M()
             if (indicatorChanged || indicatorLayer === empty) {
-                indicatorLayer = q.w_2(indicatorOffsetState, 6)
+                indicatorLayer = q.w_2(pagerAlpha, 6)
                 composerImpl.i0(indicatorLayer)
             }
             composerImpl.u(false)
@@ -335,13 +335,13 @@ class DragTargetContent(
             val topValue = (topPadding.value as m2.e_2).A
             // Pager is scrollable only while nothing is dragged and scrolling is not locked
             q0_2.c(
-                dragScope, pagerModifier, PaddingValues(startValue.dp, topValue.dp, endValue.dp, 0f.dp), null, 1, 0.0f, null, flingBehavior,
-                !dragging && !((scrollState.value as State<*>).value as Boolean), false, null, null,
+                pagerState, pagerModifier, PaddingValues(startValue.dp, topValue.dp, endValue.dp, 0f.dp), null, 1, 0.0f, null, flingBehavior,
+                !dragging && !((drawerOpen.value as State<*>).value as Boolean), false, null, null,
                 m0.s_2.I(
                     composerImpl, 179247526,
                     PagerPageContent(
-                        pageOffsetState, scrollDirectionState, alphaState, isOverDropZone, onResetPage,
-                        dragScope, insetsState, forecastItem
+                        pageCount, padding, weatherAlpha, editMode, onEvent,
+                        pagerState, pageBackgroundAlpha, homeState
                     ).let { pages -> val page: @Composable (PagerScope, Int) -> Unit = { scope, index -> pages(scope, index) }; page }
                 ),
                 composerImpl, 24576, 384, 3688
@@ -384,23 +384,23 @@ class DragTargetContent(
             gridContent.invoke(k2_2(composerImpl), composerImpl, 0)
             composerImpl.W(2058660585)
             val gridPage = GridPage()
-            val placements = forecastItem.gridItems
-            val overDropZone = isOverDropZone.value
+            val placements = homeState.gridItems
+            val overDropZone = editMode.value
             // Bits of layoutFlags are moved three places left and kept only inside 0x380 before
             // being passed to the grid page. For example, 0x70 becomes 0x380, and 0x08 becomes
             // 0x40, which then falls outside the mask and is dropped. The fixed 0x8008 is always
             // added to this.
             val flags = (layoutFlags shl 3) and 0x380
-            gridPage.showGrid(placements, 0, onResetPage, overDropZone, insets, dragScope, composerImpl, flags or 0x8008, 2)
+            gridPage.showGrid(placements, 0, onEvent, overDropZone, navController, pagerState, composerImpl, flags or 0x8008, 2)
             o6.h_2.t(composerImpl, false, true, false, false)
             o6.h_2.t(composerImpl, false, true, false, false)
 
             // These three derived states are remembered once. Each keeps its own derivation,
-            // reading dragTargetInfo together with the swipe or dismissed state.
+            // reading screenState together with the swipe or dismissed state.
             composerImpl.W(-492369756)
             var overlayVisibleState = composerImpl.M()
             if (overlayVisibleState === empty) {
-                overlayVisibleState = m0.s_2.V(PageFadeState(dragTargetInfo, swipeOffsetState, 1))
+                overlayVisibleState = m0.s_2.V(PageFadeState(screenState, drawerProgress, 1))
                 composerImpl.i0(overlayVisibleState)
             }
             composerImpl.u(false)
@@ -409,7 +409,7 @@ class DragTargetContent(
             composerImpl.W(-492369756)
             var dismissedDerived = composerImpl.M()
             if (dismissedDerived === empty) {
-                dismissedDerived = m0.s_2.V(x.o_2(dismissedState, 7))
+                dismissedDerived = m0.s_2.V(x.o_2(drawerScale, 7))
                 composerImpl.i0(dismissedDerived)
             }
             composerImpl.u(false)
@@ -418,7 +418,7 @@ class DragTargetContent(
             composerImpl.W(-492369756)
             var dropOffsetState = composerImpl.M()
             if (dropOffsetState === empty) {
-                dropOffsetState = m0.s_2.V(PageFadeState(dragTargetInfo, dismissedState, 0))
+                dropOffsetState = m0.s_2.V(PageFadeState(screenState, drawerScale, 0))
                 composerImpl.i0(dropOffsetState)
             }
             composerImpl.u(false)
@@ -430,10 +430,10 @@ class DragTargetContent(
                 composerImpl.W(2101089031)
                 val overlayModifier = androidx.compose.foundation.layout.a_2.p(fillMax, 0.0f, 0.0f, 0.0f, Dimens.bottomBarHeight, 7)
                 composerImpl.W(511388516)
-                val overlayLayerChanged = composerImpl.h(swipeOffsetState) or composerImpl.h(dropOffset)
+                val overlayLayerChanged = composerImpl.h(drawerProgress) or composerImpl.h(dropOffset)
                 var overlayLayer = composerImpl.M()
                 if (overlayLayerChanged || overlayLayer === empty) {
-                    overlayLayer = DrawerLayerBlock(swipeOffsetState, dropOffset, 1)
+                    overlayLayer = DrawerLayerBlock(drawerProgress, dropOffset, 1)
                     composerImpl.i0(overlayLayer)
                 }
                 composerImpl.u(false)
@@ -462,7 +462,7 @@ class DragTargetContent(
                 overlayContent.invoke(k2_2(composerImpl), composerImpl, 0)
                 composerImpl.W(2058660585)
                 HomeScreen().AppDrawer(
-                    forecastItem.drawerApps, onResetPage, isDismissed(dismissed), composerImpl,
+                    homeState.drawerApps, onEvent, isDismissed(dismissed), composerImpl,
                     (layoutFlags and 0x70) or 8
                 )
                 o6.h_2.t(composerImpl, false, true, false, false)
@@ -472,22 +472,22 @@ class DragTargetContent(
                 // The sheet stays composed while a drag is active, while it still has a positive
                 // measured height, or while the payload is a widget preview. This keeps it from
                 // vanishing mid-animation.
-                if (dragActive || measuredHeightState.value > 0.0f ||
-                    dragTargetInfo.getFolder() is WidgetPreview
+                if (dragActive || sheetProgress.value > 0.0f ||
+                    screenState.getFolder() is WidgetPreview
                 ) {
                     composerImpl.W(2101090017)
                     composerImpl.W(1157296644)
-                    val heightChanged = composerImpl.h(measuredHeightState)
+                    val heightChanged = composerImpl.h(sheetProgress)
                     var heightLayer = composerImpl.M()
                     if (heightChanged || heightLayer === empty) {
-                        heightLayer = q.w_2(measuredHeightState, 9)
+                        heightLayer = q.w_2(sheetProgress, 9)
                         composerImpl.i0(heightLayer)
                     }
                     composerImpl.u(false)
                     la.b_2.g(
                         androidx.compose.ui.graphics.a_2.l(modifier, heightLayer as GraphicsLayerScope.() -> Unit),
                         f1_2.n(composerImpl.n(localColors)), f1_2.n(composerImpl.n(localColors)),
-                        m0.s_2.I(composerImpl, 1773299105, s.z_2(forecastItem, onResetPage, layoutFlags, 13)),
+                        m0.s_2.I(composerImpl, 1773299105, s.z_2(homeState, onEvent, layoutFlags, 13)),
                         composerImpl, 3072, 0
                     )
                     composerImpl.u(false)
@@ -501,11 +501,11 @@ class DragTargetContent(
 
             // Open folder, showing the placements that belong to it
             composerImpl.W(2101090673)
-            val openFolder = forecastItem.selectedFolder
+            val openFolder = homeState.selectedFolder
             // Nothing is drawn when no folder is open.
             if (openFolder != null) {
                 composerImpl.W(1157296644)
-                val folderSource = forecastItem.gridItems
+                val folderSource = homeState.gridItems
                 val sourceChanged = composerImpl.h(folderSource)
                 var folderItems = composerImpl.M()
                 // The folder's items are recomputed only when the placements list changes by the
@@ -524,10 +524,10 @@ class DragTargetContent(
                 val folderList = folderItems as List<*>
                 val folderFill: Modifier = androidx.compose.foundation.layout.c_2.c
                 composerImpl.W(1157296644)
-                val cardAlphaChanged = composerImpl.h(cardAlphaState)
+                val cardAlphaChanged = composerImpl.h(folderProgress)
                 var cardLayer = composerImpl.M()
                 if (cardAlphaChanged || cardLayer === empty) {
-                    cardLayer = q.w_2(cardAlphaState, 10)
+                    cardLayer = q.w_2(folderProgress, 10)
                     composerImpl.i0(cardLayer)
                 }
                 composerImpl.u(false)
@@ -558,19 +558,19 @@ class DragTargetContent(
                 folderContent.invoke(k2_2(composerImpl), composerImpl, 0)
                 composerImpl.W(2058660585)
                 val folderView = androidx.room.k0_2()
-                val folder = forecastItem.selectedFolder
-                val dropped = dragTargetInfo.isAppsLoadingState()
+                val folder = homeState.selectedFolder
+                val dropped = screenState.isAppsLoadingState()
                 composerImpl.W(1157296644)
-                val infoChanged = composerImpl.h(dragTargetInfo)
+                val infoChanged = composerImpl.h(screenState)
                 var onDismiss = composerImpl.M()
                 if (infoChanged || onDismiss === empty) {
-                    // The dismiss callback is rebuilt whenever dragTargetInfo changes, so it
+                    // The dismiss callback is rebuilt whenever screenState changes, so it
                     // always acts on the current drag target.
-                    onDismiss = b2.u_2(12, dragTargetInfo)
+                    onDismiss = b2.u_2(12, screenState)
                     composerImpl.i0(onDismiss)
                 }
                 composerImpl.u(false)
-                folderView.n(folder, folderList, onResetPage, dropped, onDismiss as () -> Unit, composerImpl, flags or 0x40)
+                folderView.n(folder, folderList, onEvent, dropped, onDismiss as () -> Unit, composerImpl, flags or 0x40)
                 o6.h_2.t(composerImpl, false, true, false, false)
             }
             composerImpl.u(false)
@@ -578,7 +578,7 @@ class DragTargetContent(
             // Swipe hint, shown while the hint counter is zero
             composerImpl.W(2078444035)
             // The hint appears only while the counter is exactly zero. Any other value hides it.
-            if (forecastItem.minusOneVisits == 0) {
+            if (homeState.minusOneVisits == 0) {
                 val compositionResult = ma.b_2.U(com.airbnb.lottie.compose.LottieCompositionSpec.RawRes(com.quarelix.weather.R.raw.swipe_hint), composerImpl)
                 // The hint sits over a scrim tinted at 70 percent opacity and is aligned bottom
                 // centre.
@@ -698,14 +698,14 @@ class DragTargetContent(
             // This effect restarts when the derived card alpha value or the scroll flag changes.
             // It settles the card and swipe state for the current drag target.
             m0.s_2.g(
-                androidx.room.k0_2.C(cardAlphaState), androidx.room.k0_2.B(scrollState),
-                AlphaAdjuster(dragTargetInfo, forecastItem, cardAlphaState, swipeOffsetState, null), composerImpl
+                androidx.room.k0_2.C(folderProgress), androidx.room.k0_2.B(drawerOpen),
+                AlphaAdjuster(screenState, homeState, folderProgress, drawerProgress, null), composerImpl
             )
             // This effect restarts when the card alpha value or the drag-active flag changes, so
             // it reacts to a drag starting or ending.
             m0.s_2.g(
-                androidx.room.k0_2.C(cardAlphaState), dragTargetInfo.isWidgetsLoadingState(),
-                AutoRefreshTrigger(forecastItem, dragTargetInfo, onResetPage, cardAlphaState, null), composerImpl
+                androidx.room.k0_2.C(folderProgress), screenState.isWidgetsLoadingState(),
+                AutoRefreshTrigger(homeState, screenState, onEvent, folderProgress, null), composerImpl
             )
         }
         // The unit value is always returned, whether or not the body was skipped.

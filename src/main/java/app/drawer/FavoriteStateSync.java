@@ -9,17 +9,17 @@ import androidx.compose.runtime.MutableState;
  */
 public final class FavoriteStateSync extends nc.i_2 implements sc.e_2 {
     public final MutableState state;
-    public final HomeState repository;
+    public final HomeState homeState;
 
-    public FavoriteStateSync(MutableState mutableState, HomeState stateHolder, kotlin.coroutines.Continuation completion) {
+    public FavoriteStateSync(MutableState mutableState, HomeState homeState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.state = mutableState;
-        this.repository = stateHolder;
+        this.homeState = homeState;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return new FavoriteStateSync(this.state, this.repository, completion);
+        return new FavoriteStateSync(this.state, this.homeState, completion);
     }
 
     @Override
@@ -30,9 +30,9 @@ public final class FavoriteStateSync extends nc.i_2 implements sc.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ma.b_2.a0(result);
-        // Reads the HomeState captured at construction, not a newer one, so a stale repository
+        // Reads the HomeState captured at construction, not a newer one, so a stale homeState
         // gives a stale value.
-        this.state.setValue(this.repository.showFolder);
+        this.state.setValue(this.homeState.showFolder);
         return hc.m_2.a;
     }
 }

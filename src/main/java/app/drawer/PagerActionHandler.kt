@@ -10,34 +10,34 @@ import app.launcher.RefreshWidgetsAction
 import kotlinx.coroutines.CoroutineScope
 
 class PagerActionHandler(
-    val onEvent: HomeState,
-    val onExpandAppWidget: (Any) -> Unit,
-    val onClose: MutableState<Boolean>,
-    val isDragging: MutableState<Boolean>,
+    val homeState: HomeState,
+    val onEvent: (Any) -> Unit,
+    val pickerShown: MutableState<Boolean>,
+    val editMode: MutableState<Boolean>,
     val pagerState: PagerState,
-    val currentQuery: MutableState<State<Boolean>>,
-    val onAppClick: MutableFloatState,
+    val drawerOpen: MutableState<State<Boolean>>,
+    val drawerOffset: MutableFloatState,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Back handling in priority order: refresh widgets for an open folder, reset the float state,
      * clear search, stop dragging, and otherwise scroll to page 1.
      */
     override suspend fun invoke(p1: CoroutineScope) {
-        val isFolderGridDragging = this.onEvent.showFolder
+        val folderShown = this.homeState.showFolder
         // An open folder takes precedence over every other state.
-        if (isFolderGridDragging) {
+        if (folderShown) {
             val any = RefreshWidgetsAction.INSTANCE
-            this.onExpandAppWidget(any)
+            this.onEvent(any)
         } else {
-            // currentQuery wraps a State, so the inner value is read at call time.
-            val isLoading = this.currentQuery.value.value
-            if (isLoading) {
-                this.onAppClick.floatValue = 0f
-            } else if (this.onClose.value) {
+            // drawerOpen wraps a State, so the inner value is read at call time.
+            val drawerIsOpen = this.drawerOpen.value.value
+            if (drawerIsOpen) {
+                this.drawerOffset.floatValue = 0f
+            } else if (this.pickerShown.value) {
                 val any2 = ClearSearch.INSTANCE
-                this.onExpandAppWidget(any2)
-            } else if (this.isDragging.value) {
-                this.isDragging.value = false
+                this.onEvent(any2)
+            } else if (this.editMode.value) {
+                this.editMode.value = false
             } else {
                 // Page 1 is the first grid page, since page 0 holds the weather screen.
                 this.pagerState.animateScrollToPage(1)

@@ -9,30 +9,30 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class PagerActionLauncher(
-    val query: CoroutineScope,
-    val grid: HomeState,
-    val onExpandAppWidget: (Any) -> Unit,
-    val onClose: MutableState<Boolean>,
-    val isDragging: MutableState<Boolean>,
+    val scope: CoroutineScope,
+    val homeState: HomeState,
+    val onEvent: (Any) -> Unit,
+    val pickerShown: MutableState<Boolean>,
+    val editMode: MutableState<Boolean>,
     val pagerState: PagerState,
-    val currentQuery: MutableState<State<Boolean>>,
-    val onAppClick: MutableFloatState,
+    val drawerOpen: MutableState<State<Boolean>>,
+    val drawerOffset: MutableFloatState,
 ) : () -> Unit {
     /**
-     * Starts the handler as a new coroutine in query, so a non-suspending caller can trigger the
+     * Starts the handler as a new coroutine in scope, so a non-suspending caller can trigger the
      * animated scroll.
      */
     override fun invoke() {
-        val flowValue = PagerActionHandler(
-            onEvent = grid,
-            onExpandAppWidget = onExpandAppWidget,
-            onClose = onClose,
-            isDragging = isDragging,
+        val handler = PagerActionHandler(
+            homeState = homeState,
+            onEvent = onEvent,
+            pickerShown = pickerShown,
+            editMode = editMode,
             pagerState = pagerState,
-            currentQuery = currentQuery,
-            onAppClick = onAppClick,
+            drawerOpen = drawerOpen,
+            drawerOffset = drawerOffset,
         )
         // Each call launches a separate handler; rapid calls can run at the same time.
-        query.launch(block = flowValue)
+        scope.launch(block = handler)
     }
 }

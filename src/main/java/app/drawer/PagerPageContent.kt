@@ -40,26 +40,26 @@ import app.ui.PageTopPadding
 import m0.short
 
 class PagerPageContent(
-    val label: State<Int>,
-    val editMode: State<Dp>,
-    val pageCount: State<Float>,
-    val onPageSelected: MutableState<Boolean>,
-    val padding: (Any) -> Unit,
-    val listState: PagerState,
-    val isDragging: State<Float>,
-    val pageData: HomeState,
+    val pageCount: State<Int>,
+    val padding: State<Dp>,
+    val weatherAlpha: State<Float>,
+    val editMode: MutableState<Boolean>,
+    val onEvent: (Any) -> Unit,
+    val pagerState: PagerState,
+    val pageBackgroundAlpha: State<Float>,
+    val homeState: HomeState,
 ) {
     /**
      * Renders one pager page: page 0 shows weather, the add page shows a plus tile only while
-     * onPageSelected is true, and every other page shows the home grid.
+     * editMode is true, and every other page shows the home grid.
      */
     @Composable
     operator fun invoke(scope: PagerScope, page: Int) {
-        // The last page, index label.value - 1, is the add-page slot; with label.value of 4, page
+        // The last page, index pageCount.value - 1, is the add-page slot; with pageCount.value of 4, page
         // 3 is the add page.
-        val isAddPage = page == label.value - 1
+        val isAddPage = page == pageCount.value - 1
         val baseModifier = Modifier.fillMaxSize()
-            .padding(horizontal = editMode.value)
+            .padding(horizontal = padding.value)
 
         Box(
             modifier = baseModifier,
@@ -69,21 +69,21 @@ class PagerPageContent(
                 // The first page hosts the weather screen.
                 page == 0 -> {
                     Box(
-                        modifier = Modifier.graphicsLayer { alpha = pageCount.value },
+                        modifier = Modifier.graphicsLayer { alpha = weatherAlpha.value },
                         contentAlignment = Alignment.TopStart
                     ) {
                         // Passes whether page 0 is the current page, so the weather screen can
                         // tell when it is visible.
-                        WeatherNavGraph().Invoke(listState.currentPage == 0)
+                        WeatherNavGraph().Invoke(pagerState.currentPage == 0)
                     }
                 }
                 // Outside selection mode the add page falls through to the else branch and draws
                 // as an ordinary page.
-                onPageSelected.value && isAddPage -> {
-                    // Inside this branch onPageSelected.value is already true, so the transparent
+                editMode.value && isAddPage -> {
+                    // Inside this branch editMode.value is already true, so the transparent
                     // case is never taken here.
-                    val pageBackground = if (onPageSelected.value) {
-                        MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = isDragging.value)
+                    val pageBackground = if (editMode.value) {
+                        MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = pageBackgroundAlpha.value)
                     } else {
                         Color.Transparent
                     }
@@ -91,7 +91,7 @@ class PagerPageContent(
                         modifier = Modifier.fillMaxSize()
                             .padding(bottom = GridBottomPadding + PageBottomPadding)
                             .background(pageBackground, RoundedCornerShape(12))
-                            .clickable { padding(AddPage.INSTANCE) },
+                            .clickable { onEvent(AddPage.INSTANCE) },
                         contentAlignment = Alignment.Center
                     ) {
                         Icon(
@@ -103,8 +103,8 @@ class PagerPageContent(
                     }
                 }
                 else -> {
-                    val pageBackground = if (onPageSelected.value) {
-                        MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = isDragging.value)
+                    val pageBackground = if (editMode.value) {
+                        MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = pageBackgroundAlpha.value)
                     } else {
                         Color.Transparent
                     }
@@ -116,19 +116,19 @@ class PagerPageContent(
                     // Keyed on isAddPage so the long-press handler is rebuilt when the page's role
                     // changes; a long press enters selection mode, except on the add page, where
                     // it leaves it.
-                    val handlePageTap = remember(onPageSelected, isAddPage) {
-                        { _: Offset -> onPageSelected.value = !isAddPage }
+                    val handlePageTap = remember(editMode, isAddPage) {
+                        { _: Offset -> editMode.value = !isAddPage }
                     }
                     Box(
                         modifier = Modifier.padding(top = PageTopPadding, bottom = PageBottomPadding)
                             .pointerInput(Unit) { detectTapGestures(onLongPress = handlePageTap) },
                         contentAlignment = Alignment.TopStart
                     ) {
-                        val rowAmount = pageData.rowAmount
+                        val rowAmount = homeState.rowAmount
                         // The grid is drawn only once rowAmount is known; while it is null the
                         // page shows just its background.
                         if (rowAmount != null) {
-                            HomeScreen().WidgetGrid(rowAmount, pageData.gridItems, page - 1L, padding, pageData.widgetManager, currentComposer.short(), 0)
+                            HomeScreen().WidgetGrid(rowAmount, homeState.gridItems, page - 1L, onEvent, homeState.widgetManager, currentComposer.short(), 0)
                         }
                     }
                     Box(
@@ -137,8 +137,8 @@ class PagerPageContent(
                     ) {
                         // Delete is offered only in selection mode, and never on page 1 or the add
                         // page, so at least one grid page always remains.
-                        if (onPageSelected.value && !isAddPage && page > 1) {
-                            IconButton(onClick = { padding(RemovePage(page)) }) {
+                        if (editMode.value && !isAddPage && page > 1) {
+                            IconButton(onClick = { onEvent(RemovePage(page)) }) {
                                 WeatherRouteKeys.routeKey(currentComposer, 0)
                             }
                         }

@@ -9,16 +9,16 @@ import app.launcher.HomeState;
  * Works out how many rows fit on screen, but only while rowAmount is still unset.
  */
 public final class ScreenHeightMeasure extends nc.i_2 implements sc.e_2 {
-    public final HomeState repository;
+    public final HomeState homeState;
     public final Context context;
     public final int screenHeight;
     public final m2.b_2 density;
     public final kotlin.jvm.functions.Function1 onResult;
 
-    public ScreenHeightMeasure(HomeState repository, Context context, int screenHeight,
+    public ScreenHeightMeasure(HomeState homeState, Context context, int screenHeight,
                         m2.b_2 density, kotlin.jvm.functions.Function1 onResult, kotlin.coroutines.Continuation completion) {
         super(2, completion);
-        this.repository = repository;
+        this.homeState = homeState;
         this.context = context;
         this.screenHeight = screenHeight;
         this.density = density;
@@ -27,7 +27,7 @@ public final class ScreenHeightMeasure extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return new ScreenHeightMeasure(repository, context, screenHeight, density, onResult, completion);
+        return new ScreenHeightMeasure(homeState, context, screenHeight, density, onResult, completion);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ScreenHeightMeasure extends nc.i_2 implements sc.e_2 {
     public final Object invokeSuspend(Object result) {
         ma.b_2.a0(result);
         // Once rowAmount is set, later runs measure nothing and send nothing.
-        if (this.repository.rowAmount == null) {
+        if (this.homeState.rowAmount == null) {
             kotlin.jvm.functions.Function1 onResult = new q.c0_2(14, this.onResult);
             Context context = this.context;
             m2.b_2 density = this.density;

@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function1;
  * pause of the lifecycle owner.
  */
 public final class WeatherLifecycleObserver implements LifecycleEventObserver {
-    public final PagerState settings;
+    public final PagerState pagerState;
     public final MutableState<Boolean> visibleState;
     public final Function1 onVisibilityChanged;
 
-    public WeatherLifecycleObserver(PagerState settings, MutableState<Boolean> visibleState,
+    public WeatherLifecycleObserver(PagerState pagerState, MutableState<Boolean> visibleState,
                                     Function1 onVisibilityChanged) {
-        this.settings = settings;
+        this.pagerState = pagerState;
         this.visibleState = visibleState;
         this.onVisibilityChanged = onVisibilityChanged;
     }
@@ -29,13 +29,13 @@ public final class WeatherLifecycleObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Read on every event: the pager's page at that moment decides.
-        boolean fullScreen = this.settings.getCurrentPage() == 0;
+        boolean onWeatherPage = this.pagerState.getCurrentPage() == 0;
 
         if (event == Lifecycle.Event.ON_RESUME) {
             td.d_2.a.a("WeatherNavGraph: ON_RESUME");
             this.visibleState.setValue(true);
             // On resume the status is always sent, true only on the weather page.
-            if (fullScreen) {
+            if (onWeatherPage) {
                 this.onVisibilityChanged.invoke(new SetVisibilityStatus(true));
             } else {
                 this.onVisibilityChanged.invoke(new SetVisibilityStatus(false));
@@ -45,7 +45,7 @@ public final class WeatherLifecycleObserver implements LifecycleEventObserver {
             this.visibleState.setValue(false);
             // On pause the status is sent only from the weather page; elsewhere it keeps its last
             // value.
-            if (fullScreen) {
+            if (onWeatherPage) {
                 this.onVisibilityChanged.invoke(new SetVisibilityStatus(false));
             }
         }

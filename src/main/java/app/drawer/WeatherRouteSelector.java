@@ -13,34 +13,34 @@ import s.y0_2;
 import util.DbQueries;
 
 /**
- * Coroutine body that picks the navigation action from enabledState and stores it as the home
+ * Coroutine body that picks the navigation action from homeEnabled and stores it as the home
  * button's callback, util.DbQueries.homeCallback.
  */
 public final class WeatherRouteSelector extends nc.i_2 implements sc.e_2 {
-    public final MutableState enabledState;
+    public final MutableState homeEnabled;
     public final CoroutineScope scope;
-    public final HomeState repository;
-    public final Function1 onResult;
-    public final MutableState stateHolder;
-    public final MutableState pendingState;
-    public final PagerState settings;
-    public final MutableState flag;
-    public final MutableFloatState dataStore;
+    public final HomeState homeState;
+    public final Function1 onEvent;
+    public final MutableState pickerShown;
+    public final MutableState editMode;
+    public final PagerState pagerState;
+    public final MutableState drawerOpen;
+    public final MutableFloatState drawerOffset;
 
-    public WeatherRouteSelector(MutableState enabledState, CoroutineScope scope, HomeState repository,
-                         Function1 onResult, MutableState stateHolder, MutableState pendingState,
-                         PagerState settings, MutableState flag, MutableFloatState dataStore,
+    public WeatherRouteSelector(MutableState homeEnabled, CoroutineScope scope, HomeState homeState,
+                         Function1 onEvent, MutableState pickerShown, MutableState editMode,
+                         PagerState pagerState, MutableState drawerOpen, MutableFloatState drawerOffset,
                          kotlin.coroutines.Continuation completion) {
         super(2, completion);
-        this.enabledState = enabledState;
+        this.homeEnabled = homeEnabled;
         this.scope = scope;
-        this.repository = repository;
-        this.onResult = onResult;
-        this.stateHolder = stateHolder;
-        this.pendingState = pendingState;
-        this.settings = settings;
-        this.flag = flag;
-        this.dataStore = dataStore;
+        this.homeState = homeState;
+        this.onEvent = onEvent;
+        this.pickerShown = pickerShown;
+        this.editMode = editMode;
+        this.pagerState = pagerState;
+        this.drawerOpen = drawerOpen;
+        this.drawerOffset = drawerOffset;
     }
 
     /**
@@ -48,8 +48,8 @@ public final class WeatherRouteSelector extends nc.i_2 implements sc.e_2 {
      */
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return new WeatherRouteSelector(enabledState, scope, repository, onResult, stateHolder,
-                pendingState, settings, flag, dataStore, completion);
+        return new WeatherRouteSelector(homeEnabled, scope, homeState, onEvent, pickerShown,
+                editMode, pagerState, drawerOpen, drawerOffset, completion);
     }
 
     @Override
@@ -61,18 +61,18 @@ public final class WeatherRouteSelector extends nc.i_2 implements sc.e_2 {
     public final Object invokeSuspend(Object result) {
         ma.b_2.a0(result);
 
-        Function0 navGraph;
-        // The choice is made once per run; a later change to enabledState takes effect only when
+        Function0 homeCallback;
+        // The choice is made once per run; a later change to homeEnabled takes effect only when
         // this body runs again.
-        if ((Boolean) enabledState.getValue()) {
-            navGraph = new PagerActionLauncher(scope, repository, onResult, stateHolder, pendingState,
-                    settings, flag, dataStore);
+        if ((Boolean) homeEnabled.getValue()) {
+            homeCallback = new PagerActionLauncher(scope, homeState, onEvent, pickerShown, editMode,
+                    pagerState, drawerOpen, drawerOffset);
         } else {
-            navGraph = new y0_2(new z.i0(settings), 23, scope);
+            homeCallback = new y0_2(new z.i0(pagerState), 23, scope);
         }
 
         // Overwrites any action stored by an earlier run, so the last run wins.
-        DbQueries.homeCallback = navGraph;
+        DbQueries.homeCallback = homeCallback;
 
         return hc.m_2.a;
     }

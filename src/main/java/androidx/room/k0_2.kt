@@ -53,7 +53,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.drawer.ScreenHeightMeasure
-import app.drawer.WeatherRouteSelector
+import app.drawer.HomeCallbackSelector
 import app.launcher.ScreenState
 import app.launcher.RefreshWidgetsAction
 import app.launcher.RenameItem
@@ -215,14 +215,14 @@ class k0_2 : z5.h_2 {
         // taking the finger's moves.
         val drawerScale = remember { mutableFloatStateOf(1f) }
         // The home button's callback (util.DbQueries.homeCallback, which MainActivity.onNewIntent
-        // calls): the tree's WeatherRouteSelector sets it to PagerActionLauncher over these states.
+        // calls): the tree's HomeCallbackSelector sets it to PagerActionLauncher over these states.
         val homeEnabled = remember { mutableStateOf(true) }
         val pickerShown = remember { mutableStateOf(false) }
         pickerShown.value = current.showWidgetSelectionScreen
         val scope = rememberCoroutineScope()
         LaunchedEffect(homeEnabled.value, current) {
             @Suppress("UNCHECKED_CAST")
-            (WeatherRouteSelector(homeEnabled, scope, current, onEvent, pickerShown, editMode, pagerState, drawerOpen, drawerOffset, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+            (HomeCallbackSelector(homeEnabled, scope, current, onEvent, pickerShown, editMode, pagerState, drawerOpen, drawerOffset, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
         // The weather page's visibility follows the activity's resume and pause: the tree's
         // WeatherLifecycleObserver sends SetVisibilityStatus (the pager on the weather page).

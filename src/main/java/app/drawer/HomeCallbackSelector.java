@@ -16,7 +16,7 @@ import util.DbQueries;
  * Coroutine body that picks the navigation action from homeEnabled and stores it as the home
  * button's callback, util.DbQueries.homeCallback.
  */
-public final class WeatherRouteSelector extends nc.i_2 implements sc.e_2 {
+public final class HomeCallbackSelector extends nc.i_2 implements sc.e_2 {
     public final MutableState homeEnabled;
     public final CoroutineScope scope;
     public final HomeState homeState;
@@ -27,7 +27,7 @@ public final class WeatherRouteSelector extends nc.i_2 implements sc.e_2 {
     public final MutableState drawerOpen;
     public final MutableFloatState drawerOffset;
 
-    public WeatherRouteSelector(MutableState homeEnabled, CoroutineScope scope, HomeState homeState,
+    public HomeCallbackSelector(MutableState homeEnabled, CoroutineScope scope, HomeState homeState,
                          Function1 onEvent, MutableState pickerShown, MutableState editMode,
                          PagerState pagerState, MutableState drawerOpen, MutableFloatState drawerOffset,
                          kotlin.coroutines.Continuation completion) {
@@ -48,13 +48,13 @@ public final class WeatherRouteSelector extends nc.i_2 implements sc.e_2 {
      */
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return new WeatherRouteSelector(homeEnabled, scope, homeState, onEvent, pickerShown,
+        return new HomeCallbackSelector(homeEnabled, scope, homeState, onEvent, pickerShown,
                 editMode, pagerState, drawerOpen, drawerOffset, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((WeatherRouteSelector) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
+        return ((HomeCallbackSelector) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class VisibilityLambda extends nc.i_2 implements sc.e_2 {
       ma.b_2.a0(result);
       // value must be a v3.b_2; anything else fails this cast.
       v3.b_2 preferences = (v3.b_2)this.value;
-      Boolean visible = (Boolean)this.isVisible;
+      Boolean visible = this.isVisible;
       preferences.c(this.collector, visible);
       return hc.m_2.a;
    }

@@ -47,9 +47,8 @@ public final class ScreenHeightMeasure extends nc.i_2 implements sc.e_2 {
             int statusBarId = resources.getIdentifier("status_bar_height", "dimen", "android");
             // A missing system dimension gives id 0, which counts as a bar height of 0.
             int statusBarHeight = statusBarId > 0 ? resources.getDimensionPixelSize(statusBarId) : 0;
-            Resources resources1 = context.getResources();
-            int navBarId = resources1.getIdentifier("navigation_bar_height", "dimen", "android");
-            int bottomBarHeight = navBarId > 0 ? resources1.getDimensionPixelSize(navBarId) : 0;
+            int navBarId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+            int bottomBarHeight = navBarId > 0 ? resources.getDimensionPixelSize(navBarId) : 0;
             // Height left between the system bars, turned into a row count
             float heightDp = density.p0(this.screenHeight - bottomBarHeight - statusBarHeight - 160);
             // The cast truncates, so 599 dp gives 4 rows; a negative remainder can give zero or a

@@ -1,23 +1,23 @@
 package app.launcher;
 
 /**
- * Two-argument suspend lambda that stores screen under collector.
+ * Two-argument suspend lambda that stores screen under key.
  */
 public final class IntegerLambda extends nc.i_2 implements sc.e_2 {
    public Object value;
-   public final v3.e_2 collector;
+   public final v3.e_2 key;
    public final int screen;
 
-   public IntegerLambda(v3.e_2 collector, int screen, kotlin.coroutines.Continuation continuation) {
+   public IntegerLambda(v3.e_2 key, int screen, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
-      this.collector = collector;
+      this.key = key;
       this.screen = screen;
    }
 
    @Override
    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       // Each call gets a fresh lambda bound to value.
-      IntegerLambda lambda = new IntegerLambda(this.collector, this.screen, continuation);
+      IntegerLambda lambda = new IntegerLambda(this.key, this.screen, continuation);
       lambda.value = value;
       return lambda;
    }
@@ -38,7 +38,7 @@ public final class IntegerLambda extends nc.i_2 implements sc.e_2 {
       // value must be a v3.b_2. The int is boxed before the call.
       v3.b_2 preferences = (v3.b_2)this.value;
       Integer number = new Integer(this.screen);
-      preferences.c(this.collector, number);
+      preferences.c(this.key, number);
       return hc.m_2.a;
    }
 }

@@ -1,23 +1,23 @@
 package app.launcher;
 
 /**
- * Two-argument suspend lambda that stores time, a long, under collector.
+ * Two-argument suspend lambda that stores time, a long, under key.
  */
 public final class LongLambda extends nc.i_2 implements sc.e_2 {
    public Object value;
-   public final v3.e_2 collector;
+   public final v3.e_2 key;
    public final long time;
 
-   public LongLambda(v3.e_2 collector, long time, kotlin.coroutines.Continuation continuation) {
+   public LongLambda(v3.e_2 key, long time, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
-      this.collector = collector;
+      this.key = key;
       this.time = time;
    }
 
    @Override
    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       // Each call gets a fresh lambda bound to value.
-      LongLambda lambda = new LongLambda(this.collector, this.time, continuation);
+      LongLambda lambda = new LongLambda(this.key, this.time, continuation);
       lambda.value = value;
       return lambda;
    }
@@ -38,7 +38,7 @@ public final class LongLambda extends nc.i_2 implements sc.e_2 {
       // value must be a v3.b_2. The long is boxed before the call.
       v3.b_2 preferences = (v3.b_2)this.value;
       Long boxedTime = new Long(this.time);
-      preferences.c(this.collector, boxedTime);
+      preferences.c(this.key, boxedTime);
       return hc.m_2.a;
    }
 }

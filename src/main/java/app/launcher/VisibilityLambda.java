@@ -1,23 +1,23 @@
 package app.launcher;
 
 /**
- * Two-argument suspend lambda that stores isVisible under collector.
+ * Two-argument suspend lambda that stores isVisible under key.
  */
 public final class VisibilityLambda extends nc.i_2 implements sc.e_2 {
    public Object value;
-   public final v3.e_2 collector;
+   public final v3.e_2 key;
    public final boolean isVisible;
 
-   public VisibilityLambda(v3.e_2 collector, boolean isVisible, kotlin.coroutines.Continuation continuation) {
+   public VisibilityLambda(v3.e_2 key, boolean isVisible, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
-      this.collector = collector;
+      this.key = key;
       this.isVisible = isVisible;
    }
 
    @Override
    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       // Each call gets a fresh lambda bound to value, so one instance can run repeatedly.
-      VisibilityLambda lambda = new VisibilityLambda(this.collector, this.isVisible, continuation);
+      VisibilityLambda lambda = new VisibilityLambda(this.key, this.isVisible, continuation);
       lambda.value = value;
       return lambda;
    }
@@ -38,7 +38,7 @@ public final class VisibilityLambda extends nc.i_2 implements sc.e_2 {
       // value must be a v3.b_2; anything else fails this cast.
       v3.b_2 preferences = (v3.b_2)this.value;
       Boolean visible = this.isVisible;
-      preferences.c(this.collector, visible);
+      preferences.c(this.key, visible);
       return hc.m_2.a;
    }
 }

@@ -29,28 +29,28 @@ import java.util.List;
  * installed apps.
  */
 public final class SuggestedAppsLoader extends i_2 implements sc.e_2 {
-    public final UserDataStore stateStore;
+    public final UserDataStore dataStore;
     public final Context context;
-    public final InstalledApps appSource;
-    public final ItemQueries launcherSink;
+    public final InstalledApps installedApps;
+    public final ItemQueries itemQueries;
 
     public SuggestedAppsLoader(
-            UserDataStore stateStore,
+            UserDataStore dataStore,
             Context context,
-            InstalledApps appSource,
-            ItemQueries launcherSink,
+            InstalledApps installedApps,
+            ItemQueries itemQueries,
             kotlin.coroutines.Continuation continuation
     ) {
         super(2, continuation);
-        this.stateStore = stateStore;
+        this.dataStore = dataStore;
         this.context = context;
-        this.appSource = appSource;
-        this.launcherSink = launcherSink;
+        this.installedApps = installedApps;
+        this.itemQueries = itemQueries;
     }
 
     @Override
     public kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new SuggestedAppsLoader(this.stateStore, this.context, this.appSource, this.launcherSink, continuation);
+        return new SuggestedAppsLoader(this.dataStore, this.context, this.installedApps, this.itemQueries, continuation);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class SuggestedAppsLoader extends i_2 implements sc.e_2 {
     public Object invokeSuspend(Object obj) {
         b_2.a0(obj);
         // Resets the screen count before placing items.
-        this.stateStore.setInt(PreferenceKeys.screenCountKey, 1);
+        this.dataStore.setInt(PreferenceKeys.screenCountKey, 1);
         Context context = this.context;
         String dialerPackage = IntentResolver.resolvePackageFor(context, "android.intent.action.DIAL", null);
         String smsPackage = IntentResolver.resolvePackageFor(context, "android.intent.action.SENDTO", Uri.parse("sms:"));
@@ -93,7 +93,7 @@ public final class SuggestedAppsLoader extends i_2 implements sc.e_2 {
         ArrayList installedApps = new ArrayList();
         // Only candidates present in the loaded app list survive, so an app missing from the list
         // is dropped.
-        for (Object app : (Iterable) this.appSource.loadApps()) {
+        for (Object app : (Iterable) this.installedApps.loadApps()) {
             if (candidatePackages.contains(((AppInfo) app).packageName)) {
                 installedApps.add(app);
             }
@@ -103,7 +103,7 @@ public final class SuggestedAppsLoader extends i_2 implements sc.e_2 {
         List<AppInfo> suggestedApps = q_2.K0((Iterable) q_2.J0(installedApps, new o0_2(3, candidatePackages)), 4);
         // Each app's position is its index in the list, giving 0 to 3.
         for (AppInfo appInfo : suggestedApps) {
-            ((ItemDao) this.launcherSink).insertItem(new AppPlacement(appInfo.appId, appInfo.name, appInfo.packageName, -101, 0, -1010L, suggestedApps.indexOf(appInfo), 0, 1, 1, 2049));
+            ((ItemDao) this.itemQueries).insertItem(new AppPlacement(appInfo.appId, appInfo.name, appInfo.packageName, -101, 0, -1010L, suggestedApps.indexOf(appInfo), 0, 1, 1, 2049));
         }
         return m_2.a;
     }

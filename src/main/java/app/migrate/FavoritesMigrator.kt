@@ -39,20 +39,20 @@ object FavoritesMigrator {
         // Set before any import, so a crash part way through is not retried on the next launch.
         activity.datastore.setBoolean(PreferenceKeys.firstRunKey, false)
         val itemDao = activity.dao
-        val infoRepository = activity.datastore
-        val launcherRepository = activity.repo
+        val dataStore = activity.datastore
+        val installedApps = activity.repo
 
-        val allLauncherApps =
+        val homeIntent =
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
         val installedLaunchers = activity.packageManager.queryIntentActivities(
-            allLauncherApps, PackageManager.MATCH_DEFAULT_ONLY
+            homeIntent, PackageManager.MATCH_DEFAULT_ONLY
         )
 
         // The home app that Android resolves the home intent to: the user's default.
-        var defaultLauncherPackageName = activity.packageManager.resolveActivity(allLauncherApps, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo?.packageName
+        var defaultLauncherPackageName = activity.packageManager.resolveActivity(homeIntent, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo?.packageName
 
         // Import only when one of the providers under this app's uid belongs to the default home package
-        val allLauncherPackageNames =
+        val ownProviders =
             activity.packageManager.queryContentProviders(null,
             activity.applicationInfo.uid, 0
         )
@@ -60,8 +60,8 @@ object FavoritesMigrator {
 
         // Compares the chosen home package against each provider's package; a match enables the
         // import.
-        for (launcherPackageName in allLauncherPackageNames) {
-            if (defaultLauncherPackageName == launcherPackageName.packageName) {
+        for (provider in ownProviders) {
+            if (defaultLauncherPackageName == provider.packageName) {
                 Log.d("Test", defaultLauncherPackageName.toString())
                 installedLauncherFound = true
             }
@@ -98,7 +98,7 @@ object FavoritesMigrator {
                             // yields a placeable item.
                             val spanX = cursor.getInt(cursor.getColumnIndexOrThrow("spanX")).coerceAtLeast(1)
                             val spanY = cursor.getInt(cursor.getColumnIndexOrThrow("spanY"))
-                            val counter = cursor.getInt(cursor.getColumnIndexOrThrow("rank"))
+                            val rank = cursor.getInt(cursor.getColumnIndexOrThrow("rank"))
 
                             // Tracks the highest page index among the page's (-100) rows; one more
                             // is later stored as the screen count.
@@ -109,18 +109,18 @@ object FavoritesMigrator {
                                 // empty result skips this row.
                                 val intentPackageName = intent.substringAfter("component=").substringBefore('/')
                                     .ifEmpty { continue }
-                                Log.d("Test", "App name: $title, screen: $screenOrder, itemType: $itemType, rank: $counter")
+                                Log.d("Test", "App name: $title, screen: $screenOrder, itemType: $itemType, rank: $rank")
 
                                 // Items outside containers -100 and -101 are folder contents.
-                                if (counter >= 0
+                                if (rank >= 0
                                     && container != -100
                                     && container != -101
                                 ) {
                                     // The rank maps to pages of 12 cells laid out in 3 columns
-                                    val folderId = counter / 12
+                                    val folderId = rank / 12
                                     // Example: rank 17 gives folderId 1, position 5, so column 2,
                                     // row 1.
-                                    val positionInFolder = counter % 12
+                                    val positionInFolder = rank % 12
                                     val positionX = positionInFolder % 3
                                     val positionY = positionInFolder / 3
 
@@ -252,13 +252,13 @@ object FavoritesMigrator {
 
             if (cursor != null) {
                 // Zero-based page indexes: the count is the highest one plus one.
-                infoRepository.setInt(PreferenceKeys.screenCountKey, maxScreenOrder.toInt() + 1)
-                infoRepository.setBoolean(PreferenceKeys.migrationKey, true)
+                dataStore.setInt(PreferenceKeys.screenCountKey, maxScreenOrder.toInt() + 1)
+                dataStore.setBoolean(PreferenceKeys.migrationKey, true)
                 EventLogger.logEvent("migration_completed")
             } else {
                 // Without readable favorites, suggested apps are loaded instead in a new
                 // coroutine.
-                CoroutineScope(i0.b).launch(block = SuggestedAppsLoader(infoRepository, activity, launcherRepository, itemDao, null) as suspend CoroutineScope.() -> Unit)
+                CoroutineScope(i0.b).launch(block = SuggestedAppsLoader(dataStore, activity, installedApps, itemDao, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.first
 object StartupRouter {
 
     suspend fun route(activity: MainActivity) {
-        val launchedWalkthrough = activity.datastore.keyFlow(PreferenceKeys.walkthroughKey).first()
+        val finishedWalkthrough = activity.datastore.keyFlow(PreferenceKeys.walkthroughKey).first()
         // Only an explicit true skips the walkthrough; unset or false starts it.
-        val startingRouteCode: String = when (launchedWalkthrough) {
+        val startRoute: String = when (finishedWalkthrough) {
             true -> "launcher"
             else -> "walkthrough"
         }
@@ -21,7 +21,7 @@ object StartupRouter {
         // Root content uses mode 1 so the theme wraps the chosen route.
         j_2.a(activity,
             u0.b_2(1911195464, SetupContent(
-                route = startingRouteCode,
+                route = startRoute,
                 activity = activity,
                 mode = 1
             ), true)

@@ -7,26 +7,26 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 
 class DrawerDragHandler(
-    private val scrollState: androidx.compose.foundation.pager.PagerState,
-    private val isDragging: MutableState<Boolean>,
+    private val pagerState: androidx.compose.foundation.pager.PagerState,
+    private val editMode: MutableState<Boolean>,
     private val velocityTracker: VelocityTracker,
     private val maxOffset: Float,
     private val offsetState: MutableFloatState,
     private val progressState: State<Float>,
 ) : (PointerInputChange, Float) -> Unit {
-    override fun invoke(p1: PointerInputChange, p2: Float) {
+    override fun invoke(change: PointerInputChange, dragAmount: Float) {
         // Drag movement only changes the offset when the pager is off the weather page (page 0) and
-        // no other drag is running. The change is consumed in every case, so parent handlers never
+        // edit mode is off. The change is consumed in every case, so parent handlers never
         // see it.
-        if (scrollState.currentPage != 0 && !isDragging.value) {
-            velocityTracker.addPosition(p1.uptimeMillis, p1.position)
-            td.d_2.a.a("Vertical drag amount: $p2")
+        if (pagerState.currentPage != 0 && !editMode.value) {
+            velocityTracker.addPosition(change.uptimeMillis, change.position)
+            td.d_2.a.a("Vertical drag amount: $dragAmount")
             // Upward drags have a negative delta, so negating it makes the offset grow. The result
             // is passed through ja.c_2.B together with maxOffset.
-            val progress = ja.c_2.B(p2 * -1 + offsetState.floatValue, maxOffset)
+            val progress = ja.c_2.B(dragAmount * -1 + offsetState.floatValue, maxOffset)
             offsetState.floatValue = progress
             td.d_2.a.a("Drawer transition progress: ${progressState.value}")
         }
-        p1.consume()
+        change.consume()
     }
 }

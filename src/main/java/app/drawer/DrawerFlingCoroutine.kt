@@ -11,8 +11,8 @@ class DrawerFlingCoroutine(
     private val maxOffset: Float,
     private val offsetState: MutableFloatState,
     private val progressState: State<Float>,
-    private val scrollState: androidx.compose.foundation.pager.PagerState,
-    private val isDragging: MutableState<Boolean>,
+    private val pagerState: androidx.compose.foundation.pager.PagerState,
+    private val editMode: MutableState<Boolean>,
 ) {
     /**
      * A fresh tracker is made for each pointer scope. The drag handler records samples into it and
@@ -23,8 +23,8 @@ class DrawerFlingCoroutine(
         scope.detectVerticalDragGestures(
             onDragEnd = DrawerSettleAction(velocityTracker, maxOffset, offsetState, progressState),
             onVerticalDrag = DrawerDragHandler(
-                scrollState,
-                isDragging,
+                pagerState,
+                editMode,
                 velocityTracker,
                 maxOffset,
                 offsetState,

@@ -5,23 +5,23 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
- * Runs the pointer gestures for the home drawer. The same drawerState is given to both the gesture
- * action and the drag recorder, so they share one open/closed flag.
+ * Runs the pointer gestures for the home drawer. The same editMode is given to both the gesture
+ * action and the drag recorder, so they share one edit-mode flag.
  */
 internal class DrawerGestureCollector(
     private val context: Context,
-    private val scrollState: androidx.compose.foundation.pager.PagerState,
-    private val drawerState: MutableState<Boolean>,
+    private val pagerState: androidx.compose.foundation.pager.PagerState,
+    private val editMode: MutableState<Boolean>,
 ) {
     suspend fun collect(scope: PointerInputScope) {
         t.s3_2.d(
             scope,
             app.ui.HomeGestureAction(
                 context,
-                scrollState,
-                drawerState
+                pagerState,
+                editMode
             ),
-            DragRecorder(drawerState),
+            DragRecorder(editMode),
             5,
         )
     }

@@ -14,42 +14,42 @@ class DrawerListItemContent(
     private val selectedState: MutableState<Int>,
     private val flags: Int,
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
-    override fun invoke(p1: LazyItemScope, p2: Int, p3: Composer, p4: Int) {
+    override fun invoke(scope: LazyItemScope, row: Int, composer: Composer, changedFlags: Int) {
         // Standard Compose dirty bits: the scope is marked 4 if changed, else 2, and the index is
         // marked 32 if changed, else 16. Any bit the caller already set is kept.
-        val scopeDirty = if ((p4 and 14) == 0) (if (p3.changed(p1)) 4 else 2) or p4 else p4
-        val dirty = if ((p4 and 112) == 0) scopeDirty or (if (p3.changed(p2)) 32 else 16) else scopeDirty
+        val scopeDirty = if ((changedFlags and 14) == 0) (if (composer.changed(scope)) 4 else 2) or changedFlags else changedFlags
+        val dirty = if ((changedFlags and 112) == 0) scopeDirty or (if (composer.changed(row)) 32 else 16) else scopeDirty
         // The 731 mask with 146 means nothing relevant changed, so recomposition can be skipped
         // while the composer is skipping.
-        if ((dirty and 731).let { it != 146 || !p3.skipping }) {
-            val widget = items[p2]
+        if ((dirty and 731).let { it != 146 || !composer.skipping }) {
+            val widget = items[row]
             val index = selectedState.value
             // The dismiss lambda is remembered under a key of selectedState. It is rebuilt only
             // when that state object changes, so the same callback is reused across
             // recompositions.
-            p3.startReplaceableGroup(1157296644)
-            val changed = p3.changed(selectedState)
-            val value = p3.rememberedValue()
+            composer.startReplaceableGroup(1157296644)
+            val changed = composer.changed(selectedState)
+            val value = composer.rememberedValue()
             @Suppress("UNCHECKED_CAST")
             val dismiss = (if (changed || value == Composer.Empty) {
                 createDismissLambda(
                     selectedState
-                ).also { p3.updateRememberedValue(it) }
+                ).also { composer.updateRememberedValue(it) }
             } else {
                 value
             }) as () -> Unit
-            p3.endReplaceableGroup()
+            composer.endReplaceableGroup()
             renderer.j(
                 widget,
                 onSelect,
                 index,
                 dismiss,
-                p3,
+                composer,
                 (flags shr 3 and 112) or 8 or (flags shl 3 and 57344),
                 0,
             )
         } else {
-            p3.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 class PagerEffectCollector(
-    val listener: PagerState,
-    val searchQuery: MutableIntState,
+    val pagerState: PagerState,
+    val currentPage: MutableIntState,
     val currentQuery: MutableState<Boolean>,
     val onExpandAppWidget: (Any) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
@@ -20,9 +20,9 @@ class PagerEffectCollector(
     override suspend fun invoke(p1: CoroutineScope) {
         val scope = p1
         val isLoading = currentQuery
-        val listState = listener
+        val listState = pagerState
         // Launched before collecting, since collect below suspends and would otherwise block it.
-        scope.launch(block = PagerStateCollector(listState, searchQuery, isLoading))
+        scope.launch(block = PagerStateCollector(listState, currentPage, isLoading))
         // settledPage changes only after a scroll finishes, so onExpandAppWidget sees each resting
         // page once, not every page passed.
         snapshotFlow { listState.settledPage }

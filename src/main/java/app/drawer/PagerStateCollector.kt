@@ -8,20 +8,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
- * Mirrors the pager's current page into searchQuery and resets currentQuery on each page change.
+ * Mirrors the pager's current page into currentPage and resets currentQuery on each page change.
  */
 class PagerStateCollector(
-    val onEvent: PagerState,
-    val searchQuery: MutableIntState,
+    val pagerState: PagerState,
+    val currentPage: MutableIntState,
     val currentQuery: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // distinctUntilChanged skips repeated page values, so currentQuery is reset only when the
         // page actually changes.
-        snapshotFlow { onEvent.currentPage }
+        snapshotFlow { pagerState.currentPage }
             .distinctUntilChanged()
             .collect { value ->
-                searchQuery.intValue = value
+                currentPage.intValue = value
                 currentQuery.value = false
             }
     }

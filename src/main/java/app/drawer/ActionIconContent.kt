@@ -38,7 +38,7 @@ val BackIcon
 			tint = MaterialTheme.colors.primary,
 		)
 
-/** The icons as composable lambdas, which the ComposableSingletons holders (WeatherRouteKeys, WeatherFlagKeys) wrap. */
+/** The icons as composable lambdas, which the ComposableSingletons holders (DeleteIconLambdas, BackIconLambdas) wrap. */
 object ActionIconContent {
 	@JvmField val DeleteIcon: @Composable () -> Unit = { app.drawer.DeleteIcon }
 	@JvmField val BackIcon: @Composable () -> Unit = { app.drawer.BackIcon }

@@ -139,7 +139,7 @@ class PagerPageContent(
                         // page, so at least one grid page always remains.
                         if (editMode.value && !isAddPage && page > 1) {
                             IconButton(onClick = { onEvent(RemovePage(page)) }) {
-                                WeatherRouteKeys.routeKey(currentComposer, 0)
+                                DeleteIconLambdas.deleteIconContent(currentComposer, 0)
                             }
                         }
                     }

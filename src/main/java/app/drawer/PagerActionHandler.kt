@@ -26,16 +26,14 @@ class PagerActionHandler(
         val folderShown = this.homeState.showFolder
         // An open folder takes precedence over every other state.
         if (folderShown) {
-            val any = RefreshWidgetsAction.INSTANCE
-            this.onEvent(any)
+            this.onEvent(RefreshWidgetsAction.INSTANCE)
         } else {
             // drawerOpen wraps a State, so the inner value is read at call time.
             val drawerIsOpen = this.drawerOpen.value.value
             if (drawerIsOpen) {
                 this.drawerOffset.floatValue = 0f
             } else if (this.pickerShown.value) {
-                val any2 = ClearSearch.INSTANCE
-                this.onEvent(any2)
+                this.onEvent(ClearSearch.INSTANCE)
             } else if (this.editMode.value) {
                 this.editMode.value = false
             } else {

@@ -9,9 +9,9 @@ import m0.m_2
 import m0.q_2
 
 class OnboardingStepItem(
-    @JvmField val steps: List<SelectableItem>,
-    @JvmField val selectedSteps: List<SelectableItem>,
-    @JvmField val viewModel: k0_2,
+    @JvmField val items: List<SelectableItem>,
+    @JvmField val chosenItems: List<SelectableItem>,
+    @JvmField val renderer: k0_2,
     @JvmField val parentFlags: Int
 ) : Lambda<Unit>(4), Function4<x.b_2, Int, m_2, Int, Unit> {
     override fun invoke(
@@ -36,26 +36,26 @@ class OnboardingStepItem(
         if ((flags and 0x2db) == 146 && (composer as q_2).D()) {
             composer.R()
         } else {
-            val step = steps[index]
-            val details = step.details
+            val item = items[index]
+            val details = item.details
             val composerImpl = composer as q_2
-            // Remembers the option of a step that is already selected
+            // Remembers the option of an item that is already selected
             composerImpl.W(-492369756)
             var remembered = composerImpl.M()
-            // The option is computed only on first composition. Later changes to selectedSteps do
+            // The option is computed only on first composition. Later changes to chosenItems do
             // not update the remembered value.
             if (remembered === l_2.A) {
-                remembered = if (selectedSteps.contains(step)) step.option else null
+                remembered = if (chosenItems.contains(item)) item.option else null
                 composerImpl.i0(remembered)
             }
             composerImpl.u(false)
             val option = remembered as AppOption?
-            if (step.visible) {
-                val isSelected = selectedSteps.contains(step)
-                val visible = step.visible
-                viewModel.i(
+            if (item.visible) {
+                val isSelected = chosenItems.contains(item)
+                val visible = item.visible
+                renderer.i(
                     details,
-                    p2.b_2(selectedSteps, 16, step),
+                    p2.b_2(chosenItems, 16, item),
                     isSelected,
                     option,
                     visible,

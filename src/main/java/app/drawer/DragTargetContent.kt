@@ -705,7 +705,7 @@ class DragTargetContent(
             // it reacts to a drag starting or ending.
             m0.s_2.g(
                 androidx.room.k0_2.C(folderProgress), screenState.isWidgetsLoadingState(),
-                AutoRefreshTrigger(homeState, screenState, onEvent, folderProgress, null), composerImpl
+                SelectedFolderReset(homeState, screenState, onEvent, folderProgress, null), composerImpl
             )
         }
         // The unit value is always returned, whether or not the body was skipped.

@@ -10,13 +10,13 @@ import androidx.compose.runtime.State;
  * Sends an update when the view is hidden, a folder is selected, the folder is not shown and apps
  * are not loading.
  */
-public final class AutoRefreshTrigger extends nc.i_2 implements sc.e_2 {
+public final class SelectedFolderReset extends nc.i_2 implements sc.e_2 {
     public final HomeState homeState;
     public final ScreenState screenState;
     public final kotlin.jvm.functions.Function1 onEvent;
     public final State visibility;
 
-    public AutoRefreshTrigger(HomeState homeState, ScreenState screenState, kotlin.jvm.functions.Function1 onEvent,
+    public SelectedFolderReset(HomeState homeState, ScreenState screenState, kotlin.jvm.functions.Function1 onEvent,
                        State visibility, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.homeState = homeState;
@@ -27,12 +27,12 @@ public final class AutoRefreshTrigger extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return new AutoRefreshTrigger(homeState, screenState, onEvent, visibility, completion);
+        return new SelectedFolderReset(homeState, screenState, onEvent, visibility, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((AutoRefreshTrigger) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
+        return ((SelectedFolderReset) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
     }
 
     @Override

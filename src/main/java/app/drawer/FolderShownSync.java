@@ -7,11 +7,11 @@ import androidx.compose.runtime.MutableState;
 /**
  * Copies showFolder from the HomeState it was given into the state holder.
  */
-public final class FavoriteStateSync extends nc.i_2 implements sc.e_2 {
+public final class FolderShownSync extends nc.i_2 implements sc.e_2 {
     public final MutableState state;
     public final HomeState homeState;
 
-    public FavoriteStateSync(MutableState mutableState, HomeState homeState, kotlin.coroutines.Continuation completion) {
+    public FolderShownSync(MutableState mutableState, HomeState homeState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.state = mutableState;
         this.homeState = homeState;
@@ -19,12 +19,12 @@ public final class FavoriteStateSync extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return new FavoriteStateSync(this.state, this.homeState, completion);
+        return new FolderShownSync(this.state, this.homeState, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((FavoriteStateSync) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
+        return ((FolderShownSync) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
     }
 
     @Override

@@ -79,7 +79,7 @@ class WebBrowserScreen {
         val urlLength = remember {
             mutableStateOf<Int?>(null)
         }
-        val webView = remember {
+        val pageStarted = remember {
             mutableStateOf(false)
         }
         val loading = remember {
@@ -88,13 +88,13 @@ class WebBrowserScreen {
         // The WebView is created once per composition and reused across recompositions, so its
         // page, history and client survive. Its client is handed the same state holders this
         // screen reads, which lets page events update loading, visibility and the address text.
-        val wv = remember {
+        val webView = remember {
             WebView(context).apply {
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
-                webViewClient = BrowserWebViewClient(loading, webView, urlLength, currentUrl)
+                webViewClient = BrowserWebViewClient(loading, pageStarted, urlLength, currentUrl)
                 settings.apply {
                     javaScriptEnabled = true
                     // The user agent is fixed when the view is first built, so a dark-mode change
@@ -116,16 +116,16 @@ class WebBrowserScreen {
             }
         }
         // The WebView goes with the screen: it is destroyed when the screen leaves composition.
-        DisposableEffect(wv) { onDispose { wv.destroy() } }
+        DisposableEffect(webView) { onDispose { webView.destroy() } }
         // Back goes back in the page history, putting that page's address in the field (s.y0_2
         // case 27); with no history left, the activity's own Back closes the browser.
-        BackHandler(wv.canGoBack()) { s.y0_2(wv, 27, currentUrl).invoke() }
+        BackHandler(webView.canGoBack()) { s.y0_2(webView, 27, currentUrl).invoke() }
         // Only intercepts Back while a page is loading; the press stops the load and puts the
         // address of whatever page is still showing back into the search field. When nothing is
         // loading, Back falls through to the normal handler.
         BackHandler(loading.value) {
-            wv.stopLoading()
-            currentUrl.value = TextFieldValue(wv.url.orEmpty())
+            webView.stopLoading()
+            currentUrl.value = TextFieldValue(webView.url.orEmpty())
         }
         Column(
             modifier = Modifier
@@ -138,7 +138,7 @@ class WebBrowserScreen {
                 onSearch = { url ->
                     urlLength.value = url.length
                     currentUrl.value = TextFieldValue(url)
-                    wv.loadUrl(url)
+                    webView.loadUrl(url)
                 },
                 searchText = currentUrl.value
             )
@@ -146,11 +146,11 @@ class WebBrowserScreen {
             Box(
                 modifier = u_2.a(Modifier).zIndex(-1f)
             ) {
-                // The view is only attached once the client has set webView to true; until then
+                // The view is only attached once the client has set pageStarted to true; until then
                 // the box stays empty even though the WebView exists.
-                if (webView.value) {
+                if (pageStarted.value) {
                     AndroidView(
-                        factory = { wv },
+                        factory = { webView },
                         modifier = Modifier,
                         update = {}
                     )

@@ -82,7 +82,7 @@ class TransactionScreenLayout(
             // value 0x6 marks the BoxScope argument as static.
             val integer = flags shr 6 and 0x380 or 0x6
             content(BoxScopeInstance, owner, composer, integer)
-            val value = (owner.servicePointParameters.value as androidx.compose.ui.unit.DpSize?)?.let { m2.g_2.of(it) }
+            val value = (owner.draggedItemSize.value as androidx.compose.ui.unit.DpSize?)?.let { m2.g_2.of(it) }
             composer.startReplaceableGroup(-230102915)
             val b2 = owner.isWidgetsLoadingState()
             // The overlay exists only while an item is held (isWidgetsLoading is the holding flag,
@@ -164,7 +164,7 @@ class TransactionScreenLayout(
             composer.endNode()
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
-            val a1 = owner.sideLinks.value
+            val a1 = owner.dragOffset.value
             // All eleven captured values are keys, so a change to any one restarts the offset
             // effect with fresh captures.
             val keys = arrayOf<Any?>(owner, state, stepIndex, pageConfig, onBack, onNext, firstState, secondState, density, scrollState, thirdState)

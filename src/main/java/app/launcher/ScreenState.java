@@ -42,8 +42,6 @@ public final class ScreenState {
     public final m0.x2_2 onDragEnd;
     public final m0.x2_2 dragContent;
     public final m0.x2_2 draggedItemSize;
-    public final m0.x2_2 servicePointParameters;
-    public final m0.x2_2<androidx.compose.ui.geometry.Offset> sideLinks;
     public final m0.x2_2 hoveredItem;
     public final m0.x2_2<Boolean> isDropping;
     public final m0.x2_2<Boolean> isHolding;
@@ -98,8 +96,6 @@ public final class ScreenState {
         this.onDragEnd = new m0.x2_2(null);
         this.dragContent = this.onDragEnd;
         this.draggedItemSize = new m0.x2_2(null);
-        this.servicePointParameters = this.draggedItemSize;
-        this.sideLinks = this.dragOffset;
         this.hoveredItem = this.container;
         this.restoreOffset = this.targetOffset;
         this.currentPage = this.pageIndex;

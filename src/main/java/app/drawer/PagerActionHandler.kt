@@ -10,34 +10,32 @@ import app.launcher.RefreshWidgetsAction
 import kotlinx.coroutines.CoroutineScope
 
 class PagerActionHandler(
-    val onEvent: HomeState,
-    val onExpandAppWidget: (Any) -> Unit,
-    val onClose: MutableState<Boolean>,
-    val isDragging: MutableState<Boolean>,
+    val homeState: HomeState,
+    val onEvent: (Any) -> Unit,
+    val pickerShown: MutableState<Boolean>,
+    val editMode: MutableState<Boolean>,
     val pagerState: PagerState,
-    val currentQuery: MutableState<State<Boolean>>,
-    val onAppClick: MutableFloatState,
+    val drawerOpen: MutableState<State<Boolean>>,
+    val drawerOffset: MutableFloatState,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Back handling in priority order: refresh widgets for an open folder, reset the float state,
      * clear search, stop dragging, and otherwise scroll to page 1.
      */
     override suspend fun invoke(p1: CoroutineScope) {
-        val isFolderGridDragging = this.onEvent.showFolder
+        val folderShown = this.homeState.showFolder
         // An open folder takes precedence over every other state.
-        if (isFolderGridDragging) {
-            val any = RefreshWidgetsAction.INSTANCE
-            this.onExpandAppWidget(any)
+        if (folderShown) {
+            this.onEvent(RefreshWidgetsAction.INSTANCE)
         } else {
-            // currentQuery wraps a State, so the inner value is read at call time.
-            val isLoading = this.currentQuery.value.value
-            if (isLoading) {
-                this.onAppClick.floatValue = 0f
-            } else if (this.onClose.value) {
-                val any2 = ClearSearch.INSTANCE
-                this.onExpandAppWidget(any2)
-            } else if (this.isDragging.value) {
-                this.isDragging.value = false
+            // drawerOpen wraps a State, so the inner value is read at call time.
+            val drawerIsOpen = this.drawerOpen.value.value
+            if (drawerIsOpen) {
+                this.drawerOffset.floatValue = 0f
+            } else if (this.pickerShown.value) {
+                this.onEvent(ClearSearch.INSTANCE)
+            } else if (this.editMode.value) {
+                this.editMode.value = false
             } else {
                 // Page 1 is the first grid page, since page 0 holds the weather screen.
                 this.pagerState.animateScrollToPage(1)

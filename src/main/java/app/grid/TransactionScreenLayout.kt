@@ -82,7 +82,7 @@ class TransactionScreenLayout(
             // value 0x6 marks the BoxScope argument as static.
             val integer = flags shr 6 and 0x380 or 0x6
             content(BoxScopeInstance, owner, composer, integer)
-            val value = (owner.servicePointParameters.value as androidx.compose.ui.unit.DpSize?)?.let { m2.g_2.of(it) }
+            val value = (owner.draggedItemSize.value as androidx.compose.ui.unit.DpSize?)?.let { m2.g_2.of(it) }
             composer.startReplaceableGroup(-230102915)
             val holding = owner.isWidgetsLoadingState()
             // The overlay exists only while an item is held (isWidgetsLoading is the holding flag,
@@ -164,7 +164,7 @@ class TransactionScreenLayout(
             composer.endNode()
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
-            val dragOffset = owner.sideLinks.value
+            val dragOffset = owner.dragOffset.value
             // All eleven captured values are keys, so a change to any one restarts the offset
             // effect with fresh captures.
             val keys = arrayOf<Any?>(owner, itemSize, screenWidth, pager, onEvent, onExit, isBusy, isSettling, density, overlapTarget, overlapHolder)

@@ -106,12 +106,12 @@ public final class HomeViewModel extends ViewModel {
         Flow widgets = CoroutinesRoom.createFlow(((ItemDao) dao).database, false, new String[]{"widget_placement"}, new ItemListQuery((ItemDao) dao, RoomSQLiteQuery.acquire("SELECT * FROM widget_placement", 0), 0));
         Flow customWidgets = CoroutinesRoom.createFlow(((ItemDao) dao).database, false, new String[]{"custom_widget_placement"}, new ItemListQuery((ItemDao) dao, RoomSQLiteQuery.acquire("SELECT * FROM custom_widget_placement", 0), 1));
         Flow folders = CoroutinesRoom.createFlow(((ItemDao) dao).database, false, new String[]{"folder_placement"}, new ItemListQuery((ItemDao) dao, RoomSQLiteQuery.acquire("SELECT * FROM folder_placement", 0), 2));
-        e1_2 notifications = AppCache.scope;
+        e1_2 notifications = AppCache.notificationCounts;
         // The order of this array is the order CombinedFlow receives values in; reordering it
         // changes which input lands where.
         Flow[] flows = {
                 this.widgetFlow, allApps, drawerApps, rowAmount, installedApps.getAppsFlow(), widgets, customWidgets, folders, notifications,
-                dataStore.getSlotStore5(), dataStore.getSlotStore6()
+                dataStore.getScreenCountFlow(), dataStore.getMinusOneVisitsFlow()
         };
         // Sharing stays active 5000 ms after the last subscriber leaves, so a quick configuration
         // change does not restart every query.
@@ -167,7 +167,7 @@ public final class HomeViewModel extends ViewModel {
         } else if (action instanceof AddAppToHomescreen) {
             AddAppToHomescreen add = (AddAppToHomescreen) action;
             handler = (scope, continuation) -> {
-                dao.insertItem(new AppPlacement(add.app.getFlags(), add.app.getLabel(), add.app.getPackageName(), add.container, 0, add.screen, add.cellX, add.cellY, 1, 1, 0));
+                dao.insertItem(new AppPlacement(add.app.getAppId(), add.app.getLabel(), add.app.getPackageName(), add.container, 0, add.screen, add.cellX, add.cellY, 1, 1, 0));
                 return kotlin.Unit.INSTANCE;
             };
         } else if (action instanceof AddAppToHomescreenFromAppMenu) {
@@ -292,7 +292,7 @@ public final class HomeViewModel extends ViewModel {
                             && y >= placed.getCellY() && y < placed.getCellY() + placed.getSpanY();
                 }
                 if (!taken) {
-                    dao.insertItem(new AppPlacement(app.getFlags(), app.getLabel(), app.getPackageName(), -100, 0, screen, x, y, 1, 1, 0));
+                    dao.insertItem(new AppPlacement(app.getAppId(), app.getLabel(), app.getPackageName(), -100, 0, screen, x, y, 1, 1, 0));
                     return;
                 }
             }

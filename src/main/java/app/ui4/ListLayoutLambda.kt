@@ -13,20 +13,20 @@ import ui.Modifier
 import ui.VerticalAlignment
 
 // Re-invokes the layout with the captured arguments when recomposed.
-class TextFieldLambda(
+class ListLayoutLambda(
     val modifier: Modifier,
-    val coroutineScope: ListState,
-    val state: PaddingValues,
-    val enabled: Boolean,
-    val readOnly: Boolean,
-    val textStyle: FlingBehavior,
-    val singleLine: Boolean,
-    val maxLines: Int,
-    val cursorBrush: HorizontalAlignment,
+    val state: ListState,
+    val contentPadding: PaddingValues,
+    val reverseLayout: Boolean,
+    val isVertical: Boolean,
+    val flingBehavior: FlingBehavior,
+    val userScrollEnabled: Boolean,
+    val beyondBoundsItemCount: Int,
+    val horizontalAlignment: HorizontalAlignment,
     val verticalArrangement: VerticalArrangement,
-    val decorationBox: VerticalAlignment,
+    val verticalAlignment: VerticalAlignment,
     val horizontalArrangement: HorizontalArrangement,
-    val onSearch: (Any?) -> Unit,
+    val content: (Any?) -> Unit,
     val changedFlags: Int,
     val changedFlags1: Int,
     val defaultFlags: Int
@@ -37,9 +37,9 @@ class TextFieldLambda(
      */
     override fun invoke(composer: Composer, changed: Int) {
         ListLayout.layout(
-            modifier, coroutineScope, state, enabled, readOnly, textStyle,
-            singleLine, maxLines, cursorBrush, verticalArrangement,
-            decorationBox, horizontalArrangement, onSearch,
+            modifier, state, contentPadding, reverseLayout, isVertical, flingBehavior,
+            userScrollEnabled, beyondBoundsItemCount, horizontalAlignment, verticalArrangement,
+            verticalAlignment, horizontalArrangement, content,
             composer, ComposeFunctions.updateChangedFlags(changedFlags or 1), ComposeFunctions.updateChangedFlags(changedFlags1), defaultFlags
         )
     }

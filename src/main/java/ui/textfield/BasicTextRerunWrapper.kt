@@ -5,16 +5,16 @@ import a2.e_2
 import m0.m_2
 import y0.r_2
 
-class TextFieldContentWrapper (
+class BasicTextRerunWrapper (
     val text: e_2,
-    val colors: r_2,
-    val textStyle: c0_2,
-    val onValueChange: (e_2) -> Unit,
-    val singleLine: Int,
-    val enabled: Boolean,
-    val minLines: Int,
+    val modifier: r_2,
+    val style: c0_2,
+    val onTextLayout: (e_2) -> Unit,
+    val overflow: Int,
+    val softWrap: Boolean,
     val maxLines: Int,
-    val settings: Map<*, *>,
+    val minLines: Int,
+    val inlineContent: Map<*, *>,
     val changedBits: Int,
     val changedBits1: Int,
 ): (Any, Any?) -> Unit {
@@ -22,7 +22,7 @@ class TextFieldContentWrapper (
         val composer = p1 as m_2
         // The lowest bit of changedBits is always set before W0. The other arguments are forwarded
         // unchanged, and p2 is not read.
-        cd.a0_2.e(text,colors,textStyle,onValueChange,singleLine,enabled,minLines,maxLines,
-            settings, composer, m0.s_2.W0(changedBits or 1), changedBits1)
+        cd.a0_2.e(text,modifier,style,onTextLayout,overflow,softWrap,maxLines,minLines,
+            inlineContent, composer, m0.s_2.W0(changedBits or 1), changedBits1)
     }
 }

@@ -15,12 +15,12 @@ import y1.u_2
 class SemanticsConfigurator (
     val textLayout: h0,
     val textValue: z_2,
-    val singleLine: Boolean,
+    val enabled: Boolean,
     val keyboardOptions: o_2,
-    val isFocused: Boolean,
+    val readOnly: Boolean,
     val textFieldState: TextFieldState,
     val offsetMapping: s_2,
-    val undoManager: v0_2,
+    val selectionManager: v0_2,
     val focusRequester: c1.k_2
 ): (u_2) -> Unit {
     /**
@@ -34,44 +34,44 @@ class SemanticsConfigurator (
         val range = a2.b0_2(selection)
         q_2.y.a(scope,range)
         // The multi-line marker is added only for fields that are not single line.
-        if(!singleLine) {
+        if(!enabled) {
             (scope as i_2).p(q_2.i, Unit)
         }
         y1.s_2.c(
             scope, TextFieldStateAction(textFieldState, 2)
         )
-        val cut = EditTextAction(
-            isFocused, singleLine, textFieldState, scope
+        val setText = EditTextAction(
+            readOnly, enabled, textFieldState, scope
         )
         val configuration = scope as i_2
         configuration.p(
             h_2.h, a_2(
                 null,
-                cut
+                setText
             )
         )
-        val copy = EditValueAction(
-            isFocused, singleLine, textFieldState, scope,textValue
+        val insertText = EditValueAction(
+            readOnly, enabled, textFieldState, scope,textValue
         )
         configuration.p(
             h_2.l, a_2(
                 null,
-                copy
+                insertText
             )
         )
-        val paste = TextSelectionUpdater(
-            offsetMapping,singleLine, textValue, undoManager, textFieldState
+        val setSelection = TextSelectionUpdater(
+            offsetMapping,enabled, textValue, selectionManager, textFieldState
         )
         configuration.p(
             h_2.g, a_2(
                 null,
-                paste
+                setSelection
             )
         )
 
-        // The IME action goes under q_2.z and its handler f under h_2.m.
+        // The IME action goes under q_2.z and its handler onImeAction under h_2.m.
         val imeAction = keyboardOptions.e
-        val f = s.y0_2(
+        val onImeAction = s.y0_2(
             textFieldState, 4,
             keyboardOptions
         )
@@ -83,53 +83,53 @@ class SemanticsConfigurator (
         configuration.p(
             h_2.m, a_2(
                 null,
-                f
+                onImeAction
             )
         )
-        // Kind 0 either focuses the field or shows the keyboard, and isFocused serves as its flag.
-        val invoke = DeferredActionRunner(
-            textFieldState,focusRequester,isFocused, 0
+        // Kind 0 either focuses the field or shows the keyboard, and readOnly serves as its flag.
+        val onClick = DeferredActionRunner(
+            textFieldState,focusRequester,readOnly, 0
         )
         configuration.p(
             h_2.b, a_2(
                 null,
-                invoke
+                onClick
             )
         )
-        val invoke1 = SelectionManagerAction(undoManager, 1)
+        val onLongClick = SelectionManagerAction(selectionManager, 1)
         configuration.p(
             h_2.c, a_2(
                 null,
-                invoke1
+                onLongClick
             )
         )
         // These actions are registered only when b reports false for the current selection. The
-        // h_2.o action additionally needs singleLine and no focus.
+        // h_2.o action additionally needs enabled and not readOnly.
         if(!a2.b0_2.b(textValue.b)) {
-            val invoke3 = SelectionManagerAction(undoManager, 2)
+            val copy = SelectionManagerAction(selectionManager, 2)
             configuration.p(
                 h_2.n, a_2(
                     null,
-                    invoke3
+                    copy
                 )
             )
-            if(singleLine && !isFocused) {
-                val invoke2 = SelectionManagerAction(undoManager, 3)
+            if(enabled && !readOnly) {
+                val cut = SelectionManagerAction(selectionManager, 3)
                 configuration.p(
                     h_2.o, a_2(
                         null,
-                        invoke2
+                        cut
                     )
                 )
             }
         }
-        // The h_2.p action does not depend on the selection, only on singleLine and no focus.
-        if(singleLine && !isFocused) {
-            val invoke4 = SelectionManagerAction(undoManager, 0)
+        // The h_2.p action does not depend on the selection, only on enabled and not readOnly.
+        if(enabled && !readOnly) {
+            val paste = SelectionManagerAction(selectionManager, 0)
             configuration.p(
                 h_2.p, a_2(
                     null,
-                    invoke4
+                    paste
                 )
             )
         }

@@ -14,14 +14,14 @@ import g2.b
  * @param offsetMapping Maps transformed text offsets to original text offsets
  * @param enabled Whether the selection may be changed
  * @param textValue Current text value with its selection
- * @param undoManager Selection manager updated after the change
+ * @param selectionManager Selection manager updated after the change
  * @param textFieldState State whose value change callback receives the new value
  */
 class TextSelectionUpdater (
     val offsetMapping: s_2,
     val enabled: Boolean,
     val textValue: z_2,
-    val undoManager: v0_2,
+    val selectionManager: v0_2,
     val textFieldState: TextFieldState
 ) : (Int, Int, Boolean) -> Boolean {
     /**
@@ -29,14 +29,14 @@ class TextSelectionUpdater (
      *
      * @param start Starting position of the text selection.
      * @param end Ending position of the text selection.
-     * @param rawOffsetStart Whether both offsets are used without mapping.
+     * @param relativeToOriginalText Whether both offsets are used without mapping.
      * @return `true` if the selection was updated.
      */
-    override fun invoke(start: Int, end: Int, rawOffsetStart: Boolean): Boolean {
-        // When rawOffsetStart is false, both offsets go through offsetMapping.a. When it is true,
+    override fun invoke(start: Int, end: Int, relativeToOriginalText: Boolean): Boolean {
+        // When relativeToOriginalText is false, both offsets go through offsetMapping.a. When it is true,
         // both are used exactly as given.
-        val mappedStart = if(!rawOffsetStart) offsetMapping.a(start) else start
-        val mappedEnd = if(!rawOffsetStart) offsetMapping.a(end) else end
+        val mappedStart = if(!relativeToOriginalText) offsetMapping.a(start) else start
+        val mappedEnd = if(!relativeToOriginalText) offsetMapping.a(end) else end
 
         var changedSelection = false
         if (enabled) {
@@ -55,11 +55,11 @@ class TextSelectionUpdater (
                         // Raw offsets and a collapsed range call p(false) and n(None), the same
                         // calls an out-of-range request makes. Only a mapped, non-empty range
                         // calls h(true).
-                        if (rawOffsetStart || mappedStart == mappedEnd) {
-                            undoManager.p(false)
-                            undoManager.n(HandleState.None)
+                        if (relativeToOriginalText || mappedStart == mappedEnd) {
+                            selectionManager.p(false)
+                            selectionManager.n(HandleState.None)
                         } else {
-                            undoManager.h(true)
+                            selectionManager.h(true)
                         }
                         // The text is kept and the range is passed in its given order, so a
                         // reversed selection stays reversed.
@@ -68,12 +68,12 @@ class TextSelectionUpdater (
                     } else {
                         // An out-of-range request resets handles but changes no value and returns
                         // false.
-                        undoManager.p(false)
-                        undoManager.n(HandleState.None)
+                        selectionManager.p(false)
+                        selectionManager.n(HandleState.None)
                     }
                 } else {
-                    undoManager.p(false)
-                    undoManager.n(HandleState.None)
+                    selectionManager.p(false)
+                    selectionManager.n(HandleState.None)
                 }
             }
         }

@@ -59,7 +59,7 @@ public final class SignInReadOperation extends BaseOperation {
     }
 
     @Override
-    public final void onResultUpdate(j0.s_2 attributionSourceState, boolean result) {
+    public final void onResultUpdate(j0.s_2 pending, boolean result) {
     }
 
     /**

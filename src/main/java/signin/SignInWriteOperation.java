@@ -73,11 +73,11 @@ public final class SignInWriteOperation extends BaseOperation {
     }
 
     @Override
-    public final void onResultUpdate(j0.s_2 attributionSourceState, boolean result) {
+    public final void onResultUpdate(j0.s_2 pending, boolean result) {
         // Records the result for this task and adds a listener that runs when the task completes.
-        attributionSourceState.b.put(this.taskSource, Boolean.valueOf(result));
+        pending.b.put(this.taskSource, Boolean.valueOf(result));
         z9.q_2 task = this.taskSource.a;
-        CompletionCallback listener = new CompletionCallback(attributionSourceState, this.taskSource);
+        CompletionCallback listener = new CompletionCallback(pending, this.taskSource);
         task.getClass();
         z9.p_2 executor = z9.j_2.a;
         z9.m_2 entry = new z9.m_2(executor, listener);

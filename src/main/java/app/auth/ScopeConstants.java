@@ -9,7 +9,7 @@ public abstract class ScopeConstants {
 	/**
 	 * Shared ClientKey created once when the class loads.
 	 */
-	public static final ClientKey PROFILE_SCOPE = new ClientKey(2);
+	public static final ClientKey CLIENT_KEY = new ClientKey(2);
 
 	static {
 		new Scope(

@@ -3,21 +3,21 @@ package signin;
 import java.util.Arrays;
 
 /**
- * Map key made of client, key and scopeKey; equal keys give equal hashes.
+ * Map key made of api, options and attributionTag; equal keys give equal hashes.
  */
-public final class ClientKey {
+public final class ApiKey {
     public final int hash;
-    public final g.e_2 client;
-    public final h9.b_2 key;
-    public final String scopeKey;
+    public final g.e_2 api;
+    public final h9.b_2 options;
+    public final String attributionTag;
 
-    public ClientKey(g.e_2 client, h9.b_2 key, String scopeKey) {
-        this.client = client;
-        this.key = key;
-        this.scopeKey = scopeKey;
+    public ApiKey(g.e_2 api, h9.b_2 options, String attributionTag) {
+        this.api = api;
+        this.options = options;
+        this.attributionTag = attributionTag;
         // Fields are final, so the hash is computed once and stays valid for the object's
         // lifetime.
-        this.hash = Arrays.hashCode(new Object[]{client, key, scopeKey});
+        this.hash = Arrays.hashCode(new Object[]{api, options, attributionTag});
     }
 
     public final boolean equals(Object obj) {
@@ -26,15 +26,15 @@ public final class ClientKey {
         } else if (obj == this) {
             return true;
         } else {
-            if (!(obj instanceof ClientKey)) {
+            if (!(obj instanceof ApiKey)) {
                 return false;
             }
-            ClientKey remoteKey = (ClientKey) obj;
+            ApiKey that = (ApiKey) obj;
             // All three parts must match, compared with ma.b_2.E, so a null part can match only
             // another null.
-            if (!ma.b_2.E(this.client, remoteKey.client) 
-            || !ma.b_2.E(this.key, remoteKey.key)
-            || !ma.b_2.E(this.scopeKey, remoteKey.scopeKey)) {
+            if (!ma.b_2.E(this.api, that.api) 
+            || !ma.b_2.E(this.options, that.options)
+            || !ma.b_2.E(this.attributionTag, that.attributionTag)) {
                 return false;
             } else {
                 return true;

@@ -11,9 +11,9 @@ import util.findViewTreeOwner
  * Static local: changing the provided owner recomposes the whole providing subtree instead of
  * tracking reads, so it should rarely change.
  */
-val LocalLifecycleOwner: ProvidableCompositionLocal<e1_2?> = staticCompositionLocalOf(NullProvider)
+val LocalViewModelStoreOwner: ProvidableCompositionLocal<e1_2?> = staticCompositionLocalOf(NullProvider)
 
 /** Returns the provided owner, or else the one attached to the current view tree. */
 @Composable
-fun currentLifecycleOwner2(): e1_2? =
-    LocalLifecycleOwner.current ?: findViewTreeOwner(LocalView.current)
+fun currentViewModelStoreOwner(): e1_2? =
+    LocalViewModelStoreOwner.current ?: findViewTreeOwner(LocalView.current)

@@ -1,5 +1,5 @@
 package app.imageloader;
 
 public abstract class ImageLoaderDefaults {
-    public static final CurrentTimeSupplier defaultImageLoader = CurrentTimeSupplier.CLOCK;
+    public static final CurrentTimeSupplier clock = CurrentTimeSupplier.CLOCK;
 }

@@ -14,9 +14,9 @@ public abstract class RequestUtils {
 
     /**
      * Mode 0 never allows it and mode 1 always does; mode 2 allows it only when {@code G.b} is unset
-     * and {@code x} is a {@code b6.c_2}.
+     * and {@code x} is a {@code coil.size.DisplaySizeResolver}.
      */
-    public static boolean isHardwareAllowed(a6.j_2 imageRequest) {
+    public static boolean allowInexactSize(a6.j_2 imageRequest) {
         // The request's mode is first mapped to an ordinal, and values other than 0, 1 or 2 throw.
         int mode = r.k_2.d(imageRequest.I);
         if (mode != 0) {
@@ -24,8 +24,8 @@ public abstract class RequestUtils {
                 if (mode != 2) {
                     throw new q_2(0, 0);
                 }
-                // In mode 2, hardware is allowed only when G.b is unset and the target x is a
-                // b6.c_2.
+                // In mode 2, it is allowed only when G.b is unset and the target x is a
+                // coil.size.DisplaySizeResolver.
                 if (imageRequest.G.b == null && (imageRequest.x instanceof coil.size.DisplaySizeResolver)) {
                     return true;
                 }

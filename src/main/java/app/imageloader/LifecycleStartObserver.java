@@ -8,10 +8,10 @@ import cd.h_2;
 import hc.m_2;
 
 /** Resumes the wrapped continuation with {@code m_2.a} when the observer callback {@code f} is called. */
-public final class LifecycleContinuation2 implements androidx.lifecycle.g_2 {
+public final class LifecycleStartObserver implements androidx.lifecycle.g_2 {
     public final g_2 continuation;
 
-    public LifecycleContinuation2(h_2 cancellableContinuation) {
+    public LifecycleStartObserver(h_2 cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 

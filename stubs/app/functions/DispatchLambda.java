@@ -31,12 +31,12 @@ public final class DispatchLambda implements Function0<Object> {
 
             @Override
             public void scheduleDrawable(Drawable d, Runnable what, long when) {
-                ((Handler) DrawableDefaults.DEFAULT_SIZE.getValue()).postAtTime(what, when);
+                ((Handler) DrawableDefaults.MAIN_HANDLER.getValue()).postAtTime(what, when);
             }
 
             @Override
             public void unscheduleDrawable(Drawable d, Runnable what) {
-                ((Handler) DrawableDefaults.DEFAULT_SIZE.getValue()).removeCallbacks(what);
+                ((Handler) DrawableDefaults.MAIN_HANDLER.getValue()).removeCallbacks(what);
             }
         };
     }

@@ -6,8 +6,8 @@ import app.lazy.LazyValue;
 public abstract class DrawableDefaults {
 
 	/**
-	 * One default size value shared by all painters.
+	 * One main thread handler shared by all painters.
 	 */
-	public static final LazyValue DEFAULT_SIZE = Factories.lazyOf(DefaultSizeInitializer.INSTANCE);
+	public static final LazyValue MAIN_HANDLER = Factories.lazyOf(DefaultSizeInitializer.INSTANCE);
 
 }

@@ -166,7 +166,7 @@ public final class DrawablePainter extends BasePainter implements StateObserver 
 				0,
 				policy
 			);
-		LazyValue defaultSize = DrawableDefaults.DEFAULT_SIZE;
+		LazyValue mainHandler = DrawableDefaults.MAIN_HANDLER;
 
 		// Drawables report -1 when they have no intrinsic dimension, so a size is packed only when
 		// both values are non-negative.

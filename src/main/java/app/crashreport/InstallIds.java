@@ -36,16 +36,16 @@ public final class InstallIds {
     }
 
     public int hashCode() {
-        final int public_hashCode = this.crashlyticsInstallId.hashCode();
+        final int crashlyticsInstallIdHash = this.crashlyticsInstallId.hashCode();
         // Each field is folded in by xor, then multiplication by 1000003; a null field contributes
         // 0.
-        int int_hashCode = (public_hashCode ^ 1000003) * 1000003;
-        final String string = this.firebaseInstallationId;
-        final int firebaseInstallationIdHash = string == null ? 0 : string.hashCode();
-        int_hashCode = (int_hashCode ^ firebaseInstallationIdHash) * 1000003;
-        final String installationIdToken = this.firebaseAuthenticationToken;
-        final int firebaseAuthenticationTokenHash = installationIdToken != null ? installationIdToken.hashCode() : 0;
-        return int_hashCode ^ firebaseAuthenticationTokenHash;
+        int hash = (crashlyticsInstallIdHash ^ 1000003) * 1000003;
+        final String installationId = this.firebaseInstallationId;
+        final int firebaseInstallationIdHash = installationId == null ? 0 : installationId.hashCode();
+        hash = (hash ^ firebaseInstallationIdHash) * 1000003;
+        final String token = this.firebaseAuthenticationToken;
+        final int firebaseAuthenticationTokenHash = token != null ? token.hashCode() : 0;
+        return hash ^ firebaseAuthenticationTokenHash;
     }
 
     public String toString() {

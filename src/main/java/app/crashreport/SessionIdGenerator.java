@@ -21,13 +21,13 @@ public final class SessionIdGenerator {
      * the first 12 characters of the install id hash, which must be at least that long. Each
      * instance keeps its own id.
      */
-    public SessionIdGenerator(final IdManager installers) {
+    public SessionIdGenerator(final IdManager idManager) {
         super();
-        final int timestamp_encoded = 10;
-        final byte[] timestamp_bytes = new byte[timestamp_encoded];
-        final long timestamp_millis = new Date().getTime();
-        final long seconds = timestamp_millis / (long) 1000;
-        final long millis = timestamp_millis % (long) 1000;
+        final int byteCount = 10;
+        final byte[] bytes = new byte[byteCount];
+        final long timestampMillis = new Date().getTime();
+        final long seconds = timestampMillis / (long) 1000;
+        final long millis = timestampMillis % (long) 1000;
         final ByteBuffer secondsBuffer = ByteBuffer.allocate(4);
         // Seconds are truncated to 32 bits. ByteBuffer writes big-endian by default, so byte 0 is
         // the most significant.
@@ -35,58 +35,58 @@ public final class SessionIdGenerator {
         secondsBuffer.order(ByteOrder.BIG_ENDIAN);
         secondsBuffer.position(0);
         final byte[] secondsBytes = secondsBuffer.array();
-        timestamp_bytes[0] = (byte) secondsBytes[0];
-        timestamp_bytes[1] = (byte) secondsBytes[1];
-        timestamp_bytes[2] = (byte) secondsBytes[2];
-        timestamp_bytes[3] = (byte) secondsBytes[3];
+        bytes[0] = (byte) secondsBytes[0];
+        bytes[1] = (byte) secondsBytes[1];
+        bytes[2] = (byte) secondsBytes[2];
+        bytes[3] = (byte) secondsBytes[3];
         final long millisValue = millis;
         // Milliseconds 0..999 fit in two bytes; 999 encodes as 03 E7.
         final byte[] encodedMillis = encodeShort(millisValue);
-        timestamp_bytes[4] = (byte) encodedMillis[0];
-        timestamp_bytes[5] = (byte) encodedMillis[1];
+        bytes[4] = (byte) encodedMillis[0];
+        bytes[5] = (byte) encodedMillis[1];
         // The sequence is shared process-wide and only its low 16 bits are kept, so 65537 encodes
         // as 00 01.
         final long sequenceId = sequence.incrementAndGet();
         final byte[] sequenceIdEncoded = encodeShort(sequenceId);
-        timestamp_bytes[6] = (byte) sequenceIdEncoded[0];
-        timestamp_bytes[7] = (byte) sequenceIdEncoded[1];
+        bytes[6] = (byte) sequenceIdEncoded[0];
+        bytes[7] = (byte) sequenceIdEncoded[1];
         // The pid is cut to 16 bits; pid 70000 becomes 4464, encoded as 11 70.
         final int pid = Integer.valueOf(android.os.Process.myPid()).shortValue();
         final byte[] pidEncoded = encodeShort(pid);
-        timestamp_bytes[8] = (byte) pidEncoded[0];
-        timestamp_bytes[9] = (byte) pidEncoded[1];
-        final String encodedFirebaseInstallationId = IdUtils.hash(installers.getInstallIds().crashlyticsInstallId);
-        final String timestamp_hex = IdUtils.toHexString(timestamp_bytes);
+        bytes[8] = (byte) pidEncoded[0];
+        bytes[9] = (byte) pidEncoded[1];
+        final String idHash = IdUtils.hash(idManager.getInstallIds().crashlyticsInstallId);
+        final String timeSeqPid = IdUtils.toHexString(bytes);
         final Locale locale = Locale.US;
-        final int from3 = 0;
-        final int to3 = 12;
+        final int prefixFrom = 0;
+        final int prefixTo = 12;
         // Slices 0..12, 12..16 and 16..20 together cover all 20 hex digits in order.
-        final String timestamp_and_pid = timestamp_hex.substring(
-            from3,
-            to3
+        final String timeHex = timeSeqPid.substring(
+            prefixFrom,
+            prefixTo
         );
-        final int from2 = 12;
-        final int to2 = 16;
-        final String full_timestamp = timestamp_hex.substring(
-            from2,
-            to2
+        final int sequenceFrom = 12;
+        final int sequenceTo = 16;
+        final String sequenceHex = timeSeqPid.substring(
+            sequenceFrom,
+            sequenceTo
         );
-        final int counter_from = 16;
-        final int counter_to = 20;
-        final CharSequence counter_chars = timestamp_hex.subSequence(
-            counter_from,
-            counter_to
+        final int pidFrom = 16;
+        final int pidTo = 20;
+        final CharSequence pidHex = timeSeqPid.subSequence(
+            pidFrom,
+            pidTo
         );
-        final String complete_timestamp = encodedFirebaseInstallationId.substring(
-            from3,
-            to3
+        final String idHashPrefix = idHash.substring(
+            prefixFrom,
+            prefixTo
         );
         final Object[] parts = new Object[4];
         final Object[] localParts = parts;
-        localParts[0] = timestamp_and_pid;
-        localParts[1] = full_timestamp;
-        localParts[2] = counter_chars;
-        localParts[3] = complete_timestamp;
+        localParts[0] = timeHex;
+        localParts[1] = sequenceHex;
+        localParts[2] = pidHex;
+        localParts[3] = idHashPrefix;
         final Object[] oa = localParts;
         final String formatted = String.format(
             locale,

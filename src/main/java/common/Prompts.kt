@@ -24,14 +24,14 @@ object Prompts {
     fun threeChoicePrompt(onGood: () -> Unit, onBad: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int): Unit =
         composer.short().compose { Card(content = RatingCardContent(onDismiss, onBad, onGood)) }
 
-    /** The feedback prompt: a text field and the send button (app.ui4.ActionLambda case 6, which x.p_2 names), which runs [onDismiss] once feedback is sent. */
+    /** The feedback prompt: a text field and the send button (app.ui4.ActionLambda case 6), which runs [onDismiss] once feedback is sent. */
     fun singleChoicePrompt(onDismiss: () -> Unit, composer: Composer, changed: Int): Unit = composer.short().compose {
         val context = LocalContext.current
         val feedback = remember { mutableStateOf("") }
         Card {
             Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(feedback.value, { feedback.value = it }, Modifier.weight(1f))
-                IconButton(onClick = { x.p_2(feedback, onDismiss, context, 6)() }) { ToolbarIconLambda.sendFeedbackIcon(currentComposer, 0) }
+                IconButton(onClick = { app.ui4.ActionLambda(feedback, onDismiss, context, 6)() }) { ToolbarIconLambda.sendFeedbackIcon(currentComposer, 0) }
             }
         }
     }

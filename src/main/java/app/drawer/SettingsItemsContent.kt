@@ -74,8 +74,8 @@ fun SettingsItemsContent(model: k0_2) {
 		Icons.Filled.`Email`,
 		ContactColor,
 	) {
-		// The support mail (s.y0_2 case 24): the user's mail app pre-fills the recipient and subject.
-		s.y0_2(null, 24, context).invoke()
+		// The support mail (app.actions.ActionLambda case 24): the user's mail app pre-fills the recipient and subject.
+		app.actions.ActionLambda(null, 24, context).invoke()
 	}
 }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-import s.y0_2;
+import app.actions.ActionLambda;
 import util.DbQueries;
 
 /**
@@ -68,7 +68,7 @@ public final class WeatherRouteSelector extends nc.i_2 implements sc.e_2 {
             navGraph = new PagerActionLauncher(scope, repository, onResult, stateHolder, pendingState,
                     settings, flag, dataStore);
         } else {
-            navGraph = new y0_2(new z.i0(settings), 23, scope);
+            navGraph = new ActionLambda(new z.i0(settings), 23, scope);
         }
 
         // Overwrites any action stored by an earlier run, so the last run wins.

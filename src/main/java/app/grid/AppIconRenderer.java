@@ -365,7 +365,7 @@ public final class AppIconRenderer {
          // applied before the click handler is added.
          Modifier iconModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifier,
                  0.85F)), 4), c0.f_2.a(40));
-         s.y0_2 onClick = new s.y0_2(context, 19, app);
+         app.actions.ActionLambda onClick = new app.actions.ActionLambda(context, 19, app);
          Modifier clickableModifier = androidx.compose.foundation.a_2.h(iconModifier, true, onClick, 0);
          String label = app.getLabel();
          composerImpl.W(-1396260732);
@@ -536,7 +536,7 @@ public final class AppIconRenderer {
       // Unlike showIconWithLabel, the click here goes to the resolved onAppClick callback with the
       // app instead of a handler built from the context.
       Modifier iconModifier = androidx.compose.foundation.a_2.h(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifier,
-              0.85F)), 4), c0.f_2.a(40)), false, new s.y0_2(resolvedAppClick, 20, app), 7);
+              0.85F)), 4), c0.f_2.a(40)), false, new app.actions.ActionLambda(resolvedAppClick, 20, app), 7);
       ma.b_2.a(imageRequest, app.getLabel(), iconModifier, null, null, null, null, 0.0F, null, 0, composerImpl, 8, 1016);
       HomeScreen homeScreen = HomeScreen.INSTANCE;
       // The count badge is given size 0 together with default flag 4, so it uses its own

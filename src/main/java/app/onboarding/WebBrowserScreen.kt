@@ -117,9 +117,9 @@ class WebBrowserScreen {
         }
         // The WebView goes with the screen: it is destroyed when the screen leaves composition.
         DisposableEffect(wv) { onDispose { wv.destroy() } }
-        // Back goes back in the page history, putting that page's address in the field (s.y0_2
+        // Back goes back in the page history, putting that page's address in the field (ActionLambda
         // case 27); with no history left, the activity's own Back closes the browser.
-        BackHandler(wv.canGoBack()) { s.y0_2(wv, 27, currentUrl).invoke() }
+        BackHandler(wv.canGoBack()) { app.actions.ActionLambda(wv, 27, currentUrl).invoke() }
         // Only intercepts Back while a page is loading; the press stops the load and puts the
         // address of whatever page is still showing back into the search field. When nothing is
         // loading, Back falls through to the normal handler.

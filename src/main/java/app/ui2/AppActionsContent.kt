@@ -20,7 +20,7 @@ import m0.k2_2
 import q.h0
 import q.i0
 import r.s1_2
-import s.y0_2
+import app.actions.ActionLambda
 import w.z0_2
 import za.k1_2
 
@@ -231,7 +231,7 @@ class AppActionsContent(
                 // uses the same check.
                 if (isApp && (launcherItem as AppInfo).packageName != appContext.packageName) {
                     val infoModifier = androidx.compose.foundation.layout.c_2.g(modifier, 24f)
-                    cd.a0_2.i(y0_2(appContext, 18, launcherItem), infoModifier, false, null, null, GridEmptyContent.EmptyContent, composerImpl, 196656, 28)
+                    cd.a0_2.i(ActionLambda(appContext, 18, launcherItem), infoModifier, false, null, null, GridEmptyContent.EmptyContent, composerImpl, 196656, 28)
                 }
                 // Closes the header row's groups before the action row opens.
                 o6.h_2.t(composerImpl, false, false, true, false)
@@ -350,7 +350,7 @@ class AppActionsContent(
                     }
                     // Add To Home also gets the dismiss callback, unlike Remove and Uninstall,
                     // which only dispatch an event.
-                    buttons.actionButton(flags shr 15 and 0x1c00 or 6, composerImpl, addHomeIcon, "Add To Home", x.p_2(eventHandler, launcherItem, dismiss, 5))
+                    buttons.actionButton(flags shr 15 and 0x1c00 or 6, composerImpl, addHomeIcon, "Add To Home", app.ui4.ActionLambda(eventHandler, launcherItem, dismiss, 5))
                     composerImpl.u(false)
                 } else {
                     // This empty group keeps group positions stable when neither button applies.

@@ -71,7 +71,7 @@ class SemanticsConfigurator (
 
         // The IME action goes under q_2.z and its handler onImeAction under h_2.m.
         val imeAction = keyboardOptions.e
-        val onImeAction = s.y0_2(
+        val onImeAction = app.actions.ActionLambda(
             textFieldState, 4,
             keyboardOptions
         )

@@ -13,7 +13,7 @@ import m0.k2_2
 import m0.q_2
 import m0.s_2
 
-import s.y0_2
+import app.actions.ActionLambda
 
 import u1.s2_2
 
@@ -74,8 +74,8 @@ class BrowserTopBar(
             }
             skippableUpdate.invoke(k2_2(composerImpl), composerImpl, 0)
             composerImpl.W(2058660585)
-            // The copy button gets the context and URL state; 28 is passed through to y0_2.
-            a0_2.i(y0_2(context, 28, urlState), modifier, false, null, null, UrlBarLambdas.copyIconContent, composerImpl, 196656, 28)
+            // The copy button gets the context and URL state; 28 is passed through to ActionLambda.
+            a0_2.i(ActionLambda(context, 28, urlState), modifier, false, null, null, UrlBarLambdas.copyIconContent, composerImpl, 196656, 28)
             // The close button gets the submit, focus, keyboard, close and text handlers; the
             // trailing 1 is passed through to v0.b_2.
             a0_2.i(v0.b_2(urlState, onSubmit, focusState, keyboardController, onClose, textState, 1), modifier, false, null, null, UrlBarLambdas.closeIconContent, composerImpl, 196656, 28)

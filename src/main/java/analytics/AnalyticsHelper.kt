@@ -7,6 +7,3 @@ import app.events.EventLogger
 object AnalyticsHelper {
     fun logEvent(params: Bundle, name: String) = EventLogger.logEvent(name, params)
 }
-
-/** The name that app.ui4.ActionLambda's feedback case uses for this facade. */
-typealias EventLogger = AnalyticsHelper

@@ -1,6 +1,6 @@
 package app.ui4
 
-import analytics.EventLogger
+import analytics.AnalyticsHelper
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -181,7 +181,7 @@ class ActionLambda(
                 if (!(valStatus.value as CharSequence).isBlank()) {
                     val bundle = Bundle()
                     bundle.putString("feedback", valStatus.value as String)
-                    EventLogger.logEvent(bundle, "negative_feedback")
+                    AnalyticsHelper.logEvent(bundle, "negative_feedback")
                     
                     val context = third as Context
                     // Toasts are shown from a coroutine on Dispatchers.Main because Android toasts

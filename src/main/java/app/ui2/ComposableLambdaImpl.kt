@@ -71,12 +71,12 @@ class ComposableLambdaImpl(
                 if (tag == 0x5455) {
                     // At least the flags byte must be present before anything is read.
                     if (size < 1L) throw IOException("bad zip: extended timestamp extra too short")
-                    val s = first as BufferedSource
+                    val source = first as BufferedSource
 
                     // Bits 0, 1 and 2 of the flags byte each announce one 4-byte timestamp, in
                     // that order.
-                    val s1 = s.readByte()
-                    val flags = s1.toInt()
+                    val flagsByte = source.readByte()
+                    val flags = flagsByte.toInt()
                     val bit0 = (flags and 0b1) == 1
                     val bit1 = (flags and 0b10) == 2
                     val bit2 = (flags and 0b100) == 4
@@ -93,9 +93,9 @@ class ComposableLambdaImpl(
                     // Timestamps are little-endian seconds and are stored as milliseconds.
                     // Multiplying by 1000L widens to Long first, so the product cannot overflow
                     // Int. Refs for absent bits keep their prior value.
-                    if (bit0) (second as Ref.LongRef).element = s.readIntLe() * 1000L
-                    if (bit1) (third as Ref.LongRef).element = s.readIntLe() * 1000L
-                    if (bit2) (fourth as Ref.LongRef).element = s.readIntLe() * 1000L
+                    if (bit0) (second as Ref.LongRef).element = source.readIntLe() * 1000L
+                    if (bit1) (third as Ref.LongRef).element = source.readIntLe() * 1000L
+                    if (bit2) (fourth as Ref.LongRef).element = source.readIntLe() * 1000L
                 }
             }
         }

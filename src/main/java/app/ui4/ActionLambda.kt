@@ -78,10 +78,10 @@ class ActionLambda(
                         throw IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed."
                                 .toString())
                     }
-                    val rect2 = container.computeOffset(container.viewportSize, rect)
+                    val offset = container.computeOffset(container.viewportSize, rect)
                     // Shifts the rect by the negated offset. For example, an offset of (0, 120)
                     // moves the rect up by 120.
-                    rect.translate(ComposeFunctions.offset(-OffsetBits.x(rect2), -OffsetBits.y(rect2)))
+                    rect.translate(ComposeFunctions.offset(-OffsetBits.x(offset), -OffsetBits.y(offset)))
                 } else null
             }
             else -> {
@@ -168,19 +168,19 @@ class ActionLambda(
                 Extensions.poolingContainerListenerHolder(view).listeners.remove(listener)
             }
             5 -> {
-                val invoke = first as (AddAppToHomescreenFromAppMenu) -> Unit
+                val onEvent = first as (AddAppToHomescreenFromAppMenu) -> Unit
                 // The item must be an AppInfo; any other BaseItem throws ClassCastException. The
                 // third callback runs only after the add succeeds.
-                invoke(AddAppToHomescreenFromAppMenu((second as BaseItem) as AppInfo))
+                onEvent(AddAppToHomescreenFromAppMenu((second as BaseItem) as AppInfo))
                 (third as () -> Unit).invoke()
             }
             6 -> {
-                val valStatus = first as MutableState<*>
+                val feedback = first as MutableState<*>
                 // Blank feedback is neither logged nor dismissed. The user only gets a prompt to
                 // type something.
-                if (!(valStatus.value as CharSequence).isBlank()) {
+                if (!(feedback.value as CharSequence).isBlank()) {
                     val bundle = Bundle()
-                    bundle.putString("feedback", valStatus.value as String)
+                    bundle.putString("feedback", feedback.value as String)
                     AnalyticsHelper.logEvent(bundle, "negative_feedback")
                     
                     val context = third as Context
@@ -198,12 +198,12 @@ class ActionLambda(
                 }
             }
             else -> {
-                val valBoolean = first as MutableState<Any?>
+                val toggleState = first as MutableState<Any?>
                 val onStateChange = second as ((Boolean) -> Unit)
                 // The callback always receives the new value. Only when the toggle turns off is
                 // the third state also cleared to null.
-                val newValue = !(valBoolean.value as Boolean)
-                valBoolean.value = newValue
+                val newValue = !(toggleState.value as Boolean)
+                toggleState.value = newValue
                 if (newValue) {
                     onStateChange.invoke(newValue)
                 } else {

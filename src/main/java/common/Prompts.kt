@@ -18,7 +18,7 @@ import app.grid.ToolbarIconLambda
 import m0.compose
 import m0.short
 
-/** The rating and feedback prompts (job 14) as ComposableCall's kind 4 calls them, in components.ReviewPrompt. */
+/** The rating and feedback prompts as ComposableCall's kind 4 calls them, in components.ReviewPrompt. */
 object Prompts {
     /** The "Rate Us" card: the happy icon runs [onGood], the unhappy one [onBad], its close button [onDismiss]. */
     fun threeChoicePrompt(onGood: () -> Unit, onBad: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int): Unit =

@@ -395,7 +395,7 @@ class k0_2 : z5.h_2 {
         @JvmStatic fun D(state: State<*>): Float = (state.value as Number).toFloat()
     }
 
-    // R8 merged Coil's EmptyNetworkObserver into this class (app.imageloader.MemoryTrimObserver builds it): always online, nothing to stop.
+    // Coil's EmptyNetworkObserver is merged into this class (app.imageloader.MemoryTrimObserver builds it): always online, nothing to stop.
     override fun d() = true
 
     override fun shutdown() {}

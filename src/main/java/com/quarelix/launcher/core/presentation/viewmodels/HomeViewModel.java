@@ -67,7 +67,7 @@ import app.launcher.InstalledApps;
 import app.launcher.PreferenceKeys;
 import app.launcher.UserDataStore;
 
-import util.DbQueries;
+import androidx.lifecycle.ViewModelKt;
 
 public final class HomeViewModel extends ViewModel {
     public final Application application;
@@ -115,7 +115,7 @@ public final class HomeViewModel extends ViewModel {
         };
         // Sharing stays active 5000 ms after the last subscriber leaves, so a quick configuration
         // change does not restart every query.
-        this.state = a0_2.a0(new CombinedFlow(flows, 0, this), DbQueries.viewModelScope(this), u0_2.a(5000L, 2), new HomeState(null, 131071));
+        this.state = a0_2.a0(new CombinedFlow(flows, 0, this), ViewModelKt.getViewModelScope(this), u0_2.a(5000L, 2), new HomeState(null, 131071));
     }
 
     /** Every field of HomeState: a copy$default mask that keeps them all. */
@@ -150,7 +150,7 @@ public final class HomeViewModel extends ViewModel {
             for (Object item : ((HomeState) state.getValue()).gridItems) {
                 if (item instanceof WidgetPlacement && !((WidgetPlacement) item).hasPermission
                         && widgetManager.appWidgetManager.getAppWidgetInfo(((WidgetPlacement) item).appWidgetId) != null) {
-                    la.b_2.T(DbQueries.viewModelScope(this), cd.i0.b, 0, new WidgetRefreshAction(widgetManager, (WidgetPlacement) item, null), 2);
+                    la.b_2.T(ViewModelKt.getViewModelScope(this), cd.i0.b, 0, new WidgetRefreshAction(widgetManager, (WidgetPlacement) item, null), 2);
                 }
             }
         } else if (action instanceof ClearSearch) {
@@ -229,7 +229,7 @@ public final class HomeViewModel extends ViewModel {
             }
         }
         if (handler != null) {
-            la.b_2.T(DbQueries.viewModelScope(this), cd.i0.b, 0, handler, 2);
+            la.b_2.T(ViewModelKt.getViewModelScope(this), cd.i0.b, 0, handler, 2);
         }
     }
 

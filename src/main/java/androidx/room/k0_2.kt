@@ -214,7 +214,7 @@ class k0_2 : z5.h_2 {
         // The drawer's scale (DrawerLayerBlock): it stays whole, so that an app lifted in it goes on
         // taking the finger's moves.
         val drawerScale = remember { mutableFloatStateOf(1f) }
-        // The home button's callback (util.DbQueries.homeCallback, which MainActivity.onNewIntent
+        // The home button's callback (util.AppHooks.homeCallback, which MainActivity.onNewIntent
         // calls): the tree's WeatherRouteSelector sets it to PagerActionLauncher over these states.
         val homeEnabled = remember { mutableStateOf(true) }
         val pickerShown = remember { mutableStateOf(false) }

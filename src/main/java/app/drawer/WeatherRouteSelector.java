@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.actions.ActionLambda;
-import util.DbQueries;
+import util.AppHooks;
 
 /**
  * Coroutine body that picks the navigation action from enabledState and stores it as the home
- * button's callback, util.DbQueries.homeCallback.
+ * button's callback, util.AppHooks.homeCallback.
  */
 public final class WeatherRouteSelector extends nc.i_2 implements sc.e_2 {
     public final MutableState enabledState;
@@ -72,7 +72,7 @@ public final class WeatherRouteSelector extends nc.i_2 implements sc.e_2 {
         }
 
         // Overwrites any action stored by an earlier run, so the last run wins.
-        DbQueries.homeCallback = navGraph;
+        AppHooks.homeCallback = navGraph;
 
         return hc.m_2.a;
     }

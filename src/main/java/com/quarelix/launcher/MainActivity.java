@@ -38,7 +38,7 @@ import theme.WallpaperPalette;
 
 import ui.CursorUtils;
 
-import util.DbQueries;
+import util.AppHooks;
 
 public final class MainActivity extends InjectableActivity {
     public UserDataStore datastore;
@@ -117,7 +117,7 @@ public final class MainActivity extends InjectableActivity {
         boolean isHome = categories != null && categories.contains("android.intent.category.HOME");
         // Home pressed while the launcher is already shown
         if (c_2.i(intent.getAction(), "android.intent.action.MAIN") && isHome) {
-            kotlin.jvm.functions.Function0<kotlin.Unit> callback = DbQueries.homeCallback;
+            kotlin.jvm.functions.Function0<kotlin.Unit> callback = AppHooks.homeCallback;
             if (callback != null) {
                 callback.invoke();
             }

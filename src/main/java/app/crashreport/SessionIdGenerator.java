@@ -39,9 +39,8 @@ public final class SessionIdGenerator {
         bytes[1] = (byte) secondsBytes[1];
         bytes[2] = (byte) secondsBytes[2];
         bytes[3] = (byte) secondsBytes[3];
-        final long millisValue = millis;
         // Milliseconds 0..999 fit in two bytes; 999 encodes as 03 E7.
-        final byte[] encodedMillis = encodeShort(millisValue);
+        final byte[] encodedMillis = encodeShort(millis);
         bytes[4] = (byte) encodedMillis[0];
         bytes[5] = (byte) encodedMillis[1];
         // The sequence is shared process-wide and only its low 16 bits are kept, so 65537 encodes
@@ -82,16 +81,14 @@ public final class SessionIdGenerator {
             prefixTo
         );
         final Object[] parts = new Object[4];
-        final Object[] localParts = parts;
-        localParts[0] = timeHex;
-        localParts[1] = sequenceHex;
-        localParts[2] = pidHex;
-        localParts[3] = idHashPrefix;
-        final Object[] oa = localParts;
+        parts[0] = timeHex;
+        parts[1] = sequenceHex;
+        parts[2] = pidHex;
+        parts[3] = idHashPrefix;
         final String formatted = String.format(
             locale,
             "%s%s%s%s",
-            oa
+            parts
         );
         // Locale.US keeps the upper-casing of hex letters independent of the device locale.
         generatedId = formatted.toUpperCase(

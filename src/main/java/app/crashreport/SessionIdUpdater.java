@@ -24,17 +24,15 @@ public final class SessionIdUpdater {
 	}
 
 	public final void updateSessionId(String sessionId) {
-		SessionMetadata fileStore = sessionStore;
 		// Locking on the metadata makes compare, persist and update one step, so concurrent
 		// callers cannot persist the same change twice.
-		synchronized (fileStore) {
-			String sessionIdToWrite = sessionId;
-			if (!Objects.equals(fileStore.sessionId, sessionIdToWrite)) {
-				SessionMetadata.persistSessionId(fileStore.fileStore, sessionIdToWrite,
-					fileStore.previousSessionId);
+		synchronized (sessionStore) {
+			if (!Objects.equals(sessionStore.sessionId, sessionId)) {
+				SessionMetadata.persistSessionId(sessionStore.fileStore, sessionId,
+					sessionStore.previousSessionId);
 				// Recorded after the persist attempt whether or not a file was written; a later
 				// equal id is then ignored.
-				fileStore.sessionId = sessionIdToWrite;
+				sessionStore.sessionId = sessionId;
 			}
 		}
 	}

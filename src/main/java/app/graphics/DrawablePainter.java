@@ -87,7 +87,6 @@ public final class DrawablePainter extends BasePainter implements StateObserver 
 
 	@Override
 	public final boolean applyColorFilter(ColorFilterHolder colorFilter) {
-		Drawable target = this.drawable;
 		ColorFilter filter;
 		// A null holder clears the drawable's color filter.
 		if (colorFilter != null) {
@@ -96,14 +95,13 @@ public final class DrawablePainter extends BasePainter implements StateObserver 
 			filter = null;
 		}
 
-		target.setColorFilter(filter);
+		this.drawable.setColorFilter(filter);
 		return true;
 	}
 
 	@Override
 	public final void applyLayoutDirection(LayoutDirection layoutDirection) {
 		RuntimeHelpers.checkParameterNotNull("layoutDirection", layoutDirection);
-		Drawable target = this.drawable;
 		byte direction;
 		// Only ordinals 0 and 1 are mapped, to the same numbers; any other ordinal throws.
 		switch (layoutDirection.ordinal()) {
@@ -117,7 +115,7 @@ public final class DrawablePainter extends BasePainter implements StateObserver 
 				throw new q_2(0, 0);
 		}
 
-		target.setLayoutDirection(direction);
+		this.drawable.setLayoutDirection(direction);
 	}
 
 	@Override
@@ -133,7 +131,6 @@ public final class DrawablePainter extends BasePainter implements StateObserver 
 		DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
 		((Number) this.alpha$delegate.getValue()).intValue();
 		int width;
-		Drawable target = this.drawable;
 		width = MathHelpers.roundToInt(PackedSize.getWidth(drawScope.getSize()));
 		int height = MathHelpers.roundToInt(
 			PackedSize.getHeight(
@@ -142,7 +139,7 @@ public final class DrawablePainter extends BasePainter implements StateObserver 
 		);
 		// Bounds follow the draw size on every draw, rounded to whole pixels; a 10.6 x 20.4 area
 		// gives 11 x 20.
-		target.setBounds(0, 0, width, height);
+		this.drawable.setBounds(0, 0, width, height);
 
 		// restore runs in finally so an exception from draw cannot leave the canvas save stack
 		// unbalanced.

@@ -130,13 +130,6 @@ class ContentLambda private constructor(
     }
 
     fun invoke(composer: Composer, flags: Int) {
-        val changed = changed
-        val owner = owner
-        val kind = kind
-        val count = count
-        val callback = callback
-        val state = state
-        val content = content
         // Kinds 0 to 4 and 6 to 9 re-invoke a composable with the stored arguments, setting bit 1
         // of changed through updateChangedFlags, the usual form for a recompose-scope restart.
         when (kind) {

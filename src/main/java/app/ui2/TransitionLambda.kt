@@ -8,8 +8,6 @@ import kotlin.jvm.internal.Lambda
 class TransitionLambda(val holder: TransitionHolder, val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
-        val holder = holder
-        val kind = kind
         when (kind) {
             0 -> {
                 // Kind 0 is a predicate that is true while the given value differs from the

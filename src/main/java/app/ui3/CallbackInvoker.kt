@@ -49,28 +49,26 @@ class CallbackInvoker(
      * resume.
      */
     fun execute() {
-        val kind = id
-        val target = callback
-        when (kind) {
+        when (id) {
             0 -> {
                 // Passes the shared default layer scope rather than a fresh one.
-                target.invoke(NodeLayer.defaultLayerScope)
+                callback.invoke(NodeLayer.defaultLayerScope)
                 return
             }
             1 -> {
-                target.invoke(StartSignal.INSTANCE)
+                callback.invoke(StartSignal.INSTANCE)
                 return
             }
             2 -> {
-                target.invoke(StopSignal.INSTANCE)
+                callback.invoke(StopSignal.INSTANCE)
                 return
             }
             3 -> {
-                target.invoke(PauseSignal.INSTANCE)
+                callback.invoke(PauseSignal.INSTANCE)
                 return
             }
             else -> {
-                target.invoke(ResumeSignal.INSTANCE)
+                callback.invoke(ResumeSignal.INSTANCE)
                 return
             }
         }

@@ -16,26 +16,24 @@ class ModifierNodeRefresher(
 
     override fun invoke(): Any? {
         val unit = VoidResult.INSTANCE
-        val current = holder
-        val kind = id
-        when (kind) {
+        when (id) {
             0 -> {
                 // Inside this branch id is always 0, so only refreshLocals runs.
-                when (kind) {
-                    0 -> current.refreshLocals()
+                when (id) {
+                    0 -> holder.refreshLocals()
                     else -> {
-                        val element = current.element
-                        (element as LocalConsumer).onLocalsUpdated(current)
+                        val element = holder.element
+                        (element as LocalConsumer).onLocalsUpdated(holder)
                     }
                 }
                 return unit
             }
             else -> {
-                when (kind) {
-                    0 -> current.refreshLocals()
+                when (id) {
+                    0 -> holder.refreshLocals()
                     else -> {
-                        val element = current.element
-                        (element as LocalConsumer).onLocalsUpdated(current)
+                        val element = holder.element
+                        (element as LocalConsumer).onLocalsUpdated(holder)
                     }
                 }
                 return unit

@@ -40,17 +40,14 @@ class PlacementRunnable(
     fun execute() {
         // The default mask of 16 applies to type 0, and every other type narrows it to 8.
         var mask = 16
-        val kind = id
-        val current = modifierNode
-        val filter = direction
-        when (kind) {
+        when (id) {
             0 -> {
-                when ((filter as HitTestType).type) {
+                when ((direction as HitTestType).type) {
                     0 -> {
                     }
                     else -> mask = 8
                 }
-                val qualifyingElementPreferCached = NodeUtils.nextMatching(current, mask)
+                val qualifyingElementPreferCached = NodeUtils.nextMatching(modifierNode, mask)
                 if (qualifyingElementPreferCached == null) {
                     node.hitTestNext(direction, position, result, isTouchEvent, isInLayer)
                 } else {
@@ -60,13 +57,13 @@ class PlacementRunnable(
                 return
             }
             else -> {
-                when ((filter as HitTestType).type) {
+                when ((direction as HitTestType).type) {
                     0 -> {
                     }
                     else -> mask = 8
                 }
                 // The next match may be null; hitTestNode receives it unchanged.
-                node.hitTestNode(NodeUtils.nextMatching(current, mask), direction, position, result, isTouchEvent, isInLayer, distance)
+                node.hitTestNode(NodeUtils.nextMatching(modifierNode, mask), direction, position, result, isTouchEvent, isInLayer, distance)
                 return
             }
         }

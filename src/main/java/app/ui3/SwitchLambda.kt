@@ -89,10 +89,8 @@ class SwitchLambda(
      */
     override fun invoke(o1: Any?): Any? {
         val unit = VoidResult.INSTANCE
-        val i = id
         var i1 = 0
-        val o2 = target
-        when (i) {
+        when (id) {
             0 -> {
                 val child = o1 as ChildMeasurable
                 if (child.isPlaced()) {
@@ -102,7 +100,7 @@ class SwitchLambda(
                         child.refresh()
                     }
                     val positions = child.lines().positions
-                    val collector = o2 as LineCollector
+                    val collector = target as LineCollector
                     for (entry in positions.entries) {
                         LineCollector.record(collector, entry.key as LineKey, (entry.value as Number).toInt(), child.innerLayer())
                     }
@@ -120,12 +118,12 @@ class SwitchLambda(
                 return unit
             }
             1 -> {
-                (o2 as ElementList).add(o1 as ModifierElement)
+                (target as ElementList).add(o1 as ModifierElement)
                 return true
             }
             2 -> {
                 val drawTarget = o1 as DrawTarget
-                val layer = o2 as NodeLayer
+                val layer = target as NodeLayer
                 // When the node is detached, reads cannot be observed. The update is flagged as
                 // deferred so that it can run after attach.
                 if (layer.layoutNode.isAttached()) {
@@ -142,9 +140,9 @@ class SwitchLambda(
                 val handle: DisposeHandle
                 // The inner switch always sees id 3 here, so this branch always builds the
                 // ViewHolder handle.
-                when (i) {
-                    3 -> handle = DisposeHandle(5, o2 as ViewHolder)
-                    else -> handle = DisposeHandle(8, o2 as LifecycleBinding)
+                when (id) {
+                    3 -> handle = DisposeHandle(5, target as ViewHolder)
+                    else -> handle = DisposeHandle(8, target as LifecycleBinding)
                 }
                 return handle
             }
@@ -152,17 +150,17 @@ class SwitchLambda(
                 // Resumes only on the false-to-true transition, so concurrent callers resume the
                 // target at most once until the flag is reset.
                 if (ApplyScheduler.scheduled.compareAndSet(false, true)) {
-                    (o2 as ResumeTarget).resume(unit)
+                    (target as ResumeTarget).resume(unit)
                 }
                 return unit
             }
             5 -> {
-                SemanticsSetters.assign(o1 as SemanticsReceiver, (o2 as SemanticsValue).value)
+                SemanticsSetters.assign(o1 as SemanticsReceiver, (target as SemanticsValue).value)
                 return unit
             }
             6 -> {
                 val request = o1 as TypefaceRequest
-                val resolver = o2 as TypefaceResolver
+                val resolver = target as TypefaceResolver
                 val weight = request.weight
                 val style = request.style
                 val synthesis = request.synthesis
@@ -172,7 +170,7 @@ class SwitchLambda(
                 return (resolver.resolve(TypefaceRequest(null, weight, style, synthesis, cacheKey)) as ResolvedTypeface).value
             }
             7 -> {
-                (o2 as androidx.compose.ui.node.a_2).U(o1 as ScreenDensity)
+                (target as androidx.compose.ui.node.a_2).U(o1 as ScreenDensity)
                 return unit
             }
             8 -> {
@@ -183,15 +181,15 @@ class SwitchLambda(
                 val handle: DisposeHandle
                 // The inner switch always sees id 9 here, so this branch always builds the
                 // LifecycleBinding handle.
-                when (i) {
-                    3 -> handle = DisposeHandle(5, o2 as ViewHolder)
-                    else -> handle = DisposeHandle(8, o2 as LifecycleBinding)
+                when (id) {
+                    3 -> handle = DisposeHandle(5, target as ViewHolder)
+                    else -> handle = DisposeHandle(8, target as LifecycleBinding)
                 }
                 return handle
             }
             10 -> {
                 val bundle = o1 as Bundle
-                val navState = NavFactory.create(o2 as Context)
+                val navState = NavFactory.create(target as Context)
                 // The class loader must be set before any parcelables are read, or unparcelling
                 // app classes can fail.
                 bundle.classLoader = navState.context.classLoader
@@ -252,31 +250,31 @@ class SwitchLambda(
                 return navState
             }
             11 -> {
-                (o2 as CacheWriter).failed = true
+                (target as CacheWriter).failed = true
                 return unit
             }
-            12 -> return o2 as EmbeddedView
+            12 -> return target as EmbeddedView
             13 -> {
                 val view = o1 as EmbeddedView
-                view.bind(o2 as ViewConfig)
+                view.bind(target as ViewConfig)
                 return unit
             }
-            14 -> return o2 as View
+            14 -> return target as View
             15 -> {
                 val coordinates = o1 as Coordinates
                 // The width is taken from the high 32 bits of the packed size. For example, a
                 // packed value of 0x0000012C000000C8 gives a width of 300.
                 val width = (coordinates.packedSize() shr 32).toInt()
-                (o2 as MutableIntState).setValue(width)
+                (target as MutableIntState).setValue(width)
                 return unit
             }
-            16 -> return o2 as WebView
+            16 -> return target as WebView
             // Returns a placeholder when the collection would print itself, which avoids endless
             // recursion in toString.
-            17 -> return if (o1 === o2 as BaseCollection) "(this Collection)" else o1.toString()
+            17 -> return if (o1 === target as BaseCollection) "(this Collection)" else o1.toString()
             18 -> {
                 val entry = o1 as Map.Entry<*, *>
-                val map = o2 as BaseMap
+                val map = target as BaseMap
                 val builder = StringBuilder()
                 val key = entry.key
                 // The key and value are each replaced by a placeholder if they are the map itself,
@@ -285,7 +283,7 @@ class SwitchLambda(
                 val value = entry.value
                 return builder1.append(if (value !== map) value.toString() else "(this Map)").toString()
             }
-            19 -> return StringFunctions.substring(o2 as CharSequence, o1 as IntSpan)
+            19 -> return StringFunctions.substring(target as CharSequence, o1 as IntSpan)
             else -> {
                 // Any unlisted id falls back to treating the argument as a throwable.
                 invoke(o1 as Throwable?)

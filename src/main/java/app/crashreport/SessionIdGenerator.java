@@ -26,8 +26,8 @@ public final class SessionIdGenerator {
         final int byteCount = 10;
         final byte[] bytes = new byte[byteCount];
         final long timestampMillis = new Date().getTime();
-        final long seconds = timestampMillis / (long) 1000;
-        final long millis = timestampMillis % (long) 1000;
+        final long seconds = timestampMillis / 1000;
+        final long millis = timestampMillis % 1000;
         final ByteBuffer secondsBuffer = ByteBuffer.allocate(4);
         // Seconds are truncated to 32 bits. ByteBuffer writes big-endian by default, so byte 0 is
         // the most significant.
@@ -35,25 +35,25 @@ public final class SessionIdGenerator {
         secondsBuffer.order(ByteOrder.BIG_ENDIAN);
         secondsBuffer.position(0);
         final byte[] secondsBytes = secondsBuffer.array();
-        bytes[0] = (byte) secondsBytes[0];
-        bytes[1] = (byte) secondsBytes[1];
-        bytes[2] = (byte) secondsBytes[2];
-        bytes[3] = (byte) secondsBytes[3];
+        bytes[0] = secondsBytes[0];
+        bytes[1] = secondsBytes[1];
+        bytes[2] = secondsBytes[2];
+        bytes[3] = secondsBytes[3];
         // Milliseconds 0..999 fit in two bytes; 999 encodes as 03 E7.
         final byte[] encodedMillis = encodeShort(millis);
-        bytes[4] = (byte) encodedMillis[0];
-        bytes[5] = (byte) encodedMillis[1];
+        bytes[4] = encodedMillis[0];
+        bytes[5] = encodedMillis[1];
         // The sequence is shared process-wide and only its low 16 bits are kept, so 65537 encodes
         // as 00 01.
         final long sequenceId = sequence.incrementAndGet();
         final byte[] sequenceIdEncoded = encodeShort(sequenceId);
-        bytes[6] = (byte) sequenceIdEncoded[0];
-        bytes[7] = (byte) sequenceIdEncoded[1];
+        bytes[6] = sequenceIdEncoded[0];
+        bytes[7] = sequenceIdEncoded[1];
         // The pid is cut to 16 bits; pid 70000 becomes 4464, encoded as 11 70.
         final int pid = Integer.valueOf(android.os.Process.myPid()).shortValue();
         final byte[] pidEncoded = encodeShort(pid);
-        bytes[8] = (byte) pidEncoded[0];
-        bytes[9] = (byte) pidEncoded[1];
+        bytes[8] = pidEncoded[0];
+        bytes[9] = pidEncoded[1];
         final String idHash = IdUtils.hash(idManager.getInstallIds().crashlyticsInstallId);
         final String timeSeqPid = IdUtils.toHexString(bytes);
         final Locale locale = Locale.US;

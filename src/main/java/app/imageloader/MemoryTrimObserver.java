@@ -82,7 +82,7 @@ public final class MemoryTrimObserver implements ComponentCallbacks2, z5.g_2 {
 
     @Override
     public void onTrimMemory(int level) {
-        o_2 imageLoader = (o_2) this.loaderRef.get();
+        o_2 imageLoader = this.loaderRef.get();
         kotlin.Unit result = null;
         if (imageLoader != null) {
             d_2 lazyCaches = imageLoader.b;

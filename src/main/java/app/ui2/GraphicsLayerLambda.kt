@@ -83,20 +83,20 @@ class GraphicsLayerLambda(val source: State<*>, val kind: Int) : Lambda<Any?>(1)
             // Kinds 1 to 3 expect the State to hold a one-argument function and pass the incoming
             // value on to it.
             1 -> {
-                val value1 = (o as Number).toFloat()
-                val value = source.value
-                (value as Function1<Any?, Any?>).invoke(value1)
+                val argument = (o as Number).toFloat()
+                val function = source.value
+                (function as Function1<Any?, Any?>).invoke(argument)
                 Unit
             }
             2 -> {
-                val value2 = (o as Number).toFloat()
-                val value = source.value
-                (value as Function1<Any?, Any?>).invoke(value2) as Float
+                val argument = (o as Number).toFloat()
+                val function = source.value
+                (function as Function1<Any?, Any?>).invoke(argument) as Float
             }
             3 -> {
-                val value2 = o as Offset
-                val value = source.value
-                (value as Function1<Any?, Any?>).invoke(value2)
+                val argument = o as Offset
+                val function = source.value
+                (function as Function1<Any?, Any?>).invoke(argument)
                 Unit
             }
             4 -> {

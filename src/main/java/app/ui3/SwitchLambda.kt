@@ -87,12 +87,12 @@ class SwitchLambda(
      * Dispatches on id; every branch casts target and the argument to the types that id expects,
      * so a mismatched pairing fails with a ClassCastException.
      */
-    override fun invoke(o1: Any?): Any? {
+    override fun invoke(arg: Any?): Any? {
         val unit = VoidResult.INSTANCE
         var i1 = 0
         when (id) {
             0 -> {
-                val child = o1 as ChildMeasurable
+                val child = arg as ChildMeasurable
                 if (child.isPlaced()) {
                     // Dirty line positions are recomputed before reading so that stale offsets are
                     // never recorded.
@@ -118,11 +118,11 @@ class SwitchLambda(
                 return unit
             }
             1 -> {
-                (target as ElementList).add(o1 as ModifierElement)
+                (target as ElementList).add(arg as ModifierElement)
                 return true
             }
             2 -> {
-                val drawTarget = o1 as DrawTarget
+                val drawTarget = arg as DrawTarget
                 val layer = target as NodeLayer
                 // When the node is detached, reads cannot be observed. The update is flagged as
                 // deferred so that it can run after attach.
@@ -155,11 +155,11 @@ class SwitchLambda(
                 return unit
             }
             5 -> {
-                SemanticsSetters.assign(o1 as SemanticsReceiver, (target as SemanticsValue).value)
+                SemanticsSetters.assign(arg as SemanticsReceiver, (target as SemanticsValue).value)
                 return unit
             }
             6 -> {
-                val request = o1 as TypefaceRequest
+                val request = arg as TypefaceRequest
                 val resolver = target as TypefaceResolver
                 val weight = request.weight
                 val style = request.style
@@ -170,11 +170,11 @@ class SwitchLambda(
                 return (resolver.resolve(TypefaceRequest(null, weight, style, synthesis, cacheKey)) as ResolvedTypeface).value
             }
             7 -> {
-                (target as androidx.compose.ui.node.a_2).U(o1 as ScreenDensity)
+                (target as androidx.compose.ui.node.a_2).U(arg as ScreenDensity)
                 return unit
             }
             8 -> {
-                invoke(o1 as Throwable?)
+                invoke(arg as Throwable?)
                 return unit
             }
             9 -> {
@@ -188,7 +188,7 @@ class SwitchLambda(
                 return handle
             }
             10 -> {
-                val bundle = o1 as Bundle
+                val bundle = arg as Bundle
                 val navState = NavFactory.create(target as Context)
                 // The class loader must be set before any parcelables are read, or unparcelling
                 // app classes can fail.
@@ -255,13 +255,13 @@ class SwitchLambda(
             }
             12 -> return target as EmbeddedView
             13 -> {
-                val view = o1 as EmbeddedView
+                val view = arg as EmbeddedView
                 view.bind(target as ViewConfig)
                 return unit
             }
             14 -> return target as View
             15 -> {
-                val coordinates = o1 as Coordinates
+                val coordinates = arg as Coordinates
                 // The width is taken from the high 32 bits of the packed size. For example, a
                 // packed value of 0x0000012C000000C8 gives a width of 300.
                 val width = (coordinates.packedSize() shr 32).toInt()
@@ -271,9 +271,9 @@ class SwitchLambda(
             16 -> return target as WebView
             // Returns a placeholder when the collection would print itself, which avoids endless
             // recursion in toString.
-            17 -> return if (o1 === target as BaseCollection) "(this Collection)" else o1.toString()
+            17 -> return if (arg === target as BaseCollection) "(this Collection)" else arg.toString()
             18 -> {
-                val entry = o1 as Map.Entry<*, *>
+                val entry = arg as Map.Entry<*, *>
                 val map = target as BaseMap
                 val builder = StringBuilder()
                 val key = entry.key
@@ -283,10 +283,10 @@ class SwitchLambda(
                 val value = entry.value
                 return builder1.append(if (value !== map) value.toString() else "(this Map)").toString()
             }
-            19 -> return StringFunctions.substring(target as CharSequence, o1 as IntSpan)
+            19 -> return StringFunctions.substring(target as CharSequence, arg as IntSpan)
             else -> {
                 // Any unlisted id falls back to treating the argument as a throwable.
-                invoke(o1 as Throwable?)
+                invoke(arg as Throwable?)
                 return unit
             }
         }

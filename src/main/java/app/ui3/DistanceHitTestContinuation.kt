@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda
  * A hit-test continuation with a distance. id 0 records further hits recursively, while any other
  * id hands the next matching node to the layer.
  */
-class PlacementRunnable(
+class DistanceHitTestContinuation(
     @JvmField val node: NodeLayer,
     @JvmField val modifierNode: ModifierNode,
-    @JvmField val direction: FeatureItem,
+    @JvmField val hitTestSource: FeatureItem,
     @JvmField val position: Long,
     @JvmField val result: HitResult,
     @JvmField val isTouchEvent: Boolean,
@@ -42,28 +42,28 @@ class PlacementRunnable(
         var mask = 16
         when (id) {
             0 -> {
-                when ((direction as HitTestType).type) {
+                when ((hitTestSource as HitTestType).type) {
                     0 -> {
                     }
                     else -> mask = 8
                 }
                 val qualifyingElementPreferCached = NodeUtils.nextMatching(modifierNode, mask)
                 if (qualifyingElementPreferCached == null) {
-                    node.hitTestNext(direction, position, result, isTouchEvent, isInLayer)
+                    node.hitTestNext(hitTestSource, position, result, isTouchEvent, isInLayer)
                 } else {
                     result.recordHit(qualifyingElementPreferCached, distance, isInLayer,
-                            PlacementRunnable(node, qualifyingElementPreferCached, direction, position, result, isTouchEvent, isInLayer, distance, 0))
+                            DistanceHitTestContinuation(node, qualifyingElementPreferCached, hitTestSource, position, result, isTouchEvent, isInLayer, distance, 0))
                 }
                 return
             }
             else -> {
-                when ((direction as HitTestType).type) {
+                when ((hitTestSource as HitTestType).type) {
                     0 -> {
                     }
                     else -> mask = 8
                 }
                 // The next match may be null; hitTestNode receives it unchanged.
-                node.hitTestNode(NodeUtils.nextMatching(modifierNode, mask), direction, position, result, isTouchEvent, isInLayer, distance)
+                node.hitTestNode(NodeUtils.nextMatching(modifierNode, mask), hitTestSource, position, result, isTouchEvent, isInLayer, distance)
                 return
             }
         }

@@ -43,9 +43,9 @@ public final class CrashReportWithSession {
 	}
 
 	public CrashReportWithSession(
-		ReportData buildReport, String sessionId, File reportFile
+		ReportData report, String sessionId, File reportFile
 	) {
-		this.report = buildReport;
+		this.report = report;
 		// sessionId and reportFile are required and rejected with NullPointerException; the report
 		// is stored as given.
 		if (sessionId == null) {

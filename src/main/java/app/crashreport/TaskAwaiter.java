@@ -43,10 +43,10 @@ public abstract class TaskAwaiter {
             )
         );
         final Looper looper = Looper.getMainLooper();
-        final boolean equal = looper.equals(Looper.myLooper());
+        final boolean onMainThread = looper.equals(Looper.myLooper());
         // The main thread waits at most 3 s and other threads 4 s. Running out of time is not
         // thrown here; the task state below decides the outcome.
-        if (equal) {
+        if (onMainThread) {
             countDownLatch.await(3L, TimeUnit.SECONDS);
         } else {
             countDownLatch.await(4L, TimeUnit.SECONDS);

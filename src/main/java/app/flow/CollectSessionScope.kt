@@ -14,12 +14,12 @@ class CollectSessionScope(
     suspend operator fun invoke(scope: PointerScope) {
         // The cast fails unless the scope passed in is a PointerInputNode, which is needed to
         // reach its layout node.
-        val receipt = scope as PointerInputNode
-        val sink: ViewConfiguration = NodeUtils.requireLayoutNode(receipt).viewConfiguration
-        val handler = DragTracker()
+        val inputNode = scope as PointerInputNode
+        val viewConfiguration: ViewConfiguration = NodeUtils.requireLayoutNode(inputNode).viewConfiguration
+        val tracker = DragTracker()
         // The tracker takes the layout node's view configuration before the gesture loop starts
         // using it.
-        handler.viewConfiguration = sink
-        Gestures.awaitEachGesture(scope, GestureLoop(host, handler, listener, null))
+        tracker.viewConfiguration = viewConfiguration
+        Gestures.awaitEachGesture(scope, GestureLoop(host, tracker, listener, null))
     }
 }

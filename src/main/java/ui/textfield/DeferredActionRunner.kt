@@ -53,10 +53,10 @@ class DeferredActionRunner(
             }
             2 -> {
                 if(flag) {
-                    val store = target as v4.d_2
+                    val registry = target as v4.d_2
                     // For kind 2, owner must be a String key.
-                    val hoverInteractionKey = owner as String
-                    store.a.g(hoverInteractionKey)
+                    val providerKey = owner as String
+                    registry.a.g(providerKey)
                 }
             }
             else -> {

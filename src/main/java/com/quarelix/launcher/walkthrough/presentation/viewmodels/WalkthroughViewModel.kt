@@ -9,7 +9,7 @@ import app.launcher.model.AppInfo
 import app.launcher.model.AppPlacement
 import app.launcher.model.OnboardingAction
 import app.onboarding.SetupNavigation
-import walkthrough.Category
+import app.launcher.model.CategoryItem
 import walkthrough.SelectableItem
 import walkthrough.WalkthroughState
 
@@ -38,7 +38,7 @@ class WalkthroughViewModel(
     val application: Application
 ) : ViewModel() {
 
-    val itemsById = mutableMapOf<Int, Category>()
+    val itemsById = mutableMapOf<Int, CategoryItem>()
 
     private val mutableState = MutableStateFlow(WalkthroughState())
 

@@ -63,12 +63,12 @@ public final class LifecycleCallbackFragment extends Fragment implements Lifecyc
         // Each callback gets its own bundle saved under its key, or null when there is no saved
         // state.
         for (Map.Entry<String, LifecycleCallback> entry : this.callbacks.entrySet()) {
-            Bundle bundle2 = null;
+            Bundle callbackState = null;
             if (bundle != null) {
-                bundle2 = bundle.getBundle(entry.getKey());
+                callbackState = bundle.getBundle(entry.getKey());
             }
             LifecycleCallback lifecycleCallback = entry.getValue();
-            lifecycleCallback.c(bundle2);
+            lifecycleCallback.c(callbackState);
         }
     }
 
@@ -97,9 +97,9 @@ public final class LifecycleCallbackFragment extends Fragment implements Lifecyc
         // back.
         if (bundle != null) {
             for (Map.Entry<String, LifecycleCallback> entry : this.callbacks.entrySet()) {
-                Bundle bundle2 = new Bundle();
-                entry.getValue().e(bundle2);
-                bundle.putBundle(entry.getKey(), bundle2);
+                Bundle callbackState = new Bundle();
+                entry.getValue().e(callbackState);
+                bundle.putBundle(entry.getKey(), callbackState);
             }
         }
     }

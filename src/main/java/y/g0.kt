@@ -21,9 +21,9 @@ class g0(private val a: Any?, private val b: Any?, private val c: Any?, private 
         when (case) {
             11 -> (a as HomeScreen).WidgetPlacementItem(b as CustomWidgetPlacement, c as Function1<Any?, Any?>, shortOf(composer), updateChangedFlags(changed or 1))
             12 -> {
-                val c = shortOf(composer)
-                if (((force as Int) and 11) == 2 && c.D()) c.R()
-                else app.grid.AppIconRenderer().showClickableIcon(a as Context, b as AppInfo, null, { app: Any? -> (this.c as Function1<Any?, Any?>).invoke(LaunchApp(app as AppInfo)) }, c, 0, 4)
+                val composerImpl = shortOf(composer)
+                if (((force as Int) and 11) == 2 && composerImpl.D()) composerImpl.R()
+                else app.grid.AppIconRenderer().showClickableIcon(a as Context, b as AppInfo, null, { app: Any? -> (c as Function1<Any?, Any?>).invoke(LaunchApp(app as AppInfo)) }, composerImpl, 0, 4)
             }
             13 -> (a as HomeScreen).BottomNavigation(b as Function1<Any?, Any?>, c as NavController, shortOf(composer), updateChangedFlags(changed or 1))
             else -> error("y.g0 case $case is not written")

@@ -38,31 +38,31 @@ public abstract class RequestUtils {
     }
 
     /**
-     * Returns drawable when it is non-null. Otherwise a null num gives drawable2, a num of 0 gives
-     * null, and any other num loads that resource.
+     * Returns drawable when it is non-null. Otherwise a null resId gives defaultDrawable, a resId of 0 gives
+     * null, and any other resId loads that resource.
      */
-    public static Drawable resolveDrawable(a6.j_2 imageRequest, Drawable drawable, Integer num, Drawable drawable2) {
+    public static Drawable resolveDrawable(a6.j_2 imageRequest, Drawable drawable, Integer resId, Drawable defaultDrawable) {
         if (drawable == null) {
-            if (num != null) {
-                if (num.intValue() == 0) {
-                    drawable2 = null;
-                    drawable = drawable2;
+            if (resId != null) {
+                if (resId.intValue() == 0) {
+                    defaultDrawable = null;
+                    drawable = defaultDrawable;
                     return drawable;
                 } else {
-                    Drawable drawable3 = o9.a_2.S(imageRequest.a, num.intValue());
-                    if (drawable3 != null) {
-                        drawable = drawable3;
+                    Drawable resourceDrawable = o9.a_2.S(imageRequest.a, resId.intValue());
+                    if (resourceDrawable != null) {
+                        drawable = resourceDrawable;
                         return drawable;
                     }
                     // A nonzero resource id that loads no drawable is treated as an error instead
-                    // of falling back to drawable2.
-                    throw new IllegalStateException((h7_2.e("Invalid resource ID: ", num.intValue())).toString());
+                    // of falling back to defaultDrawable.
+                    throw new IllegalStateException((h7_2.e("Invalid resource ID: ", resId.intValue())).toString());
                 }
             }
         } else {
-            drawable2 = drawable;
+            defaultDrawable = drawable;
         }
-        drawable = drawable2;
+        drawable = defaultDrawable;
         return drawable;
     }
 }

@@ -18,20 +18,20 @@ import app.grid.ToolbarIconLambda
 import m0.compose
 import m0.short
 
-/** The rating and feedback prompts (job 14) as ComposableCall's kind 4 calls them, in components.ReviewPrompt. */
+/** The rating and feedback prompts as ComposableCall's kind 4 calls them, in components.ReviewPrompt. */
 object Prompts {
     /** The "Rate Us" card: the happy icon runs [onGood], the unhappy one [onBad], its close button [onDismiss]. */
     fun threeChoicePrompt(onGood: () -> Unit, onBad: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int): Unit =
         composer.short().compose { Card(content = RatingCardContent(onDismiss, onBad, onGood)) }
 
-    /** The feedback prompt: a text field and the send button (app.ui4.ActionLambda case 6, which x.p_2 names), which runs [onDismiss] once feedback is sent. */
+    /** The feedback prompt: a text field and the send button (app.ui4.ActionLambda case 6), which runs [onDismiss] once feedback is sent. */
     fun singleChoicePrompt(onDismiss: () -> Unit, composer: Composer, changed: Int): Unit = composer.short().compose {
         val context = LocalContext.current
         val feedback = remember { mutableStateOf("") }
         Card {
             Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(feedback.value, { feedback.value = it }, Modifier.weight(1f))
-                IconButton(onClick = { x.p_2(feedback, onDismiss, context, 6)() }) { ToolbarIconLambda.sendFeedbackIcon(currentComposer, 0) }
+                IconButton(onClick = { app.ui4.ActionLambda(feedback, onDismiss, context, 6)() }) { ToolbarIconLambda.sendFeedbackIcon(currentComposer, 0) }
             }
         }
     }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-import s.y0_2;
-import util.DbQueries;
+import app.actions.ActionLambda;
+import util.AppHooks;
 
 /**
  * Coroutine body that picks the navigation action from homeEnabled and stores it as the home
- * button's callback, util.DbQueries.homeCallback.
+ * button's callback, util.AppHooks.homeCallback.
  */
 public final class HomeCallbackSelector extends nc.i_2 implements sc.e_2 {
     public final MutableState homeEnabled;
@@ -68,11 +68,11 @@ public final class HomeCallbackSelector extends nc.i_2 implements sc.e_2 {
             homeCallback = new PagerActionLauncher(scope, homeState, onEvent, pickerShown, editMode,
                     pagerState, drawerOpen, drawerOffset);
         } else {
-            homeCallback = new y0_2(new z.i0(pagerState), 23, scope);
+            homeCallback = new ActionLambda(new z.i0(pagerState), 23, scope);
         }
 
         // Overwrites any action stored by an earlier run, so the last run wins.
-        DbQueries.homeCallback = homeCallback;
+        AppHooks.homeCallback = homeCallback;
 
         return hc.m_2.a;
     }

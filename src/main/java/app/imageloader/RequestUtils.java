@@ -14,9 +14,9 @@ public abstract class RequestUtils {
 
     /**
      * Mode 0 never allows it and mode 1 always does; mode 2 allows it only when {@code G.b} is unset
-     * and {@code x} is a {@code b6.c_2}.
+     * and {@code x} is a {@code coil.size.DisplaySizeResolver}.
      */
-    public static boolean isHardwareAllowed(a6.j_2 imageRequest) {
+    public static boolean allowInexactSize(a6.j_2 imageRequest) {
         // The request's mode is first mapped to an ordinal, and values other than 0, 1 or 2 throw.
         int mode = r.k_2.d(imageRequest.I);
         if (mode != 0) {
@@ -24,8 +24,8 @@ public abstract class RequestUtils {
                 if (mode != 2) {
                     throw new q_2(0, 0);
                 }
-                // In mode 2, hardware is allowed only when G.b is unset and the target x is a
-                // b6.c_2.
+                // In mode 2, it is allowed only when G.b is unset and the target x is a
+                // coil.size.DisplaySizeResolver.
                 if (imageRequest.G.b == null && (imageRequest.x instanceof coil.size.DisplaySizeResolver)) {
                     return true;
                 }
@@ -38,31 +38,31 @@ public abstract class RequestUtils {
     }
 
     /**
-     * Returns drawable when it is non-null. Otherwise a null num gives drawable2, a num of 0 gives
-     * null, and any other num loads that resource.
+     * Returns drawable when it is non-null. Otherwise a null resId gives defaultDrawable, a resId of 0 gives
+     * null, and any other resId loads that resource.
      */
-    public static Drawable resolveDrawable(a6.j_2 imageRequest, Drawable drawable, Integer num, Drawable drawable2) {
+    public static Drawable resolveDrawable(a6.j_2 imageRequest, Drawable drawable, Integer resId, Drawable defaultDrawable) {
         if (drawable == null) {
-            if (num != null) {
-                if (num.intValue() == 0) {
-                    drawable2 = null;
-                    drawable = drawable2;
+            if (resId != null) {
+                if (resId.intValue() == 0) {
+                    defaultDrawable = null;
+                    drawable = defaultDrawable;
                     return drawable;
                 } else {
-                    Drawable drawable3 = o9.a_2.S(imageRequest.a, num.intValue());
-                    if (drawable3 != null) {
-                        drawable = drawable3;
+                    Drawable resourceDrawable = o9.a_2.S(imageRequest.a, resId.intValue());
+                    if (resourceDrawable != null) {
+                        drawable = resourceDrawable;
                         return drawable;
                     }
                     // A nonzero resource id that loads no drawable is treated as an error instead
-                    // of falling back to drawable2.
-                    throw new IllegalStateException((h7_2.e("Invalid resource ID: ", num.intValue())).toString());
+                    // of falling back to defaultDrawable.
+                    throw new IllegalStateException((h7_2.e("Invalid resource ID: ", resId.intValue())).toString());
                 }
             }
         } else {
-            drawable2 = drawable;
+            defaultDrawable = drawable;
         }
-        drawable = drawable2;
+        drawable = defaultDrawable;
         return drawable;
     }
 }

@@ -15,7 +15,7 @@ import ui.Scaffolding
  */
 internal object ComposableSingletons {
     // Full-screen box hosting the weather navigation graph.
-    val lambda_1: @Composable () -> Unit =
+    val weatherPage: @Composable () -> Unit =
         {
             Box(modifier = Modifier.fillMaxSize()) {
                 WeatherNavGraph().Invoke(true)
@@ -25,8 +25,8 @@ internal object ComposableSingletons {
     /**
      * Wraps the full-screen navigation graph box in Scaffolding as its content.
      */
-    val lambda_2: @Composable () -> Unit =
+    val scaffoldedWeatherPage: @Composable () -> Unit =
         {
-            Scaffolding(content = lambda_1)
+            Scaffolding(content = weatherPage)
         }
 }

@@ -23,7 +23,7 @@ class WeatherActivity : BaseActivity() {
         // Draws edge to edge; the inset listener stores the system-bar insets that Scaffolding pads by.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         n0_2.u(window.decorView, InsetsListener(this, 1))
-        setContent(content = ComposableSingletons.lambda_2)
+        setContent(content = ComposableSingletons.scaffoldedWeatherPage)
     }
 
     companion object {

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
  */
 internal object ComposableSingletonsRainCard {
     // Thunderstorm card icon shown on the rain card
-    internal val lambda_1: @Composable () -> Unit =
+    internal val thunderstormIcon: @Composable () -> Unit =
         {
             CardIcon(Icons.Filled.Thunderstorm, Color.White)
         }

@@ -78,10 +78,10 @@ class NowScreen {
         RainCard().Invoke(currentDay.daily_chance_of_rain, UnitConverter.INSTANCE.getLength(currentDay.totalprecip_in))
 
         WindCard().Invoke(
-          windMph = UnitConverter.INSTANCE.getDistance(current.wind_mph),
+          windSpeed = UnitConverter.INSTANCE.getDistance(current.wind_mph),
           windDirection = current.wind_dir,
           windDegrees = current.wind_degree.toInt(),
-          gustMph = UnitConverter.INSTANCE.getDistance(current.gust_mph),
+          gustSpeed = UnitConverter.INSTANCE.getDistance(current.gust_mph),
         )
 
         val nativeAd = state.nativeAd

@@ -11,7 +11,7 @@ class RainCard{
     @Composable
     fun Invoke(
         chanceOfRain: Double,
-        rainInInches: Double,
+        rainAmount: Double,
     ) {
         LargeWeatherCard().Invoke(
             title = "PRECIPITATION TODAY",
@@ -23,7 +23,7 @@ class RainCard{
             },
             content = {
                 Reading("Chance", "${chanceOfRain.toInt()}%")
-                Reading("Amount", "$rainInInches ${UnitConverter.INSTANCE.lengthUnit}")
+                Reading("Amount", "$rainAmount ${UnitConverter.INSTANCE.lengthUnit}")
             }
         )
     }
@@ -33,7 +33,7 @@ class RainCard{
     fun RainCardPreview() {
         RainCard().Invoke(
             chanceOfRain = 50.0,
-            rainInInches = 0.5,
+            rainAmount = 0.5,
         )
     }
 }

@@ -48,9 +48,9 @@ class WindCard {
 
     @Composable
     fun Invoke(
-        windMph:Double,
+        windSpeed:Double,
         windDirection: String,
-        windDegrees: Int, gustMph:Double
+        windDegrees: Int, gustSpeed:Double
     ){
         LargeWeatherCard().Invoke(
             image = {
@@ -62,7 +62,7 @@ class WindCard {
             // toInt truncates rather than rounds, so 53.9 shows as 53; the value is shown as given
             // and only the unit label comes from UnitConverter.speedUnit.
             Reading("Average",
-                "${windMph.toInt()} ${UnitConverter.INSTANCE.speedUnit}")
+                "${windSpeed.toInt()} ${UnitConverter.INSTANCE.speedUnit}")
             HorizontalDivider(
                 modifier = Modifier.padding(2.dp),
                 color = Color.White
@@ -70,7 +70,7 @@ class WindCard {
             // Gust uses the same truncation and unit label as the average so the two readings line
             // up.
             Reading("Gust",
-                "${gustMph.toInt()} ${UnitConverter.INSTANCE.speedUnit}")
+                "${gustSpeed.toInt()} ${UnitConverter.INSTANCE.speedUnit}")
         }
 
     }

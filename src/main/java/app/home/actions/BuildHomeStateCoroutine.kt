@@ -38,7 +38,7 @@ class BuildHomeStateCoroutine(private val viewModel: HomeViewModel) {
         // Folder loading runs on another context so it stays off the collector's context.
         @Suppress("UNCHECKED_CAST")
         val loadedFolders = withContext(cd.i0.b, FolderItemCounter(viewModel, folders, notificationCounts, null) as suspend CoroutineScope.() -> List<Placement>)
-        val homeApps = HomeViewModel.mergeWidgetStates(viewModel, homeAppEntries, apps, notificationCounts) as List<Placement>
+        val homeApps = HomeViewModel.mergeAppStates(viewModel, homeAppEntries, apps, notificationCounts) as List<Placement>
         // Every widget spanning more than one cell gets a placeholder for each extra row, per screen
         val spanningByScreen = widgets.filter { it.spanX > 1 || it.spanY > 1 }.groupBy { it.screen }
         val placeholders = ArrayList<BlankGridItem>()
@@ -59,7 +59,7 @@ class BuildHomeStateCoroutine(private val viewModel: HomeViewModel) {
         val withHomeApps = appWidgets + homeApps
         // Item order is folders, placeholders, custom widgets, app widgets, then home apps.
         val items = loadedFolders + (placeholders + (customWidgets + withHomeApps))
-        val dockApps = HomeViewModel.mergeWidgetStates(viewModel, dockAppEntries, apps, notificationCounts) as List<Placement>
+        val dockApps = HomeViewModel.mergeAppStates(viewModel, dockAppEntries, apps, notificationCounts) as List<Placement>
         emit(
             HomeState.`copy$default`(
                 stateFromFlow, items, appsWithCounts, appWidgets, dockApps,

@@ -75,7 +75,7 @@ public final class HomeViewModel extends ViewModel {
     public final m0_2 state;
     public final q0_2 events;
     public final l0_2 eventFlow;
-    public final e1_2 widgetFlow;
+    public final e1_2 mutableState;
     public final UserDataStore dataStore;
     public final WidgetManager widgetManager;
 
@@ -88,13 +88,13 @@ public final class HomeViewModel extends ViewModel {
         this.dao = dao;
         this.dataStore = dataStore;
         this.widgetManager = widgetManager;
-        q0_2 eventFlow = r0_2.a(0, 0, null, 7);
-        this.events = eventFlow;
-        this.eventFlow = new l0_2(eventFlow);
+        q0_2 events = r0_2.a(0, 0, null, 7);
+        this.events = events;
+        this.eventFlow = new l0_2(events);
         // 130815 and 131071 are passed to HomeState as given; the seed value here carries the
         // widget manager while the initial value passed below carries none.
-        HomeState state = new HomeState(widgetManager, 130815);
-        this.widgetFlow = r0_2.b(state);
+        HomeState seed = new HomeState(widgetManager, 130815);
+        this.mutableState = r0_2.b(seed);
         // `WHERE container` keeps rows whose container is non-zero, which includes the drawer
         // container -101 queried next.
         String query = "SELECT * FROM app_placement WHERE container ORDER BY screen, cellY, cellX";
@@ -110,7 +110,7 @@ public final class HomeViewModel extends ViewModel {
         // The order of this array is the order CombinedFlow receives values in; reordering it
         // changes which input lands where.
         Flow[] flows = {
-                this.widgetFlow, allApps, drawerApps, rowAmount, installedApps.getAppsFlow(), widgets, customWidgets, folders, notifications,
+                this.mutableState, allApps, drawerApps, rowAmount, installedApps.getAppsFlow(), widgets, customWidgets, folders, notifications,
                 dataStore.getSlotStore5(), dataStore.getSlotStore6()
         };
         // Sharing stays active 5000 ms after the last subscriber leaves, so a quick configuration
@@ -127,7 +127,7 @@ public final class HomeViewModel extends ViewModel {
      */
     public final void onEvent(HomeAction action) {
         c_2.s("action", action);
-        HomeState current = (HomeState) widgetFlow.getValue();
+        HomeState current = (HomeState) mutableState.getValue();
         Function2 handler = null;
         if (action instanceof LaunchApp) {
             Intent launch = application.getPackageManager().getLaunchIntentForPackage(((LaunchApp) action).app.packageName);
@@ -138,13 +138,13 @@ public final class HomeViewModel extends ViewModel {
             Uri uri = Uri.parse("package:" + ((UninstallApp) action).app.packageName);
             application.startActivity(new Intent(Intent.ACTION_DELETE, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } else if (action instanceof OpenFolder) {
-            widgetFlow.i(HomeState.copy$default(current, null, null, null, null, null, null, null, 0, null, ((OpenFolder) action).folder, true, null, null, false, null, 0, 0, KEEP & ~(512 | 1024)));
+            mutableState.i(HomeState.copy$default(current, null, null, null, null, null, null, null, 0, null, ((OpenFolder) action).folder, true, null, null, false, null, 0, 0, KEEP & ~(512 | 1024)));
         } else if (action instanceof ExitFolderEvent) {
             // An app is dragged out of the open folder: the folder is hidden, and stays selected
             // until the drag ends (the launcher then lets it go).
-            widgetFlow.i(HomeState.copy$default(current, null, null, null, null, null, null, null, 0, null, null, false, null, null, false, null, 0, 0, KEEP & ~1024));
+            mutableState.i(HomeState.copy$default(current, null, null, null, null, null, null, null, 0, null, null, false, null, null, false, null, 0, 0, KEEP & ~1024));
         } else if (action instanceof RefreshWidgetsAction) {
-            widgetFlow.i(HomeState.copy$default(current, null, null, null, null, null, null, null, 0, null, null, false, null, null, false, null, 0, 0, KEEP & ~(512 | 1024)));
+            mutableState.i(HomeState.copy$default(current, null, null, null, null, null, null, null, 0, null, null, false, null, null, false, null, 0, 0, KEEP & ~(512 | 1024)));
             // The widgets follow the host: one that it has bound since (the user's answer to the
             // bind request came back elsewhere) is marked bound (WidgetRefreshAction) and shows its view.
             for (Object item : ((HomeState) state.getValue()).gridItems) {
@@ -154,14 +154,14 @@ public final class HomeViewModel extends ViewModel {
                 }
             }
         } else if (action instanceof ClearSearch) {
-            widgetFlow.i(HomeState.copy$default(current, null, null, null, null, null, null, "", 0, null, null, false, null, null, false, null, 0, 0, KEEP & ~(64 | 8192)));
+            mutableState.i(HomeState.copy$default(current, null, null, null, null, null, null, "", 0, null, null, false, null, null, false, null, 0, 0, KEEP & ~(64 | 8192)));
         } else if (action instanceof ShowWidgetSelectionScreen) {
-            widgetFlow.i(HomeState.copy$default(current, null, null, null, null, null, null, null, 0, null, null, false, null, widgetLists((HomeState) state.getValue()), true, null, 0, 0, KEEP & ~(4096 | 8192)));
+            mutableState.i(HomeState.copy$default(current, null, null, null, null, null, null, null, 0, null, null, false, null, widgetLists((HomeState) state.getValue()), true, null, 0, 0, KEEP & ~(4096 | 8192)));
         } else if (action instanceof ItemClick) {
             // A preview lifted out of the picker: the picker gives way to the page that it is let go on.
-            widgetFlow.i(HomeState.copy$default(current, null, null, null, null, null, null, null, 0, null, null, false, null, null, false, null, 0, 0, KEEP & ~8192));
+            mutableState.i(HomeState.copy$default(current, null, null, null, null, null, null, null, 0, null, null, false, null, null, false, null, 0, 0, KEEP & ~8192));
         } else if (action instanceof UpdateState) {
-            widgetFlow.i(((UpdateState) action).state);
+            mutableState.i(((UpdateState) action).state);
         } else if (action instanceof SetVisibilityStatus) {
             dataStore.setBoolean(PreferenceKeys.minusOneShownKey, ((SetVisibilityStatus) action).isVisible);
         } else if (action instanceof AddAppToHomescreen) {
@@ -303,19 +303,19 @@ public final class HomeViewModel extends ViewModel {
      * Returns copies with the package's notification count (0 if absent) and icon (null if the app
      * is not in icons); the input list is left unchanged.
      */
-    public static final ArrayList mergeWidgetStates(HomeViewModel homeViewModel, List widgets, Map icons, Map notificationCounts) {
+    public static final ArrayList mergeAppStates(HomeViewModel homeViewModel, List apps, Map icons, Map notificationCounts) {
         homeViewModel.getClass();
-        Iterable<AppPlacement> iterable = (Iterable) widgets;
-        ArrayList arrayList = new ArrayList(m_2.k0(iterable));
+        Iterable<AppPlacement> iterable = (Iterable) apps;
+        ArrayList merged = new ArrayList(m_2.k0(iterable));
         Iterator<AppPlacement> iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            AppPlacement widget = iterator.next();
-            Integer num = (Integer) notificationCounts.get(widget.packageName);
-            AppPlacement copy = AppPlacement.copy(widget, 0L, num != null ? num.intValue() : 0, 2047);
-            AppInfo appInfo = (AppInfo) icons.get(widget.packageName);
+            AppPlacement app = iterator.next();
+            Integer notificationCount = (Integer) notificationCounts.get(app.packageName);
+            AppPlacement copy = AppPlacement.copy(app, 0L, notificationCount != null ? notificationCount.intValue() : 0, 2047);
+            AppInfo appInfo = (AppInfo) icons.get(app.packageName);
             copy.icon = appInfo != null ? appInfo.icon : null;
-            arrayList.add(copy);
+            merged.add(copy);
         }
-        return arrayList;
+        return merged;
     }
 }

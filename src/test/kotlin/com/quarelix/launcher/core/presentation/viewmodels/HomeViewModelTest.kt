@@ -90,7 +90,7 @@ class HomeViewModelTest {
 
     @Test
     fun drawerAppsFollowTheSearchText() {
-        fun search(text: String) = vm.onEvent(UpdateState(HomeState.`copy$default`(vm.widgetFlow.value as HomeState,
+        fun search(text: String) = vm.onEvent(UpdateState(HomeState.`copy$default`(vm.mutableState.value as HomeState,
             null, null, null, null, null, null, text, 0, null, null, false, null, null, false, null, 0, 0, 131071 and 64.inv())))
         search("c")
         assertEquals(3, state { (it.searchText == "c") }.drawerApps.size)

@@ -46,7 +46,7 @@ class CategoryLoader(
 
             // Entries are keyed by category id, so a later load overwrites an earlier entry for
             // the same id.
-            viewModel.itemsById[category] = CategoryItem(categoryName, color.value.toLong())
+            viewModel.categoriesById[category] = CategoryItem(categoryName, color.value.toLong())
         }
         // Refresh runs only after every category is stored, so items see the complete map.
         viewModel.refreshItems(applications)

@@ -38,7 +38,7 @@ class WalkthroughViewModel(
     val application: Application
 ) : ViewModel() {
 
-    val itemsById = mutableMapOf<Int, Category>()
+    val categoriesById = mutableMapOf<Int, Category>()
 
     private val mutableState = MutableStateFlow(WalkthroughState())
 
@@ -64,14 +64,14 @@ class WalkthroughViewModel(
         val selectableItemList = installedApps.map { app ->
 
             val isRedundant = placements.any { it.packageName == app.packageName }
-            val isExcluded = quickDockItems.any { it.packageName == app.packageName }
-            val category = itemsById[app.category]
+            val isDefaultApp = quickDockItems.any { it.packageName == app.packageName }
+            val category = categoriesById[app.category]
 
             // Editing is offered only when the app is not already placed and its category is not
             // named "None". Otherwise the category is hidden as null.
             val showEdit = (category?.name == "None").not() && isRedundant.not()
 
-            val selected = isRedundant.not() || isExcluded
+            val selected = isRedundant.not() || isDefaultApp
 
             SelectableItem(
                 selected = selected,
@@ -152,9 +152,9 @@ class WalkthroughViewModel(
             val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
 
             val resolveInfo = it.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)
-            val appName = resolveInfo?.activityInfo?.packageName
+            val homePackage = resolveInfo?.activityInfo?.packageName
 
-            appName == it.packageName
+            homePackage == it.packageName
         }
 
         if (isLauncherApp) {

@@ -33,16 +33,16 @@ public final class NotificationListener extends InjectedNotificationListener {
                 c_2.r("sbn", statusBarNotification);
                 if (statusBarNotification.isClearable()) {
                     String packageName = statusBarNotification.getPackageName();
-                    e1_2 mutableValue = AppCache.scope;
-                    Map<String, Integer> value = (Map<String, Integer>) mutableValue.getValue();
+                    e1_2 notificationStateFlow = AppCache.scope;
+                    Map<String, Integer> value = (Map<String, Integer>) notificationStateFlow.getValue();
                     c_2.r("packageName", packageName);
                     // The map is copied before the put and the copy is published, so observers see
                     // a new map each time and never a mutated one.
-                    Map<String, Integer> currentNotificationCounts = y_2.S0((Map) mutableValue.getValue());
+                    Map<String, Integer> currentNotificationCounts = y_2.S0((Map) notificationStateFlow.getValue());
                     // The count is read from the value taken before the copy, so a concurrent
                     // update between the two reads can be overwritten.
                     currentNotificationCounts.put(packageName, value.getOrDefault(packageName, 0) + 1);
-                    mutableValue.i(currentNotificationCounts);
+                    notificationStateFlow.i(currentNotificationCounts);
                 }
             }
             d_2.a.a("Active notifications processed");
@@ -59,14 +59,14 @@ public final class NotificationListener extends InjectedNotificationListener {
             return;
         }
         String packageName = statusBarNotification.getPackageName();
-        e1_2 mutableValue = AppCache.scope;
-        Map<String, Integer> value = (Map<String, Integer>) mutableValue.getValue();
+        e1_2 notificationStateFlow = AppCache.scope;
+        Map<String, Integer> value = (Map<String, Integer>) notificationStateFlow.getValue();
         c_2.r("packageName", packageName);
         // A package with no entry starts at zero, so its first notification gives a count of 1.
         int incremented = value.getOrDefault(packageName, 0) + 1;
-        Map<String, Integer> currentNotificationCounts = y_2.S0((Map) mutableValue.getValue());
+        Map<String, Integer> currentNotificationCounts = y_2.S0((Map) notificationStateFlow.getValue());
         currentNotificationCounts.put(packageName, incremented);
-        mutableValue.i(currentNotificationCounts);
+        notificationStateFlow.i(currentNotificationCounts);
         d_2.a.a("App " + packageName + " has " + incremented + " notifications");
     }
 

@@ -57,28 +57,28 @@ public final class WeatherUtils {
      */
     public final Pair<Integer, Integer> calculateHighAndLowTempsForDay(List<Period> data) {
         c_2.s("data", data);
-        Iterator<Period> it = data.iterator();
+        Iterator<Period> highIterator = data.iterator();
 
         List<Period> periods = data;
-        if(!it.hasNext()) {
+        if(!highIterator.hasNext()) {
             throw new NoSuchElementException();
         }
-        int highTemp = it.next().getTemperature();
-        while(it.hasNext()) {
-            int nextTemp = it.next().getTemperature();
+        int highTemp = highIterator.next().getTemperature();
+        while(highIterator.hasNext()) {
+            int nextTemp = highIterator.next().getTemperature();
             if(highTemp < nextTemp) {
                 highTemp = nextTemp;
             }
         }
 
 
-        Iterator<Period> it2 = periods.iterator();
-        if(!it2.hasNext()) {
+        Iterator<Period> lowIterator = periods.iterator();
+        if(!lowIterator.hasNext()) {
             throw new NoSuchElementException();
         }
-        int lowTemp = it2.next().getTemperature();
-        while(it2.hasNext()) {
-            int nextTemp = it2.next().getTemperature();
+        int lowTemp = lowIterator.next().getTemperature();
+        while(lowIterator.hasNext()) {
+            int nextTemp = lowIterator.next().getTemperature();
             if(lowTemp > nextTemp) {
                 lowTemp = nextTemp;
             }

@@ -24,10 +24,8 @@ import hd.p_2;
 import ja.c_2;
 
 import java.util.Set;
-import java.util.WeakHashMap;
 
 import k3.n0_2;
-import k3.w0_2;
 
 import app.launcher2.WallpaperColorListener;
 
@@ -86,7 +84,6 @@ public final class MainActivity extends InjectableActivity {
         CursorUtils.setDecorFitsSystemWindows(getWindow(), false);
         View decorView = getWindow().getDecorView();
         InsetsListener insetsListener = new InsetsListener(this, 0);
-        WeakHashMap weakHashMap = w0_2.a;
         n0_2.u(decorView, insetsListener);
 
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);

@@ -22,7 +22,6 @@ import java.util.List;
 
 import paths.PathRecorder;
 
-import vector.VectorDefaults;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.VectorImageBuilder;
 
@@ -47,7 +46,6 @@ public final class GetInfoForCards {
         if (compressIcon == null) {
             // Sets a 24x24 viewport to match the coordinate space used by the path commands below.
             VectorImageBuilder builder = new VectorImageBuilder("Filled.Compress", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.defaultFillType;
             long black = ColorConstants.black;
             SolidBrush brush = new SolidBrush(black);
             // The first path holds three shapes: an arrow up from the bottom, an arrow down from
@@ -133,7 +131,6 @@ public final class GetInfoForCards {
         // in a different shared field.
         if (airIcon == null) {
             VectorImageBuilder builder = new VectorImageBuilder("Filled.Air", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.defaultFillType;
             long black = ColorConstants.black;
             SolidBrush brush = new SolidBrush(black);
             PathRecorder path = new PathRecorder(4);
@@ -180,7 +177,6 @@ public final class GetInfoForCards {
         // The thermostat icon is cached in its own static field, separate from the wind icon.
         if (thermostatIcon == null) {
             VectorImageBuilder builder = new VectorImageBuilder("Filled.Thermostat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.defaultFillType;
             long black = ColorConstants.black;
             SolidBrush brush = new SolidBrush(black);
             PathRecorder path = new PathRecorder(4);

@@ -107,8 +107,7 @@ public final class WeatherSummary {
         Iterator conditionIterator = conditions.iterator();
         while(conditionIterator.hasNext()) {
             String condition = (String) conditionIterator.next();
-            Locale locale = Locale.ROOT;
-            String lowerCondition = condition.toLowerCase(locale);
+            String lowerCondition = condition.toLowerCase(Locale.ROOT);
             c_2.r("toLowerCase(...)", lowerCondition);
             // Checks run from most to least specific: "blowing snow" must precede "blizzard" and
             // the general snow check, and "partly cloudy" must precede "cloudy", or those hours
@@ -246,8 +245,7 @@ public final class WeatherSummary {
         String suffix = ".";
         StringBuilder sb = new StringBuilder(" and ");
         if(secondCondition != null) {
-            Locale locale2 = Locale.ROOT;
-            String lowerSecond = secondCondition.toLowerCase(locale2);
+            String lowerSecond = secondCondition.toLowerCase(Locale.ROOT);
             c_2.r("toLowerCase(...)", lowerSecond);
             sb.append(lowerSecond);
             sb.append(".");

@@ -59,7 +59,6 @@ public final class WeatherUtils {
         c_2.s("data", data);
         Iterator<Period> highIterator = data.iterator();
 
-        List<Period> periods = data;
         if(!highIterator.hasNext()) {
             throw new NoSuchElementException();
         }
@@ -72,7 +71,7 @@ public final class WeatherUtils {
         }
 
 
-        Iterator<Period> lowIterator = periods.iterator();
+        Iterator<Period> lowIterator = data.iterator();
         if(!lowIterator.hasNext()) {
             throw new NoSuchElementException();
         }

@@ -19,16 +19,14 @@ public final class WeatherDaoDispatcher implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = index;
-        WeatherDao_Impl impl = dao;
-        LongMap cursor = (LongMap) obj;
+        LongMap map = (LongMap) obj;
         // The index picks which relationship loader of the DAO runs
-        switch (i) {
+        switch (index) {
             case 0:
-                return WeatherDao_Impl.astroRelationshipTask(impl, cursor);
+                return WeatherDao_Impl.astroRelationshipTask(dao, map);
             // Every index other than 0, including negative values, runs the hour loader.
             default:
-                return WeatherDao_Impl.hourRelationshipTask(impl, cursor);
+                return WeatherDao_Impl.hourRelationshipTask(dao, map);
         }
     }
 }

@@ -52,8 +52,6 @@ class HourlyForecast {
         // recomposition.
         val hourOfTheDayFormatter: DateTimeFormatter =
             DateTimeFormatter.ofPattern("h a") // 12-hour format with AM/PM
-        val hourOfTheDayFormatter2: DateTimeFormatter =
-            DateTimeFormatter.ofPattern("HH") // 24-hour format
 
         // The input must be in seconds; passing milliseconds would yield a time far in the future.
         val instant: Instant = Instant.ofEpochSecond(epochSeconds)

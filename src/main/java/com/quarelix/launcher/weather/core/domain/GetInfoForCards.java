@@ -17,7 +17,6 @@ import graphics.SolidBrush;
 
 import icons.WeatherIcons;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import paths.PathRecorder;
@@ -75,7 +74,7 @@ public final class GetInfoForCards {
             path.lineTo(20.0F, 9.0F);
             path.lineTo(4.0F, 9.0F);
             path.close();
-            VectorImageBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+            VectorImageBuilder.addPath(builder, path.nodes, brush);
             SolidBrush lineBrush = new SolidBrush(black);
             // The second bar is a separate path with its own brush, added after the first so it
             // draws above it.
@@ -85,7 +84,7 @@ public final class GetInfoForCards {
             linePath.verticalLineToRelative(2.0F);
             linePath.horizontalLineTo(4.0F);
             linePath.close();
-            VectorImageBuilder.addPath(builder, (ArrayList) linePath.nodes, lineBrush);
+            VectorImageBuilder.addPath(builder, linePath.nodes, lineBrush);
             compressIcon = builder.build();
             MiscUtils.compressIcon = compressIcon;
         }
@@ -168,7 +167,7 @@ public final class GetInfoForCards {
             path.curveToRelative(1.93F, 0.0F, 3.5F, -1.57F, 3.5F, -3.5F);
             path.reflectiveCurveTo(20.43F, 11.0F, 18.5F, 11.0F);
             path.close();
-            VectorImageBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+            VectorImageBuilder.addPath(builder, path.nodes, brush);
             airIcon = builder.build();
             CommonUtils.airIcon = airIcon;
         }
@@ -208,7 +207,7 @@ public final class GetInfoForCards {
             path.verticalLineToRelative(1.0F);
             path.horizontalLineTo(11.0F);
             path.close();
-            VectorImageBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+            VectorImageBuilder.addPath(builder, path.nodes, brush);
             thermostatIcon = builder.build();
             DbQueries.thermostatIcon = thermostatIcon;
         }

@@ -62,26 +62,23 @@ class NowScreen {
       // The main outlook and cards need current conditions, at least one day and at least one
       // upcoming hour; if every hour has passed, only the grid below can show.
       if (currentWeather != null && days.isNotEmpty() && hours.isNotEmpty() && currentDay != null && currentHour != null) {
-        // Stable local so the smart cast from the null check holds inside the calls below.
-        val current = currentWeather
-
         CurrentOutlook().Invoke(
-          currentTemp = UnitConverter.INSTANCE.getTemperature(current.temp_f).toInt(),
+          currentTemp = UnitConverter.INSTANCE.getTemperature(currentWeather.temp_f).toInt(),
           high = UnitConverter.INSTANCE.getTemperature(currentDay.maxtemp_f).toInt(),
           low = UnitConverter.INSTANCE.getTemperature(currentDay.mintemp_f).toInt(),
-          feelsLike = UnitConverter.INSTANCE.getTemperature(current.feelslike_f).toInt(),
-          description = current.condition,
-          isDayTime = current.is_day,
-          windSpeed = current.wind_mph,
+          feelsLike = UnitConverter.INSTANCE.getTemperature(currentWeather.feelslike_f).toInt(),
+          description = currentWeather.condition,
+          isDayTime = currentWeather.is_day,
+          windSpeed = currentWeather.wind_mph,
         )
 
         RainCard().Invoke(currentDay.daily_chance_of_rain, UnitConverter.INSTANCE.getLength(currentDay.totalprecip_in))
 
         WindCard().Invoke(
-          windSpeed = UnitConverter.INSTANCE.getDistance(current.wind_mph),
-          windDirection = current.wind_dir,
-          windDegrees = current.wind_degree.toInt(),
-          gustSpeed = UnitConverter.INSTANCE.getDistance(current.gust_mph),
+          windSpeed = UnitConverter.INSTANCE.getDistance(currentWeather.wind_mph),
+          windDirection = currentWeather.wind_dir,
+          windDegrees = currentWeather.wind_degree.toInt(),
+          gustSpeed = UnitConverter.INSTANCE.getDistance(currentWeather.gust_mph),
         )
 
         val nativeAd = state.nativeAd
@@ -99,9 +96,9 @@ class NowScreen {
 
         state.airQuality?.let { AirQualityCard().Invoke(it) }
 
-        UvCard().Invoke(index = current.uv.toInt())
+        UvCard().Invoke(index = currentWeather.uv.toInt())
 
-        CloudCoverageCard().Invoke(cloudCoverage = current.cloud)
+        CloudCoverageCard().Invoke(cloudCoverage = currentWeather.cloud)
 
         if (astro != null) {
           SunpathCard().Invoke(

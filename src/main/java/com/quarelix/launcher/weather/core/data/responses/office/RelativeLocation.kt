@@ -5,6 +5,6 @@ package com.quarelix.launcher.weather.core.data.responses.office
  */
 data class RelativeLocation(
     val geometry: Geometry,
-    val properties: PropertiesX,
+    val properties: RelativeLocationProperties,
     val type: String
 )

@@ -17,12 +17,10 @@ import graphics.SolidBrush;
 
 import icons.WeatherIcons;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import paths.PathRecorder;
 
-import vector.VectorDefaults;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.VectorImageBuilder;
 
@@ -47,7 +45,6 @@ public final class GetInfoForCards {
         if (compressIcon == null) {
             // Sets a 24x24 viewport to match the coordinate space used by the path commands below.
             VectorImageBuilder builder = new VectorImageBuilder("Filled.Compress", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.defaultFillType;
             long black = ColorConstants.black;
             SolidBrush brush = new SolidBrush(black);
             // The first path holds three shapes: an arrow up from the bottom, an arrow down from
@@ -77,7 +74,7 @@ public final class GetInfoForCards {
             path.lineTo(20.0F, 9.0F);
             path.lineTo(4.0F, 9.0F);
             path.close();
-            VectorImageBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+            VectorImageBuilder.addPath(builder, path.nodes, brush);
             SolidBrush lineBrush = new SolidBrush(black);
             // The second bar is a separate path with its own brush, added after the first so it
             // draws above it.
@@ -87,7 +84,7 @@ public final class GetInfoForCards {
             linePath.verticalLineToRelative(2.0F);
             linePath.horizontalLineTo(4.0F);
             linePath.close();
-            VectorImageBuilder.addPath(builder, (ArrayList) linePath.nodes, lineBrush);
+            VectorImageBuilder.addPath(builder, linePath.nodes, lineBrush);
             compressIcon = builder.build();
             MiscUtils.compressIcon = compressIcon;
         }
@@ -133,7 +130,6 @@ public final class GetInfoForCards {
         // in a different shared field.
         if (airIcon == null) {
             VectorImageBuilder builder = new VectorImageBuilder("Filled.Air", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.defaultFillType;
             long black = ColorConstants.black;
             SolidBrush brush = new SolidBrush(black);
             PathRecorder path = new PathRecorder(4);
@@ -171,7 +167,7 @@ public final class GetInfoForCards {
             path.curveToRelative(1.93F, 0.0F, 3.5F, -1.57F, 3.5F, -3.5F);
             path.reflectiveCurveTo(20.43F, 11.0F, 18.5F, 11.0F);
             path.close();
-            VectorImageBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+            VectorImageBuilder.addPath(builder, path.nodes, brush);
             airIcon = builder.build();
             CommonUtils.airIcon = airIcon;
         }
@@ -180,7 +176,6 @@ public final class GetInfoForCards {
         // The thermostat icon is cached in its own static field, separate from the wind icon.
         if (thermostatIcon == null) {
             VectorImageBuilder builder = new VectorImageBuilder("Filled.Thermostat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.defaultFillType;
             long black = ColorConstants.black;
             SolidBrush brush = new SolidBrush(black);
             PathRecorder path = new PathRecorder(4);
@@ -212,7 +207,7 @@ public final class GetInfoForCards {
             path.verticalLineToRelative(1.0F);
             path.horizontalLineTo(11.0F);
             path.close();
-            VectorImageBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+            VectorImageBuilder.addPath(builder, path.nodes, brush);
             thermostatIcon = builder.build();
             DbQueries.thermostatIcon = thermostatIcon;
         }

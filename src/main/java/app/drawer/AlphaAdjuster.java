@@ -30,7 +30,7 @@ public final class AlphaAdjuster extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((AlphaAdjuster) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
+        return ((AlphaAdjuster) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class AlphaAdjuster extends nc.i_2 implements sc.e_2 {
             progressHolder.minOffset.setIntValue(repository.selectedFolder.id);
         }
 
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

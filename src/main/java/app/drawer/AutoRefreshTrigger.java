@@ -32,7 +32,7 @@ public final class AutoRefreshTrigger extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((AutoRefreshTrigger) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
+        return ((AutoRefreshTrigger) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class AutoRefreshTrigger extends nc.i_2 implements sc.e_2 {
             // receiver applies it.
             onEvent.invoke(new UpdateState(updated));
         }
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

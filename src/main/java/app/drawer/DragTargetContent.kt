@@ -84,7 +84,7 @@ class DragTargetContent(
             changedFlags = changes or (if ((composer as m0.q_2).h(dragTargetInfo)) 32 else 16)
         }
 
-        val unit = hc.m_2.a
+        val unit = kotlin.Unit
         // Work is skipped only when masking with 721 leaves exactly 144, meaning dragTargetInfo is
         // reported unchanged and no other tracked bit is set, and the composer also allows
         // skipping. Otherwise the whole tree below is emitted again.

@@ -24,7 +24,7 @@ public final class FavoriteStateSync extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((FavoriteStateSync) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
+        return ((FavoriteStateSync) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class FavoriteStateSync extends nc.i_2 implements sc.e_2 {
         // Reads the HomeState captured at construction, not a newer one, so a stale repository
         // gives a stale value.
         this.state.setValue(this.repository.showFolder);
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

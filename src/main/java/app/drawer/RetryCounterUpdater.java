@@ -22,7 +22,7 @@ public final class RetryCounterUpdater extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((RetryCounterUpdater) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
+        return ((RetryCounterUpdater) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class RetryCounterUpdater extends nc.i_2 implements sc.e_2 {
             int count = ((Number) this.retryCount.getValue()).intValue();
             this.retryCount.setValue(count + 1);
         }
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

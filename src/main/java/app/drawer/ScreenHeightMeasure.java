@@ -32,7 +32,7 @@ public final class ScreenHeightMeasure extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ScreenHeightMeasure) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
+        return ((ScreenHeightMeasure) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class ScreenHeightMeasure extends nc.i_2 implements sc.e_2 {
             // negative count.
             onResult.invoke((int) (heightDp / 120));
         }
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

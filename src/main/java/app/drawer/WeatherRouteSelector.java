@@ -54,7 +54,7 @@ public final class WeatherRouteSelector extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((WeatherRouteSelector) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
+        return ((WeatherRouteSelector) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -74,6 +74,6 @@ public final class WeatherRouteSelector extends nc.i_2 implements sc.e_2 {
         // Overwrites any action stored by an earlier run, so the last run wins.
         DbQueries.homeCallback = navGraph;
 
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

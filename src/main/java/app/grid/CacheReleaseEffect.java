@@ -24,7 +24,7 @@ public final class CacheReleaseEffect extends nc.i_2 implements sc.e_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         CacheReleaseEffect effect = (CacheReleaseEffect) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = hc.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body at once and returns Unit; it never suspends.
         effect.invokeSuspend(unit);
         return unit;
@@ -39,6 +39,6 @@ public final class CacheReleaseEffect extends nc.i_2 implements sc.e_2 {
         if (s2Callback != null) {
             s2Callback.show();
         }
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

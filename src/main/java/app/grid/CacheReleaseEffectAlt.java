@@ -24,7 +24,7 @@ public final class CacheReleaseEffectAlt extends nc.i_2 implements sc.e_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         CacheReleaseEffectAlt effect = (CacheReleaseEffectAlt) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = hc.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class CacheReleaseEffectAlt extends nc.i_2 implements sc.e_2 {
         if (s2Callback != null) {
             s2Callback.show();
         }
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

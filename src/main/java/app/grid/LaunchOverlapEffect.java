@@ -39,7 +39,7 @@ public final class LaunchOverlapEffect extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LaunchOverlapEffect) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
+        return ((LaunchOverlapEffect) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -48,11 +48,11 @@ public final class LaunchOverlapEffect extends nc.i_2 implements sc.e_2 {
         // Scroll offset equal to that special value means there is no drag position, so no check
         // is started.
         if (d1.c_2.b(d1.c_2.a(this.state.scrollOffset.getValue()), d1.c_2.b)) {
-            return hc.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Fire-and-forget launch: this effect returns at once and does not wait for the overlap
         // pass to finish.
         la.b_2.T(ma.b_2.c(cd.i0.b), null, 0, new OverlapCheckEffect(this.state, this.gridSizeState, this.isBusy, this.isSettling, this.maxItems, this.pagerState, this.onEvent, this.onExit, this.density, this.overlapTarget, this.overlapHolder, null), 3);
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class OverlapCheckEffect extends nc.i_2 implements sc.e_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         OverlapCheckEffect effect = (OverlapCheckEffect) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = hc.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -139,6 +139,6 @@ public final class OverlapCheckEffect extends nc.i_2 implements sc.e_2 {
         } catch (Exception e) {
             td.d_2.a.b(e);
         }
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

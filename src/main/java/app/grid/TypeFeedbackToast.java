@@ -25,7 +25,7 @@ public final class TypeFeedbackToast extends nc.i_2 implements sc.e_2 {
       // The coroutine is run synchronously from a fresh copy, and unit is returned regardless of
       // the toast.
       TypeFeedbackToast toast = (TypeFeedbackToast)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation);
-      Object unit = hc.m_2.a;
+      Object unit = kotlin.Unit.INSTANCE;
       toast.invokeSuspend(unit);
       return unit;
    }
@@ -36,6 +36,6 @@ public final class TypeFeedbackToast extends nc.i_2 implements sc.e_2 {
       // Duration 0 is Toast.LENGTH_SHORT. The toast must be shown from a thread with a looper,
       // normally the main thread.
       Toast.makeText(this.$context, "Type feedback before sending", 0).show();
-      return hc.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.w_2;
 import cd.g_2;
 import cd.h_2;
 
-import hc.m_2;
+import kotlin.Unit;
 
-/** Resumes the wrapped continuation with {@code m_2.a} when the observer callback {@code f} is called. */
+/** Resumes the wrapped continuation with {@code Unit.INSTANCE} when the observer callback {@code f} is called. */
 public final class LifecycleContinuation2 implements androidx.lifecycle.g_2 {
     public final g_2 continuation;
 
@@ -19,6 +19,6 @@ public final class LifecycleContinuation2 implements androidx.lifecycle.g_2 {
     public final void f(w_2 owner) {
         // The owner argument is ignored; the continuation is resumed with the unit value every
         // time this callback fires.
-        continuation.resumeWith(m_2.a);
+        continuation.resumeWith(Unit.INSTANCE);
     }
 }

@@ -8,7 +8,7 @@ import android.net.ConnectivityManager;
 import androidx.room.k0_2;
 
 import hc.d_2;
-import hc.m_2;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -94,7 +94,7 @@ public final class MemoryTrimObserver implements ComponentCallbacks2, z5.g_2 {
                     caches.b.b(level);
                 }
             }
-            result = m_2.a;
+            result = Unit.INSTANCE;
         }
         // A null result means the loader is gone, so the observer detaches itself.
         if (result == null) {

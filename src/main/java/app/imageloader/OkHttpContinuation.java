@@ -3,7 +3,7 @@ package app.imageloader;
 import cd.g_2;
 import cd.h_2;
 
-import hc.m_2;
+import kotlin.Unit;
 
 import java.io.IOException;
 
@@ -35,7 +35,7 @@ public final class OkHttpContinuation implements Callback, c_2 {
             call.cancel();
         } catch (Throwable th) {
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

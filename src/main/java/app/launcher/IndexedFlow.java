@@ -18,8 +18,8 @@ public final class IndexedFlow implements kotlinx.coroutines.flow.Flow {
    @Override
    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
       // Any index other than 0 or 1 uses variant 2; for example, index 5 collects like index 2. A
-      // suspended upstream returns COROUTINE_SUSPENDED; otherwise the method returns hc.m_2.a.
-      Object unit = hc.m_2.a;
+      // suspended upstream returns COROUTINE_SUSPENDED; otherwise the method returns kotlin.Unit.INSTANCE.
+      Object unit = kotlin.Unit.INSTANCE;
       Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
       int index = this.index;
       kotlinx.coroutines.flow.Flow flow = this.flow;

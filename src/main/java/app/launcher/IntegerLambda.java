@@ -26,7 +26,7 @@ public final class IntegerLambda extends nc.i_2 implements sc.e_2 {
    public final Object invoke(Object value, Object continuation) {
       // Runs the body directly and returns unit, discarding whatever invokeSuspend returns.
       IntegerLambda lambda = (IntegerLambda)this.create(value, (kotlin.coroutines.Continuation)continuation);
-      Object unit = hc.m_2.a;
+      Object unit = kotlin.Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
@@ -39,6 +39,6 @@ public final class IntegerLambda extends nc.i_2 implements sc.e_2 {
       v3.b_2 preferences = (v3.b_2)this.value;
       Integer number = new Integer(this.screen);
       preferences.c(this.collector, number);
-      return hc.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package app.launcher;
 import async.Scope;
 import continuations.Resumable;
 import functions.TwoArgFunction;
-import lang.UnitValue;
+import kotlin.Unit;
 import logging.LogSink;
 import logging.Logs;
 import support.KotlinSupport;
@@ -26,7 +26,7 @@ public final class LoadInstalledAppsAction extends SuspendBlock implements TwoAr
         // The whole map is replaced in one update instead of being patched per app.
         installedApps.getAppsFlow().setValue(installedApps.loadApps());
         logger.log("Finished getting installed apps in " + (System.currentTimeMillis() - currentTimeMillis) + "ms");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LoadInstalledAppsAction(InstalledApps installedApps, Resumable continuation) {
@@ -42,6 +42,6 @@ public final class LoadInstalledAppsAction extends SuspendBlock implements TwoAr
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadInstalledAppsAction) create((Scope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadInstalledAppsAction) create((Scope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -26,7 +26,7 @@ public final class LongLambda extends nc.i_2 implements sc.e_2 {
    public final Object invoke(Object value, Object continuation) {
       // Runs the body directly and returns unit, discarding whatever invokeSuspend returns.
       LongLambda lambda = (LongLambda)this.create(value, (kotlin.coroutines.Continuation)continuation);
-      Object unit = hc.m_2.a;
+      Object unit = kotlin.Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
@@ -39,6 +39,6 @@ public final class LongLambda extends nc.i_2 implements sc.e_2 {
       v3.b_2 preferences = (v3.b_2)this.value;
       Long boxedTime = new Long(this.time);
       preferences.c(this.collector, boxedTime);
-      return hc.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package app.launcher;
 import async.Scope;
 import continuations.Resumable;
 import functions.TwoArgFunction;
-import lang.UnitValue;
+import kotlin.Unit;
 import support.KotlinSupport;
 import suspending.SuspendBlock;
 
@@ -19,7 +19,7 @@ public final class ReloadAppsAction extends SuspendBlock implements TwoArgFuncti
         KotlinSupport.throwOnFailure(obj);
         InstalledApps installedApps = this.viewModel;
         installedApps.getAppsFlow().setValue(installedApps.loadApps());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ReloadAppsAction(InstalledApps installedApps, Resumable continuation) {
@@ -35,6 +35,6 @@ public final class ReloadAppsAction extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReloadAppsAction) create((Scope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReloadAppsAction) create((Scope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

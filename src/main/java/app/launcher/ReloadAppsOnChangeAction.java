@@ -3,7 +3,7 @@ package app.launcher;
 import async.Scope;
 import continuations.Resumable;
 import functions.TwoArgFunction;
-import lang.UnitValue;
+import kotlin.Unit;
 import support.KotlinSupport;
 import suspending.SuspendBlock;
 
@@ -20,7 +20,7 @@ public final class ReloadAppsOnChangeAction extends SuspendBlock implements TwoA
         InstalledApps installedApps = this.viewModel;
         // A change is treated the same as an add: the full map is rebuilt.
         installedApps.getAppsFlow().setValue(installedApps.loadApps());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ReloadAppsOnChangeAction(InstalledApps installedApps, Resumable continuation) {
@@ -35,6 +35,6 @@ public final class ReloadAppsOnChangeAction extends SuspendBlock implements TwoA
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReloadAppsOnChangeAction) create((Scope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReloadAppsOnChangeAction) create((Scope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

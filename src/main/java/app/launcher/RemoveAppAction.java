@@ -9,7 +9,7 @@ import app.data.ItemQueries;
 import async.Scope;
 import continuations.Resumable;
 import functions.TwoArgFunction;
-import lang.UnitValue;
+import kotlin.Unit;
 import support.KotlinSupport;
 import suspending.SuspendBlock;
 
@@ -55,7 +55,7 @@ public final class RemoveAppAction extends SuspendBlock implements TwoArgFunctio
         InstalledApps installedApps = this.viewModel;
         // Reload happens after the database change, so the new map reflects it.
         installedApps.getAppsFlow().setValue(installedApps.loadApps());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RemoveAppAction(ItemQueries itemQueries, String str, InstalledApps installedApps, Resumable continuation) {
@@ -72,6 +72,6 @@ public final class RemoveAppAction extends SuspendBlock implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveAppAction) create((Scope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RemoveAppAction) create((Scope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

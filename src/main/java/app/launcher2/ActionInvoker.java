@@ -4,7 +4,7 @@ import app.action.ActionArgument;
 import app.ui.ActionHandler;
 
 
-import hc.m_2;
+import kotlin.Unit;
 import ma.b_2;
 import nc.i_2;
 
@@ -27,7 +27,7 @@ public final class ActionInvoker extends i_2 implements sc.e_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for the given continuation, then runs its body once.
-        return ((ActionInvoker) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(m_2.a);
+        return ((ActionInvoker) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class ActionInvoker extends i_2 implements sc.e_2 {
         b_2.a0(obj);
         // Runs the handler synchronously inside the coroutine body and ignores its result.
         this.handler.handle(this.argument);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.launcher.model.AppInfo;
 import app.launcher.model.AppPlacement;
 
 
-import hc.m_2;
+import kotlin.Unit;
 import ic.q_2;
 import ma.b_2;
 import nc.i_2;
@@ -55,7 +55,7 @@ public final class SuggestedAppsLoader extends i_2 implements sc.e_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((SuggestedAppsLoader) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(m_2.a);
+        return ((SuggestedAppsLoader) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -105,6 +105,6 @@ public final class SuggestedAppsLoader extends i_2 implements sc.e_2 {
         for (AppInfo appInfo : suggestedApps) {
             ((ItemDao) this.launcherSink).insertItem(new AppPlacement(appInfo.appId, appInfo.name, appInfo.packageName, -101, 0, -1010L, suggestedApps.indexOf(appInfo), 0, 1, 1, 2049));
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

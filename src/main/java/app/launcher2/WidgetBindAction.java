@@ -6,7 +6,7 @@ import android.content.ComponentName;
 import app.launcher.model.WidgetPlacement;
 
 
-import hc.m_2;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import ma.b_2;
 import nc.i_2;
@@ -36,7 +36,7 @@ public final class WidgetBindAction extends i_2 implements sc.e_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((WidgetBindAction) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(m_2.a);
+        return ((WidgetBindAction) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class WidgetBindAction extends i_2 implements sc.e_2 {
                 la.b_2.T(b_2.c(cd.i0.b), null, 0, new WidgetSyncAction(widgetHost, widgetPlacement, null), 3);
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.data.ItemDao;
 import app.launcher.model.WidgetPlacement;
 
 
-import hc.m_2;
+import kotlin.Unit;
 import ma.b_2;
 import nc.i_2;
 
@@ -25,13 +25,13 @@ public final class WidgetSyncAction extends i_2 implements sc.e_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((WidgetSyncAction) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(m_2.a);
+        return ((WidgetSyncAction) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object obj) {
         b_2.a0(obj);
         ((ItemDao) this.host.itemQueries).clearWidgetItem(this.widgetInfo.appWidgetId);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

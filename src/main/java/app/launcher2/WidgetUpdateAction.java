@@ -3,7 +3,7 @@ package app.launcher2;
 import app.data.ItemDao;
 
 
-import hc.m_2;
+import kotlin.Unit;
 import ma.b_2;
 import nc.i_2;
 import sc.a_2;
@@ -28,7 +28,7 @@ public final class WidgetUpdateAction extends i_2 implements sc.e_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((WidgetUpdateAction) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(m_2.a);
+        return ((WidgetUpdateAction) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class WidgetUpdateAction extends i_2 implements sc.e_2 {
         b_2.a0(obj);
         ((ItemDao) this.host.itemQueries).clearWidgetItem(this.widgetId);
         this.onBound.invoke();
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui3
 
-import app.core.VoidResult
 import app.functions.Callback0
 import app.functions.Callback1
 import app.launcher.PauseSignal
@@ -19,7 +18,7 @@ class CallbackInvoker(
      * All ids route to execute, which chooses the signal.
      */
     override fun invoke(): Any? {
-        val unit = VoidResult.INSTANCE
+        val unit = Unit
         when (id) {
             0 -> {
                 execute()

@@ -1,6 +1,5 @@
 package app.ui3
 
-import app.core.VoidResult
 import app.functions.Callback0
 import app.modifier.local.LocalConsumer
 import kotlin.jvm.internal.Lambda
@@ -15,7 +14,7 @@ class ModifierNodeRefresher(
 ) : Lambda<Any?>(0), Callback0 {
 
     override fun invoke(): Any? {
-        val unit = VoidResult.INSTANCE
+        val unit = Unit
         val current = holder
         val kind = id
         when (kind) {

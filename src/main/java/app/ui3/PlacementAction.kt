@@ -1,6 +1,5 @@
 package app.ui3
 
-import app.core.VoidResult
 import app.functions.Callback0
 import app.modifier.ModifierNode
 import app.work.request.HitTestType
@@ -36,6 +35,6 @@ class PlacementAction(
             result.recordHit(qualifyingElementPreferCached, -1.0f, isInLayer,
                     PlacementAction(node, qualifyingElementPreferCached, direction, position, result, isTouchEvent, isInLayer))
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

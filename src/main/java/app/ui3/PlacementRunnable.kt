@@ -1,6 +1,5 @@
 package app.ui3
 
-import app.core.VoidResult
 import app.functions.Callback0
 import app.modifier.ModifierNode
 import app.work.request.HitTestType
@@ -23,7 +22,7 @@ class PlacementRunnable(
 ) : Lambda<Any?>(0), Callback0 {
 
     override fun invoke(): Any? {
-        val unit = VoidResult.INSTANCE
+        val unit = Unit
         // Both branches run the same work, and execute itself branches on id.
         when (id) {
             0 -> {

@@ -10,7 +10,6 @@ import app.collect.ElementList
 import app.collections.ArrayQueue
 import app.collections.BaseCollection
 import app.collections.BaseMap
-import app.core.VoidResult
 import app.coroutines.ResumeTarget
 import app.datastore.FileStore
 import app.datastore.FinalState
@@ -88,7 +87,7 @@ class SwitchLambda(
      * so a mismatched pairing fails with a ClassCastException.
      */
     override fun invoke(o1: Any?): Any? {
-        val unit = VoidResult.INSTANCE
+        val unit = Unit
         val i = id
         var i1 = 0
         val o2 = target

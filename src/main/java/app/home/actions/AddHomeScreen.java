@@ -28,7 +28,7 @@ public final class AddHomeScreen extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AddHomeScreen) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
+        return ((AddHomeScreen) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class AddHomeScreen extends nc.i_2 implements sc.e_2 {
 
         Analytics analytics = Analytics.instance;
         Analytics.logEvent(analytics, "add_screen");
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

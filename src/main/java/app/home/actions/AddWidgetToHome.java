@@ -33,7 +33,7 @@ public final class AddWidgetToHome extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AddWidgetToHome) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
+        return ((AddWidgetToHome) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class AddWidgetToHome extends nc.i_2 implements sc.e_2 {
         Analytics analytics = Analytics.instance;
         Analytics.logEvent(analytics, "widget_added_to_home");
 
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class CreateFolderFromApp extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CreateFolderFromApp) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
+        return ((CreateFolderFromApp) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class CreateFolderFromApp extends nc.i_2 implements sc.e_2 {
         Analytics analytics = Analytics.instance;
         Analytics.logEvent(analytics, "folder_created");
 
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class DeleteItemsByPackage extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DeleteItemsByPackage) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
+        return ((DeleteItemsByPackage) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class DeleteItemsByPackage extends nc.i_2 implements sc.e_2 {
             statement.release(boundStatement);
         }
 
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class MoveAppPlacement extends nc.i_2 implements sc.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
 
-        return ((MoveAppPlacement) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
+        return ((MoveAppPlacement) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class MoveAppPlacement extends nc.i_2 implements sc.e_2 {
         Analytics analytics = Analytics.instance;
         Analytics.logEvent(analytics, "app_moved");
 
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -36,7 +36,7 @@ public final class MoveFolderPlacement extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((MoveFolderPlacement) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
+        return ((MoveFolderPlacement) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -73,6 +73,6 @@ public final class MoveFolderPlacement extends nc.i_2 implements sc.e_2 {
         Analytics analytics = Analytics.instance;
         Analytics.logEvent(analytics, "folder_moved");
 
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

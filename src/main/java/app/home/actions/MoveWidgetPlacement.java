@@ -40,7 +40,7 @@ public final class MoveWidgetPlacement extends nc.i_2 implements sc.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
 
-        return ((MoveWidgetPlacement) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
+        return ((MoveWidgetPlacement) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class MoveWidgetPlacement extends nc.i_2 implements sc.e_2 {
         Analytics analytics = Analytics.instance;
         Analytics.logEvent(analytics, "widget_moved");
 
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -38,7 +38,7 @@ public final class PersistItemChange extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PersistItemChange) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
+        return ((PersistItemChange) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -102,6 +102,6 @@ public final class PersistItemChange extends nc.i_2 implements sc.e_2 {
                 }
             }
         }
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class SaveScreenPreference extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SaveScreenPreference) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
+        return ((SaveScreenPreference) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class SaveScreenPreference extends nc.i_2 implements sc.e_2 {
         // This key is read but never used; the only value written is the row count.
         androidx.datastore.preferences.core.Preferences.Key key = PreferenceKeys.firstRunKey;
         userDataStore.setInt(PreferenceKeys.rowAmountKey, ((ChangeRowAmount) payload).rowAmount);
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

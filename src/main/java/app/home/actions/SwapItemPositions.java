@@ -31,7 +31,7 @@ public final class SwapItemPositions extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SwapItemPositions) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(hc.m_2.a);
+        return ((SwapItemPositions) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class SwapItemPositions extends nc.i_2 implements sc.e_2 {
         // skipped.
         swapEvent.onFinish.invoke();
 
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -626,7 +626,7 @@ public final class HomeScreen {
             // The focus effect runs only while isFocused is set, and restarts when the interaction
             // source or the keyboard controller changes.
             if (isFocused) {
-                Object text_m = hc.m_2.a;
+                Object text_m = kotlin.Unit.INSTANCE;
                 q.W(511388516);
                 boolean interactionChanged = q.h(interactionSource) | q.h(keyboardController);
                 Object interactionRememberObj = q.M();
@@ -935,7 +935,7 @@ public final class HomeScreen {
                 m0.s_2.I(q, -1441933356, PagerPageContentKt.PagerPageContent(drawerOpen, focusRequester, pages, onEvent, currentPage)), q, 24576, 384, 4078);
         o6.h_2.t(q, false, true, false, false);
         o6.h_2.t(q, false, true, false, false);
-        Object unit = hc.m_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         q.W(511388516);
         boolean pageKeysChanged = q.h(pagerState) | q.h(currentPage);
         Object pageEffect_obj = q.M();

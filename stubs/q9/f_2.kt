@@ -1,13 +1,7 @@
-// Stands for androidx.room.util.DBUtil merged into q9.f_2: g0 = query, w = dropFtsSyncTriggers; also d = the cached Filled.AddHome icon, e = the cached Filled.ArrowForwardIos icon, I = Icons.Filled.Search and u = hiltViewModel's factory for an owner (an owner outside a navigation entry gives its own default factory).
+// Stands for merged statics (q9.f_2): d = the cached Filled.AddHome icon, e = the cached Filled.ArrowForwardIos icon, I = Icons.Filled.Search and u = hiltViewModel's factory for an owner (an owner outside a navigation entry gives its own default factory).
 package q9
 
 import androidx.compose.material.icons.filled.Search
-
-import android.database.Cursor
-import androidx.room.RoomDatabase
-import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.db.SupportSQLiteDatabase
-import androidx.sqlite.db.SupportSQLiteQuery
 
 object f_2 {
     @JvmField var d: androidx.compose.ui.graphics.vector.ImageVector? = null
@@ -17,8 +11,4 @@ object f_2 {
 
     @JvmStatic fun u(owner: androidx.lifecycle.ViewModelStoreOwner, composer: m0.m_2): androidx.lifecycle.ViewModelProvider.Factory? =
         (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-
-    @JvmStatic fun g0(db: RoomDatabase, query: SupportSQLiteQuery, maybeCopy: Boolean): Cursor = androidx.room.util.query(db, query, maybeCopy, null)
-
-    @JvmStatic fun w(db: SupportSQLiteDatabase) = dropFtsSyncTriggers(db)
 }

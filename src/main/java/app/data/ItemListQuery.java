@@ -9,9 +9,9 @@ import app.launcher.model.CustomWidgetPlacement;
 import app.launcher.model.FolderPlacement;
 import app.launcher.model.WidgetPlacement;
 
-import util.CursorUtils;
+import androidx.room.util.CursorUtil;
 
-import dbutil.DbQueries;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -50,24 +50,24 @@ public final class ItemListQuery implements Callable {
     public final ArrayList loadItems() {
         switch (kind) {
             case 0: {
-                // The false argument is passed straight to DbQueries.query. All five branches pass
+                // The false argument is passed straight to DBUtil.query. All five branches pass
                 // the same value, so none of them behaves differently here.
-                final Cursor _cursor = DbQueries.query(dao.database, statement, false);
+                final Cursor _cursor = DBUtil.query(dao.database, statement, false);
                 try {
                     // Column indexes are looked up by name once, before any row is read. A query
                     // whose result lacks any of these names fails here rather than partway through
                     // the rows.
-                    final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfAppWidgetId = CursorUtils.getColumnIndexOrThrow(_cursor, "app_widget_id");
-                    final int _cursorIndexOfAppWidgetProvider = CursorUtils.getColumnIndexOrThrow(_cursor, "app_widget_provider");
-                    final int _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor, "name");
-                    final int _cursorIndexOfContainer = CursorUtils.getColumnIndexOrThrow(_cursor, "container");
-                    final int _cursorIndexOfScreen = CursorUtils.getColumnIndexOrThrow(_cursor, "screen");
-                    final int _cursorIndexOfCellX = CursorUtils.getColumnIndexOrThrow(_cursor, "cellX");
-                    final int _cursorIndexOfCellY = CursorUtils.getColumnIndexOrThrow(_cursor, "cellY");
-                    final int _cursorIndexOfSpanX = CursorUtils.getColumnIndexOrThrow(_cursor, "spanX");
-                    final int _cursorIndexOfSpanY = CursorUtils.getColumnIndexOrThrow(_cursor, "spanY");
-                    final int _cursorIndexOfHasPermission = CursorUtils.getColumnIndexOrThrow(_cursor, "has_permission");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfAppWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "app_widget_id");
+                    final int _cursorIndexOfAppWidgetProvider = CursorUtil.getColumnIndexOrThrow(_cursor, "app_widget_provider");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfContainer = CursorUtil.getColumnIndexOrThrow(_cursor, "container");
+                    final int _cursorIndexOfScreen = CursorUtil.getColumnIndexOrThrow(_cursor, "screen");
+                    final int _cursorIndexOfCellX = CursorUtil.getColumnIndexOrThrow(_cursor, "cellX");
+                    final int _cursorIndexOfCellY = CursorUtil.getColumnIndexOrThrow(_cursor, "cellY");
+                    final int _cursorIndexOfSpanX = CursorUtil.getColumnIndexOrThrow(_cursor, "spanX");
+                    final int _cursorIndexOfSpanY = CursorUtil.getColumnIndexOrThrow(_cursor, "spanY");
+                    final int _cursorIndexOfHasPermission = CursorUtil.getColumnIndexOrThrow(_cursor, "has_permission");
                     // Sizing the list from the row count avoids regrowing it, for example 40
                     // widget rows give a capacity of 40.
                     final ArrayList _result = new ArrayList(_cursor.getCount());
@@ -131,17 +131,17 @@ public final class ItemListQuery implements Callable {
                 }
             }
             case 1: {
-                final Cursor _cursor = DbQueries.query(dao.database, statement, false);
+                final Cursor _cursor = DBUtil.query(dao.database, statement, false);
                 try {
-                    final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfCustomWidgetId = CursorUtils.getColumnIndexOrThrow(_cursor, "custom_widget_id");
-                    final int _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor, "name");
-                    final int _cursorIndexOfContainer = CursorUtils.getColumnIndexOrThrow(_cursor, "container");
-                    final int _cursorIndexOfScreen = CursorUtils.getColumnIndexOrThrow(_cursor, "screen");
-                    final int _cursorIndexOfCellX = CursorUtils.getColumnIndexOrThrow(_cursor, "cellX");
-                    final int _cursorIndexOfCellY = CursorUtils.getColumnIndexOrThrow(_cursor, "cellY");
-                    final int _cursorIndexOfSpanX = CursorUtils.getColumnIndexOrThrow(_cursor, "spanX");
-                    final int _cursorIndexOfSpanY = CursorUtils.getColumnIndexOrThrow(_cursor, "spanY");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfCustomWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_widget_id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfContainer = CursorUtil.getColumnIndexOrThrow(_cursor, "container");
+                    final int _cursorIndexOfScreen = CursorUtil.getColumnIndexOrThrow(_cursor, "screen");
+                    final int _cursorIndexOfCellX = CursorUtil.getColumnIndexOrThrow(_cursor, "cellX");
+                    final int _cursorIndexOfCellY = CursorUtil.getColumnIndexOrThrow(_cursor, "cellY");
+                    final int _cursorIndexOfSpanX = CursorUtil.getColumnIndexOrThrow(_cursor, "spanX");
+                    final int _cursorIndexOfSpanY = CursorUtil.getColumnIndexOrThrow(_cursor, "spanY");
                     // Custom widget rows carry a text id column and no provider or permission
                     // column, unlike the widget branch.
                     final ArrayList _result = new ArrayList(_cursor.getCount());
@@ -186,18 +186,18 @@ public final class ItemListQuery implements Callable {
             // Folder rows carry color and notificationCount as plain ints. A NULL in either reads
             // as 0.
             case 2: {
-                final Cursor _cursor = DbQueries.query(dao.database, statement, false);
+                final Cursor _cursor = DBUtil.query(dao.database, statement, false);
                 try {
-                    final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor, "name");
-                    final int _cursorIndexOfColor = CursorUtils.getColumnIndexOrThrow(_cursor, "color");
-                    final int _cursorIndexOfNotificationCount = CursorUtils.getColumnIndexOrThrow(_cursor, "notificationCount");
-                    final int _cursorIndexOfContainer = CursorUtils.getColumnIndexOrThrow(_cursor, "container");
-                    final int _cursorIndexOfScreen = CursorUtils.getColumnIndexOrThrow(_cursor, "screen");
-                    final int _cursorIndexOfCellX = CursorUtils.getColumnIndexOrThrow(_cursor, "cellX");
-                    final int _cursorIndexOfCellY = CursorUtils.getColumnIndexOrThrow(_cursor, "cellY");
-                    final int _cursorIndexOfSpanX = CursorUtils.getColumnIndexOrThrow(_cursor, "spanX");
-                    final int _cursorIndexOfSpanY = CursorUtils.getColumnIndexOrThrow(_cursor, "spanY");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                    final int _cursorIndexOfNotificationCount = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationCount");
+                    final int _cursorIndexOfContainer = CursorUtil.getColumnIndexOrThrow(_cursor, "container");
+                    final int _cursorIndexOfScreen = CursorUtil.getColumnIndexOrThrow(_cursor, "screen");
+                    final int _cursorIndexOfCellX = CursorUtil.getColumnIndexOrThrow(_cursor, "cellX");
+                    final int _cursorIndexOfCellY = CursorUtil.getColumnIndexOrThrow(_cursor, "cellY");
+                    final int _cursorIndexOfSpanX = CursorUtil.getColumnIndexOrThrow(_cursor, "spanX");
+                    final int _cursorIndexOfSpanY = CursorUtil.getColumnIndexOrThrow(_cursor, "spanY");
                     final ArrayList _result = new ArrayList(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final int _tmpId;
@@ -238,20 +238,20 @@ public final class ItemListQuery implements Callable {
             // This branch and the default read identical columns into AppPlacement. A change to
             // the app column set has to be made in both.
             case 3: {
-                final Cursor _cursor = DbQueries.query(dao.database, statement, false);
+                final Cursor _cursor = DBUtil.query(dao.database, statement, false);
                 try {
-                    final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfAppId = CursorUtils.getColumnIndexOrThrow(_cursor, "appId");
-                    final int _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor, "name");
-                    final int _cursorIndexOfPackageName = CursorUtils.getColumnIndexOrThrow(_cursor, "packageName");
-                    final int _cursorIndexOfContainer = CursorUtils.getColumnIndexOrThrow(_cursor, "container");
-                    final int _cursorIndexOfItemType = CursorUtils.getColumnIndexOrThrow(_cursor, "itemType");
-                    final int _cursorIndexOfScreen = CursorUtils.getColumnIndexOrThrow(_cursor, "screen");
-                    final int _cursorIndexOfCellX = CursorUtils.getColumnIndexOrThrow(_cursor, "cellX");
-                    final int _cursorIndexOfCellY = CursorUtils.getColumnIndexOrThrow(_cursor, "cellY");
-                    final int _cursorIndexOfSpanX = CursorUtils.getColumnIndexOrThrow(_cursor, "spanX");
-                    final int _cursorIndexOfSpanY = CursorUtils.getColumnIndexOrThrow(_cursor, "spanY");
-                    final int _cursorIndexOfNotificationCount = CursorUtils.getColumnIndexOrThrow(_cursor, "notificationCount");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfAppId = CursorUtil.getColumnIndexOrThrow(_cursor, "appId");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+                    final int _cursorIndexOfContainer = CursorUtil.getColumnIndexOrThrow(_cursor, "container");
+                    final int _cursorIndexOfItemType = CursorUtil.getColumnIndexOrThrow(_cursor, "itemType");
+                    final int _cursorIndexOfScreen = CursorUtil.getColumnIndexOrThrow(_cursor, "screen");
+                    final int _cursorIndexOfCellX = CursorUtil.getColumnIndexOrThrow(_cursor, "cellX");
+                    final int _cursorIndexOfCellY = CursorUtil.getColumnIndexOrThrow(_cursor, "cellY");
+                    final int _cursorIndexOfSpanX = CursorUtil.getColumnIndexOrThrow(_cursor, "spanX");
+                    final int _cursorIndexOfSpanY = CursorUtil.getColumnIndexOrThrow(_cursor, "spanY");
+                    final int _cursorIndexOfNotificationCount = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationCount");
                     final ArrayList _result = new ArrayList(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final int _tmpId;
@@ -300,20 +300,20 @@ public final class ItemListQuery implements Callable {
             }
             // Every kind not matched above, including negative values, reads rows as apps.
             default: {
-                final Cursor _cursor = DbQueries.query(dao.database, statement, false);
+                final Cursor _cursor = DBUtil.query(dao.database, statement, false);
                 try {
-                    final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfAppId = CursorUtils.getColumnIndexOrThrow(_cursor, "appId");
-                    final int _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor, "name");
-                    final int _cursorIndexOfPackageName = CursorUtils.getColumnIndexOrThrow(_cursor, "packageName");
-                    final int _cursorIndexOfContainer = CursorUtils.getColumnIndexOrThrow(_cursor, "container");
-                    final int _cursorIndexOfItemType = CursorUtils.getColumnIndexOrThrow(_cursor, "itemType");
-                    final int _cursorIndexOfScreen = CursorUtils.getColumnIndexOrThrow(_cursor, "screen");
-                    final int _cursorIndexOfCellX = CursorUtils.getColumnIndexOrThrow(_cursor, "cellX");
-                    final int _cursorIndexOfCellY = CursorUtils.getColumnIndexOrThrow(_cursor, "cellY");
-                    final int _cursorIndexOfSpanX = CursorUtils.getColumnIndexOrThrow(_cursor, "spanX");
-                    final int _cursorIndexOfSpanY = CursorUtils.getColumnIndexOrThrow(_cursor, "spanY");
-                    final int _cursorIndexOfNotificationCount = CursorUtils.getColumnIndexOrThrow(_cursor, "notificationCount");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfAppId = CursorUtil.getColumnIndexOrThrow(_cursor, "appId");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+                    final int _cursorIndexOfContainer = CursorUtil.getColumnIndexOrThrow(_cursor, "container");
+                    final int _cursorIndexOfItemType = CursorUtil.getColumnIndexOrThrow(_cursor, "itemType");
+                    final int _cursorIndexOfScreen = CursorUtil.getColumnIndexOrThrow(_cursor, "screen");
+                    final int _cursorIndexOfCellX = CursorUtil.getColumnIndexOrThrow(_cursor, "cellX");
+                    final int _cursorIndexOfCellY = CursorUtil.getColumnIndexOrThrow(_cursor, "cellY");
+                    final int _cursorIndexOfSpanX = CursorUtil.getColumnIndexOrThrow(_cursor, "spanX");
+                    final int _cursorIndexOfSpanY = CursorUtil.getColumnIndexOrThrow(_cursor, "spanY");
+                    final int _cursorIndexOfNotificationCount = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationCount");
                     final ArrayList _result = new ArrayList(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final int _tmpId;

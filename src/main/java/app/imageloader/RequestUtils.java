@@ -49,7 +49,7 @@ public abstract class RequestUtils {
                     drawable = drawable2;
                     return drawable;
                 } else {
-                    Drawable drawable3 = o9.a_2.S(imageRequest.a, num.intValue());
+                    Drawable drawable3 = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageRequest.a, num.intValue());
                     if (drawable3 != null) {
                         drawable = drawable3;
                         return drawable;

@@ -71,21 +71,21 @@ public final class FolderItemCounter extends nc.i_2 implements sc.e_2 {
             // Room throws here if the call happens inside a suspending transaction, because this
             // read runs outside one.
             db.assertNotSuspendingTransaction();
-            Cursor cursor = q9.f_2.g0(db, query, false);
+            Cursor cursor = androidx.room.util.DBUtil.query(db, query, false);
             ArrayList<AppPlacement> children;
             try {
-                int idIndex = o9.a_2.R(cursor, "id");
-                int appIdIndex = o9.a_2.R(cursor, "appId");
-                int nameIndex = o9.a_2.R(cursor, "name");
-                int packageNameIndex = o9.a_2.R(cursor, "packageName");
-                int containerIndex = o9.a_2.R(cursor, "container");
-                int itemTypeIndex = o9.a_2.R(cursor, "itemType");
-                int screenIndex = o9.a_2.R(cursor, "screen");
-                int cellXIndex = o9.a_2.R(cursor, "cellX");
-                int cellYIndex = o9.a_2.R(cursor, "cellY");
-                int spanXIndex = o9.a_2.R(cursor, "spanX");
-                int spanYIndex = o9.a_2.R(cursor, "spanY");
-                int notificationCountIndex = o9.a_2.R(cursor, "notificationCount");
+                int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int appIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appId");
+                int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int packageNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+                int containerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "container");
+                int itemTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "itemType");
+                int screenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "screen");
+                int cellXIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cellX");
+                int cellYIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cellY");
+                int spanXIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "spanX");
+                int spanYIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "spanY");
+                int notificationCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "notificationCount");
                 // An empty folder yields an empty list and a total of zero.
                 children = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {

@@ -20,15 +20,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sql.PlaceholderUtil;
+import androidx.room.util.StringUtil;
 
 import kotlin.coroutines.Continuation;
 
 import collection.LongMap;
 
-import cursor.CursorUtils;
+import androidx.room.util.CursorUtil;
 
-import storage.DbQueries;
+import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -559,16 +559,16 @@ public final class WeatherDao_Impl implements WeatherDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<WeatherLocation>() {
       @Override
       public WeatherLocation call() throws Exception {
-        final Cursor _cursor = DbQueries.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCountry = CursorUtils.getColumnIndexOrThrow(_cursor, "country");
-          final int _cursorIndexOfLat = CursorUtils.getColumnIndexOrThrow(_cursor, "lat");
-          final int _cursorIndexOfLon = CursorUtils.getColumnIndexOrThrow(_cursor, "lon");
-          final int _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfRegion = CursorUtils.getColumnIndexOrThrow(_cursor, "region");
-          final int _cursorIndexOfType = CursorUtils.getColumnIndexOrThrow(_cursor, "type");
-          final int _cursorIndexOfLastUpdated = CursorUtils.getColumnIndexOrThrow(_cursor, "lastUpdated");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLon = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdated");
           final WeatherLocation _result;
           // Only the first row is read. No match gives null rather than an exception.
           if (_cursor.moveToFirst()) {
@@ -646,16 +646,16 @@ public final class WeatherDao_Impl implements WeatherDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<WeatherLocation>() {
       @Override
       public WeatherLocation call() throws Exception {
-        final Cursor _cursor = DbQueries.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCountry = CursorUtils.getColumnIndexOrThrow(_cursor, "country");
-          final int _cursorIndexOfLat = CursorUtils.getColumnIndexOrThrow(_cursor, "lat");
-          final int _cursorIndexOfLon = CursorUtils.getColumnIndexOrThrow(_cursor, "lon");
-          final int _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfRegion = CursorUtils.getColumnIndexOrThrow(_cursor, "region");
-          final int _cursorIndexOfType = CursorUtils.getColumnIndexOrThrow(_cursor, "type");
-          final int _cursorIndexOfLastUpdated = CursorUtils.getColumnIndexOrThrow(_cursor, "lastUpdated");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLon = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdated");
           final WeatherLocation _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -736,7 +736,7 @@ public final class WeatherDao_Impl implements WeatherDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        final Cursor _cursor = DbQueries.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Long _result;
           // A missing match and a NULL id both come back as null, so callers cannot tell them
@@ -772,15 +772,15 @@ public final class WeatherDao_Impl implements WeatherDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<AirQuality>() {
       @Override
       public AirQuality call() throws Exception {
-        final Cursor _cursor = DbQueries.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfLocationId = CursorUtils.getColumnIndexOrThrow(_cursor, "locationId");
-          final int _cursorIndexOfCo = CursorUtils.getColumnIndexOrThrow(_cursor, "co");
-          final int _cursorIndexOfNo2 = CursorUtils.getColumnIndexOrThrow(_cursor, "no2");
-          final int _cursorIndexOfO3 = CursorUtils.getColumnIndexOrThrow(_cursor, "o3");
-          final int _cursorIndexOfPm10 = CursorUtils.getColumnIndexOrThrow(_cursor, "pm10");
-          final int _cursorIndexOfPm25 = CursorUtils.getColumnIndexOrThrow(_cursor, "pm2_5");
-          final int _cursorIndexOfSo2 = CursorUtils.getColumnIndexOrThrow(_cursor, "so2");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfCo = CursorUtil.getColumnIndexOrThrow(_cursor, "co");
+          final int _cursorIndexOfNo2 = CursorUtil.getColumnIndexOrThrow(_cursor, "no2");
+          final int _cursorIndexOfO3 = CursorUtil.getColumnIndexOrThrow(_cursor, "o3");
+          final int _cursorIndexOfPm10 = CursorUtil.getColumnIndexOrThrow(_cursor, "pm10");
+          final int _cursorIndexOfPm25 = CursorUtil.getColumnIndexOrThrow(_cursor, "pm2_5");
+          final int _cursorIndexOfSo2 = CursorUtil.getColumnIndexOrThrow(_cursor, "so2");
           final AirQuality _result;
           if (_cursor.moveToFirst()) {
             final long _tmpLocationId;
@@ -821,25 +821,25 @@ public final class WeatherDao_Impl implements WeatherDao {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"Day"}, new Callable<List<Day>>() {
       @Override
       public List<Day> call() throws Exception {
-        final Cursor _cursor = DbQueries.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfLocationId = CursorUtils.getColumnIndexOrThrow(_cursor, "locationId");
-          final int _cursorIndexOfDate = CursorUtils.getColumnIndexOrThrow(_cursor, "date");
-          final int _cursorIndexOfAvghumidity = CursorUtils.getColumnIndexOrThrow(_cursor, "avghumidity");
-          final int _cursorIndexOfAvgtempF = CursorUtils.getColumnIndexOrThrow(_cursor, "avgtemp_f");
-          final int _cursorIndexOfAvgvisMiles = CursorUtils.getColumnIndexOrThrow(_cursor, "avgvis_miles");
-          final int _cursorIndexOfCondition = CursorUtils.getColumnIndexOrThrow(_cursor, "condition");
-          final int _cursorIndexOfDailyChanceOfRain = CursorUtils.getColumnIndexOrThrow(_cursor, "daily_chance_of_rain");
-          final int _cursorIndexOfDailyChanceOfSnow = CursorUtils.getColumnIndexOrThrow(_cursor, "daily_chance_of_snow");
-          final int _cursorIndexOfDailyWillItRain = CursorUtils.getColumnIndexOrThrow(_cursor, "daily_will_it_rain");
-          final int _cursorIndexOfDailyWillItSnow = CursorUtils.getColumnIndexOrThrow(_cursor, "daily_will_it_snow");
-          final int _cursorIndexOfMaxtempF = CursorUtils.getColumnIndexOrThrow(_cursor, "maxtemp_f");
-          final int _cursorIndexOfMaxwindMph = CursorUtils.getColumnIndexOrThrow(_cursor, "maxwind_mph");
-          final int _cursorIndexOfMintempF = CursorUtils.getColumnIndexOrThrow(_cursor, "mintemp_f");
-          final int _cursorIndexOfTotalprecipIn = CursorUtils.getColumnIndexOrThrow(_cursor, "totalprecip_in");
-          final int _cursorIndexOfTotalsnowCm = CursorUtils.getColumnIndexOrThrow(_cursor, "totalsnow_cm");
-          final int _cursorIndexOfUv = CursorUtils.getColumnIndexOrThrow(_cursor, "uv");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfAvghumidity = CursorUtil.getColumnIndexOrThrow(_cursor, "avghumidity");
+          final int _cursorIndexOfAvgtempF = CursorUtil.getColumnIndexOrThrow(_cursor, "avgtemp_f");
+          final int _cursorIndexOfAvgvisMiles = CursorUtil.getColumnIndexOrThrow(_cursor, "avgvis_miles");
+          final int _cursorIndexOfCondition = CursorUtil.getColumnIndexOrThrow(_cursor, "condition");
+          final int _cursorIndexOfDailyChanceOfRain = CursorUtil.getColumnIndexOrThrow(_cursor, "daily_chance_of_rain");
+          final int _cursorIndexOfDailyChanceOfSnow = CursorUtil.getColumnIndexOrThrow(_cursor, "daily_chance_of_snow");
+          final int _cursorIndexOfDailyWillItRain = CursorUtil.getColumnIndexOrThrow(_cursor, "daily_will_it_rain");
+          final int _cursorIndexOfDailyWillItSnow = CursorUtil.getColumnIndexOrThrow(_cursor, "daily_will_it_snow");
+          final int _cursorIndexOfMaxtempF = CursorUtil.getColumnIndexOrThrow(_cursor, "maxtemp_f");
+          final int _cursorIndexOfMaxwindMph = CursorUtil.getColumnIndexOrThrow(_cursor, "maxwind_mph");
+          final int _cursorIndexOfMintempF = CursorUtil.getColumnIndexOrThrow(_cursor, "mintemp_f");
+          final int _cursorIndexOfTotalprecipIn = CursorUtil.getColumnIndexOrThrow(_cursor, "totalprecip_in");
+          final int _cursorIndexOfTotalsnowCm = CursorUtil.getColumnIndexOrThrow(_cursor, "totalsnow_cm");
+          final int _cursorIndexOfUv = CursorUtil.getColumnIndexOrThrow(_cursor, "uv");
           // The cursor count is only a capacity hint; an empty result gives an empty list, never
           // null.
           final List<Day> _result = new ArrayList<Day>(_cursor.getCount());
@@ -928,25 +928,25 @@ public final class WeatherDao_Impl implements WeatherDao {
       public List<DayWithHoursAndAstro> call() throws Exception {
         // Relations are loaded with further queries below, and the read of Day rows and their
         // Hours and Astro here is done under that setting.
-        final Cursor _cursor = DbQueries.query(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
-          final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfLocationId = CursorUtils.getColumnIndexOrThrow(_cursor, "locationId");
-          final int _cursorIndexOfDate = CursorUtils.getColumnIndexOrThrow(_cursor, "date");
-          final int _cursorIndexOfAvghumidity = CursorUtils.getColumnIndexOrThrow(_cursor, "avghumidity");
-          final int _cursorIndexOfAvgtempF = CursorUtils.getColumnIndexOrThrow(_cursor, "avgtemp_f");
-          final int _cursorIndexOfAvgvisMiles = CursorUtils.getColumnIndexOrThrow(_cursor, "avgvis_miles");
-          final int _cursorIndexOfCondition = CursorUtils.getColumnIndexOrThrow(_cursor, "condition");
-          final int _cursorIndexOfDailyChanceOfRain = CursorUtils.getColumnIndexOrThrow(_cursor, "daily_chance_of_rain");
-          final int _cursorIndexOfDailyChanceOfSnow = CursorUtils.getColumnIndexOrThrow(_cursor, "daily_chance_of_snow");
-          final int _cursorIndexOfDailyWillItRain = CursorUtils.getColumnIndexOrThrow(_cursor, "daily_will_it_rain");
-          final int _cursorIndexOfDailyWillItSnow = CursorUtils.getColumnIndexOrThrow(_cursor, "daily_will_it_snow");
-          final int _cursorIndexOfMaxtempF = CursorUtils.getColumnIndexOrThrow(_cursor, "maxtemp_f");
-          final int _cursorIndexOfMaxwindMph = CursorUtils.getColumnIndexOrThrow(_cursor, "maxwind_mph");
-          final int _cursorIndexOfMintempF = CursorUtils.getColumnIndexOrThrow(_cursor, "mintemp_f");
-          final int _cursorIndexOfTotalprecipIn = CursorUtils.getColumnIndexOrThrow(_cursor, "totalprecip_in");
-          final int _cursorIndexOfTotalsnowCm = CursorUtils.getColumnIndexOrThrow(_cursor, "totalsnow_cm");
-          final int _cursorIndexOfUv = CursorUtils.getColumnIndexOrThrow(_cursor, "uv");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfAvghumidity = CursorUtil.getColumnIndexOrThrow(_cursor, "avghumidity");
+          final int _cursorIndexOfAvgtempF = CursorUtil.getColumnIndexOrThrow(_cursor, "avgtemp_f");
+          final int _cursorIndexOfAvgvisMiles = CursorUtil.getColumnIndexOrThrow(_cursor, "avgvis_miles");
+          final int _cursorIndexOfCondition = CursorUtil.getColumnIndexOrThrow(_cursor, "condition");
+          final int _cursorIndexOfDailyChanceOfRain = CursorUtil.getColumnIndexOrThrow(_cursor, "daily_chance_of_rain");
+          final int _cursorIndexOfDailyChanceOfSnow = CursorUtil.getColumnIndexOrThrow(_cursor, "daily_chance_of_snow");
+          final int _cursorIndexOfDailyWillItRain = CursorUtil.getColumnIndexOrThrow(_cursor, "daily_will_it_rain");
+          final int _cursorIndexOfDailyWillItSnow = CursorUtil.getColumnIndexOrThrow(_cursor, "daily_will_it_snow");
+          final int _cursorIndexOfMaxtempF = CursorUtil.getColumnIndexOrThrow(_cursor, "maxtemp_f");
+          final int _cursorIndexOfMaxwindMph = CursorUtil.getColumnIndexOrThrow(_cursor, "maxwind_mph");
+          final int _cursorIndexOfMintempF = CursorUtil.getColumnIndexOrThrow(_cursor, "mintemp_f");
+          final int _cursorIndexOfTotalprecipIn = CursorUtil.getColumnIndexOrThrow(_cursor, "totalprecip_in");
+          final int _cursorIndexOfTotalsnowCm = CursorUtil.getColumnIndexOrThrow(_cursor, "totalsnow_cm");
+          final int _cursorIndexOfUv = CursorUtil.getColumnIndexOrThrow(_cursor, "uv");
           // Maps from Day id to its related rows. They are filled in a first pass over the Day
           // cursor and then loaded in bulk, which avoids one query per Day.
           final LongMap<ArrayList<Hour>> _collectionHours = new LongMap<ArrayList<Hour>>(null);
@@ -1042,34 +1042,34 @@ public final class WeatherDao_Impl implements WeatherDao {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"Hour"}, new Callable<List<Hour>>() {
       @Override
       public List<Hour> call() throws Exception {
-        final Cursor _cursor = DbQueries.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfTimeEpoch = CursorUtils.getColumnIndexOrThrow(_cursor, "time_epoch");
-          final int _cursorIndexOfDayId = CursorUtils.getColumnIndexOrThrow(_cursor, "dayId");
-          final int _cursorIndexOfChanceOfRain = CursorUtils.getColumnIndexOrThrow(_cursor, "chance_of_rain");
-          final int _cursorIndexOfChanceOfSnow = CursorUtils.getColumnIndexOrThrow(_cursor, "chance_of_snow");
-          final int _cursorIndexOfCloud = CursorUtils.getColumnIndexOrThrow(_cursor, "cloud");
-          final int _cursorIndexOfCondition = CursorUtils.getColumnIndexOrThrow(_cursor, "condition");
-          final int _cursorIndexOfDewpointF = CursorUtils.getColumnIndexOrThrow(_cursor, "dewpoint_f");
-          final int _cursorIndexOfDiffRad = CursorUtils.getColumnIndexOrThrow(_cursor, "diff_rad");
-          final int _cursorIndexOfFeelslikeF = CursorUtils.getColumnIndexOrThrow(_cursor, "feelslike_f");
-          final int _cursorIndexOfGustMph = CursorUtils.getColumnIndexOrThrow(_cursor, "gust_mph");
-          final int _cursorIndexOfHeatindexF = CursorUtils.getColumnIndexOrThrow(_cursor, "heatindex_f");
-          final int _cursorIndexOfHumidity = CursorUtils.getColumnIndexOrThrow(_cursor, "humidity");
-          final int _cursorIndexOfIsDay = CursorUtils.getColumnIndexOrThrow(_cursor, "is_day");
-          final int _cursorIndexOfPrecipIn = CursorUtils.getColumnIndexOrThrow(_cursor, "precip_in");
-          final int _cursorIndexOfPressureIn = CursorUtils.getColumnIndexOrThrow(_cursor, "pressure_in");
-          final int _cursorIndexOfShortRad = CursorUtils.getColumnIndexOrThrow(_cursor, "short_rad");
-          final int _cursorIndexOfSnowCm = CursorUtils.getColumnIndexOrThrow(_cursor, "snow_cm");
-          final int _cursorIndexOfTempF = CursorUtils.getColumnIndexOrThrow(_cursor, "temp_f");
-          final int _cursorIndexOfUv = CursorUtils.getColumnIndexOrThrow(_cursor, "uv");
-          final int _cursorIndexOfVisMiles = CursorUtils.getColumnIndexOrThrow(_cursor, "vis_miles");
-          final int _cursorIndexOfWillItRain = CursorUtils.getColumnIndexOrThrow(_cursor, "will_it_rain");
-          final int _cursorIndexOfWillItSnow = CursorUtils.getColumnIndexOrThrow(_cursor, "will_it_snow");
-          final int _cursorIndexOfWindDegree = CursorUtils.getColumnIndexOrThrow(_cursor, "wind_degree");
-          final int _cursorIndexOfWindDir = CursorUtils.getColumnIndexOrThrow(_cursor, "wind_dir");
-          final int _cursorIndexOfWindMph = CursorUtils.getColumnIndexOrThrow(_cursor, "wind_mph");
-          final int _cursorIndexOfWindchillF = CursorUtils.getColumnIndexOrThrow(_cursor, "windchill_f");
+          final int _cursorIndexOfTimeEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "time_epoch");
+          final int _cursorIndexOfDayId = CursorUtil.getColumnIndexOrThrow(_cursor, "dayId");
+          final int _cursorIndexOfChanceOfRain = CursorUtil.getColumnIndexOrThrow(_cursor, "chance_of_rain");
+          final int _cursorIndexOfChanceOfSnow = CursorUtil.getColumnIndexOrThrow(_cursor, "chance_of_snow");
+          final int _cursorIndexOfCloud = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud");
+          final int _cursorIndexOfCondition = CursorUtil.getColumnIndexOrThrow(_cursor, "condition");
+          final int _cursorIndexOfDewpointF = CursorUtil.getColumnIndexOrThrow(_cursor, "dewpoint_f");
+          final int _cursorIndexOfDiffRad = CursorUtil.getColumnIndexOrThrow(_cursor, "diff_rad");
+          final int _cursorIndexOfFeelslikeF = CursorUtil.getColumnIndexOrThrow(_cursor, "feelslike_f");
+          final int _cursorIndexOfGustMph = CursorUtil.getColumnIndexOrThrow(_cursor, "gust_mph");
+          final int _cursorIndexOfHeatindexF = CursorUtil.getColumnIndexOrThrow(_cursor, "heatindex_f");
+          final int _cursorIndexOfHumidity = CursorUtil.getColumnIndexOrThrow(_cursor, "humidity");
+          final int _cursorIndexOfIsDay = CursorUtil.getColumnIndexOrThrow(_cursor, "is_day");
+          final int _cursorIndexOfPrecipIn = CursorUtil.getColumnIndexOrThrow(_cursor, "precip_in");
+          final int _cursorIndexOfPressureIn = CursorUtil.getColumnIndexOrThrow(_cursor, "pressure_in");
+          final int _cursorIndexOfShortRad = CursorUtil.getColumnIndexOrThrow(_cursor, "short_rad");
+          final int _cursorIndexOfSnowCm = CursorUtil.getColumnIndexOrThrow(_cursor, "snow_cm");
+          final int _cursorIndexOfTempF = CursorUtil.getColumnIndexOrThrow(_cursor, "temp_f");
+          final int _cursorIndexOfUv = CursorUtil.getColumnIndexOrThrow(_cursor, "uv");
+          final int _cursorIndexOfVisMiles = CursorUtil.getColumnIndexOrThrow(_cursor, "vis_miles");
+          final int _cursorIndexOfWillItRain = CursorUtil.getColumnIndexOrThrow(_cursor, "will_it_rain");
+          final int _cursorIndexOfWillItSnow = CursorUtil.getColumnIndexOrThrow(_cursor, "will_it_snow");
+          final int _cursorIndexOfWindDegree = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_degree");
+          final int _cursorIndexOfWindDir = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_dir");
+          final int _cursorIndexOfWindMph = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_mph");
+          final int _cursorIndexOfWindchillF = CursorUtil.getColumnIndexOrThrow(_cursor, "windchill_f");
           final List<Hour> _result = new ArrayList<Hour>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Hour _item;
@@ -1161,17 +1161,17 @@ public final class WeatherDao_Impl implements WeatherDao {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"Astro"}, new Callable<Astro>() {
       @Override
       public Astro call() throws Exception {
-        final Cursor _cursor = DbQueries.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfDayId = CursorUtils.getColumnIndexOrThrow(_cursor, "dayId");
-          final int _cursorIndexOfIsMoonUp = CursorUtils.getColumnIndexOrThrow(_cursor, "is_moon_up");
-          final int _cursorIndexOfIsSunUp = CursorUtils.getColumnIndexOrThrow(_cursor, "is_sun_up");
-          final int _cursorIndexOfMoonIllumination = CursorUtils.getColumnIndexOrThrow(_cursor, "moon_illumination");
-          final int _cursorIndexOfMoonPhase = CursorUtils.getColumnIndexOrThrow(_cursor, "moon_phase");
-          final int _cursorIndexOfMoonrise = CursorUtils.getColumnIndexOrThrow(_cursor, "moonrise");
-          final int _cursorIndexOfMoonset = CursorUtils.getColumnIndexOrThrow(_cursor, "moonset");
-          final int _cursorIndexOfSunrise = CursorUtils.getColumnIndexOrThrow(_cursor, "sunrise");
-          final int _cursorIndexOfSunset = CursorUtils.getColumnIndexOrThrow(_cursor, "sunset");
+          final int _cursorIndexOfDayId = CursorUtil.getColumnIndexOrThrow(_cursor, "dayId");
+          final int _cursorIndexOfIsMoonUp = CursorUtil.getColumnIndexOrThrow(_cursor, "is_moon_up");
+          final int _cursorIndexOfIsSunUp = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sun_up");
+          final int _cursorIndexOfMoonIllumination = CursorUtil.getColumnIndexOrThrow(_cursor, "moon_illumination");
+          final int _cursorIndexOfMoonPhase = CursorUtil.getColumnIndexOrThrow(_cursor, "moon_phase");
+          final int _cursorIndexOfMoonrise = CursorUtil.getColumnIndexOrThrow(_cursor, "moonrise");
+          final int _cursorIndexOfMoonset = CursorUtil.getColumnIndexOrThrow(_cursor, "moonset");
+          final int _cursorIndexOfSunrise = CursorUtil.getColumnIndexOrThrow(_cursor, "sunrise");
+          final int _cursorIndexOfSunset = CursorUtil.getColumnIndexOrThrow(_cursor, "sunset");
           final Astro _result;
           if (_cursor.moveToFirst()) {
             final long _tmpDayId;
@@ -1239,24 +1239,24 @@ public final class WeatherDao_Impl implements WeatherDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Current>() {
       @Override
       public Current call() throws Exception {
-        final Cursor _cursor = DbQueries.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfLocationId = CursorUtils.getColumnIndexOrThrow(_cursor, "locationId");
-          final int _cursorIndexOfCloud = CursorUtils.getColumnIndexOrThrow(_cursor, "cloud");
-          final int _cursorIndexOfCondition = CursorUtils.getColumnIndexOrThrow(_cursor, "condition");
-          final int _cursorIndexOfFeelslikeF = CursorUtils.getColumnIndexOrThrow(_cursor, "feelslike_f");
-          final int _cursorIndexOfGustMph = CursorUtils.getColumnIndexOrThrow(_cursor, "gust_mph");
-          final int _cursorIndexOfHumidity = CursorUtils.getColumnIndexOrThrow(_cursor, "humidity");
-          final int _cursorIndexOfIsDay = CursorUtils.getColumnIndexOrThrow(_cursor, "is_day");
-          final int _cursorIndexOfLastUpdatedEpoch = CursorUtils.getColumnIndexOrThrow(_cursor, "last_updated_epoch");
-          final int _cursorIndexOfPrecipIn = CursorUtils.getColumnIndexOrThrow(_cursor, "precip_in");
-          final int _cursorIndexOfPressureIn = CursorUtils.getColumnIndexOrThrow(_cursor, "pressure_in");
-          final int _cursorIndexOfTempF = CursorUtils.getColumnIndexOrThrow(_cursor, "temp_f");
-          final int _cursorIndexOfUv = CursorUtils.getColumnIndexOrThrow(_cursor, "uv");
-          final int _cursorIndexOfVisMiles = CursorUtils.getColumnIndexOrThrow(_cursor, "vis_miles");
-          final int _cursorIndexOfWindDegree = CursorUtils.getColumnIndexOrThrow(_cursor, "wind_degree");
-          final int _cursorIndexOfWindDir = CursorUtils.getColumnIndexOrThrow(_cursor, "wind_dir");
-          final int _cursorIndexOfWindMph = CursorUtils.getColumnIndexOrThrow(_cursor, "wind_mph");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfCloud = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud");
+          final int _cursorIndexOfCondition = CursorUtil.getColumnIndexOrThrow(_cursor, "condition");
+          final int _cursorIndexOfFeelslikeF = CursorUtil.getColumnIndexOrThrow(_cursor, "feelslike_f");
+          final int _cursorIndexOfGustMph = CursorUtil.getColumnIndexOrThrow(_cursor, "gust_mph");
+          final int _cursorIndexOfHumidity = CursorUtil.getColumnIndexOrThrow(_cursor, "humidity");
+          final int _cursorIndexOfIsDay = CursorUtil.getColumnIndexOrThrow(_cursor, "is_day");
+          final int _cursorIndexOfLastUpdatedEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "last_updated_epoch");
+          final int _cursorIndexOfPrecipIn = CursorUtil.getColumnIndexOrThrow(_cursor, "precip_in");
+          final int _cursorIndexOfPressureIn = CursorUtil.getColumnIndexOrThrow(_cursor, "pressure_in");
+          final int _cursorIndexOfTempF = CursorUtil.getColumnIndexOrThrow(_cursor, "temp_f");
+          final int _cursorIndexOfUv = CursorUtil.getColumnIndexOrThrow(_cursor, "uv");
+          final int _cursorIndexOfVisMiles = CursorUtil.getColumnIndexOrThrow(_cursor, "vis_miles");
+          final int _cursorIndexOfWindDegree = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_degree");
+          final int _cursorIndexOfWindDir = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_dir");
+          final int _cursorIndexOfWindMph = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_mph");
           final Current _result;
           if (_cursor.moveToFirst()) {
             final long _tmpLocationId;
@@ -1326,16 +1326,16 @@ public final class WeatherDao_Impl implements WeatherDao {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"WeatherLocation"}, new Callable<List<WeatherLocation>>() {
       @Override
       public List<WeatherLocation> call() throws Exception {
-        final Cursor _cursor = DbQueries.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCountry = CursorUtils.getColumnIndexOrThrow(_cursor, "country");
-          final int _cursorIndexOfLat = CursorUtils.getColumnIndexOrThrow(_cursor, "lat");
-          final int _cursorIndexOfLon = CursorUtils.getColumnIndexOrThrow(_cursor, "lon");
-          final int _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfRegion = CursorUtils.getColumnIndexOrThrow(_cursor, "region");
-          final int _cursorIndexOfType = CursorUtils.getColumnIndexOrThrow(_cursor, "type");
-          final int _cursorIndexOfLastUpdated = CursorUtils.getColumnIndexOrThrow(_cursor, "lastUpdated");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLon = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdated");
           final List<WeatherLocation> _result = new ArrayList<WeatherLocation>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final WeatherLocation _item;
@@ -1395,16 +1395,16 @@ public final class WeatherDao_Impl implements WeatherDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<WeatherLocation>() {
       @Override
       public WeatherLocation call() throws Exception {
-        final Cursor _cursor = DbQueries.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCountry = CursorUtils.getColumnIndexOrThrow(_cursor, "country");
-          final int _cursorIndexOfLat = CursorUtils.getColumnIndexOrThrow(_cursor, "lat");
-          final int _cursorIndexOfLon = CursorUtils.getColumnIndexOrThrow(_cursor, "lon");
-          final int _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfRegion = CursorUtils.getColumnIndexOrThrow(_cursor, "region");
-          final int _cursorIndexOfType = CursorUtils.getColumnIndexOrThrow(_cursor, "type");
-          final int _cursorIndexOfLastUpdated = CursorUtils.getColumnIndexOrThrow(_cursor, "lastUpdated");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLon = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdated");
           final WeatherLocation _result;
           // ORDER BY with LIMIT 1 leaves at most one row; with no LOCAL location this returns
           // null.
@@ -1462,24 +1462,24 @@ public final class WeatherDao_Impl implements WeatherDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Current>() {
       @Override
       public Current call() throws Exception {
-        final Cursor _cursor = DbQueries.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfLocationId = CursorUtils.getColumnIndexOrThrow(_cursor, "locationId");
-          final int _cursorIndexOfCloud = CursorUtils.getColumnIndexOrThrow(_cursor, "cloud");
-          final int _cursorIndexOfCondition = CursorUtils.getColumnIndexOrThrow(_cursor, "condition");
-          final int _cursorIndexOfFeelslikeF = CursorUtils.getColumnIndexOrThrow(_cursor, "feelslike_f");
-          final int _cursorIndexOfGustMph = CursorUtils.getColumnIndexOrThrow(_cursor, "gust_mph");
-          final int _cursorIndexOfHumidity = CursorUtils.getColumnIndexOrThrow(_cursor, "humidity");
-          final int _cursorIndexOfIsDay = CursorUtils.getColumnIndexOrThrow(_cursor, "is_day");
-          final int _cursorIndexOfLastUpdatedEpoch = CursorUtils.getColumnIndexOrThrow(_cursor, "last_updated_epoch");
-          final int _cursorIndexOfPrecipIn = CursorUtils.getColumnIndexOrThrow(_cursor, "precip_in");
-          final int _cursorIndexOfPressureIn = CursorUtils.getColumnIndexOrThrow(_cursor, "pressure_in");
-          final int _cursorIndexOfTempF = CursorUtils.getColumnIndexOrThrow(_cursor, "temp_f");
-          final int _cursorIndexOfUv = CursorUtils.getColumnIndexOrThrow(_cursor, "uv");
-          final int _cursorIndexOfVisMiles = CursorUtils.getColumnIndexOrThrow(_cursor, "vis_miles");
-          final int _cursorIndexOfWindDegree = CursorUtils.getColumnIndexOrThrow(_cursor, "wind_degree");
-          final int _cursorIndexOfWindDir = CursorUtils.getColumnIndexOrThrow(_cursor, "wind_dir");
-          final int _cursorIndexOfWindMph = CursorUtils.getColumnIndexOrThrow(_cursor, "wind_mph");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfCloud = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud");
+          final int _cursorIndexOfCondition = CursorUtil.getColumnIndexOrThrow(_cursor, "condition");
+          final int _cursorIndexOfFeelslikeF = CursorUtil.getColumnIndexOrThrow(_cursor, "feelslike_f");
+          final int _cursorIndexOfGustMph = CursorUtil.getColumnIndexOrThrow(_cursor, "gust_mph");
+          final int _cursorIndexOfHumidity = CursorUtil.getColumnIndexOrThrow(_cursor, "humidity");
+          final int _cursorIndexOfIsDay = CursorUtil.getColumnIndexOrThrow(_cursor, "is_day");
+          final int _cursorIndexOfLastUpdatedEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "last_updated_epoch");
+          final int _cursorIndexOfPrecipIn = CursorUtil.getColumnIndexOrThrow(_cursor, "precip_in");
+          final int _cursorIndexOfPressureIn = CursorUtil.getColumnIndexOrThrow(_cursor, "pressure_in");
+          final int _cursorIndexOfTempF = CursorUtil.getColumnIndexOrThrow(_cursor, "temp_f");
+          final int _cursorIndexOfUv = CursorUtil.getColumnIndexOrThrow(_cursor, "uv");
+          final int _cursorIndexOfVisMiles = CursorUtil.getColumnIndexOrThrow(_cursor, "vis_miles");
+          final int _cursorIndexOfWindDegree = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_degree");
+          final int _cursorIndexOfWindDir = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_dir");
+          final int _cursorIndexOfWindMph = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_mph");
           final Current _result;
           if (_cursor.moveToFirst()) {
             final long _tmpLocationId;
@@ -1560,7 +1560,7 @@ public final class WeatherDao_Impl implements WeatherDao {
     }
     final StringBuilder _stringBuilder = h7_2.l("SELECT `time_epoch`,`dayId`,`chance_of_rain`,`chance_of_snow`,`cloud`,`condition`,`dewpoint_f`,`diff_rad`,`feelslike_f`,`gust_mph`,`heatindex_f`,`humidity`,`is_day`,`precip_in`,`pressure_in`,`short_rad`,`snow_cm`,`temp_f`,`uv`,`vis_miles`,`will_it_rain`,`will_it_snow`,`wind_degree`,`wind_dir`,`wind_mph`,`windchill_f` FROM `Hour` WHERE `dayId` IN (");
     final int _inputSize = _map.size();
-    PlaceholderUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One bound argument per key and nothing else, so the count equals the map size; e.g. 3 days
@@ -1575,9 +1575,9 @@ public final class WeatherDao_Impl implements WeatherDao {
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = DbQueries.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = CursorUtils.getColumnIndex(_cursor, "dayId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "dayId");
       // Without a dayId column no row can be matched to a Day, so the lists stay as they are,
       // empty.
       if (_itemKeyIndex == -1) {
@@ -1706,7 +1706,7 @@ public final class WeatherDao_Impl implements WeatherDao {
     }
     final StringBuilder _stringBuilder = h7_2.l("SELECT `dayId`,`is_moon_up`,`is_sun_up`,`moon_illumination`,`moon_phase`,`moonrise`,`moonset`,`sunrise`,`sunset` FROM `Astro` WHERE `dayId` IN (");
     final int _inputSize = _map.size();
-    PlaceholderUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -1717,9 +1717,9 @@ public final class WeatherDao_Impl implements WeatherDao {
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = DbQueries.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = CursorUtils.getColumnIndex(_cursor, "dayId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "dayId");
       if (_itemKeyIndex == -1) {
         return;
       }

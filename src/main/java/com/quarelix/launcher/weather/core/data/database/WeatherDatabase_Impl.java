@@ -109,7 +109,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
 
             @Override
             public void onPreMigrate(final SupportSQLiteDatabase db) {
-                q9.f_2.w(db);
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override

@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.Intrinsics (ja.c_2): null checks and equality; R8 merged statics into it: a = the cell size (a DpSize, unset), i = the cached Outlined.Widgets icon; a(bitmap, 1) = BitmapPainter(bitmap); B(value, max) = value.coerceAtMost(max); Y = Icons.Filled.Close; F0(size) = IntSize.toSize on packed values; F and E = coerceIn for ints and floats; p0(id, composer) = painterResource(id).
+// Stands for kotlin.jvm.internal.Intrinsics (ja.c_2): s and r = the null checks of a parameter and of an expression, q0 = CoroutineContext.plus; R8 merged statics into it: a = the cell size (a DpSize, unset), i = the cached Outlined.Widgets icon; a(bitmap, 1) = BitmapPainter(bitmap); Y = Icons.Filled.Close; F0(size) = IntSize.toSize on packed values; p0(id, composer) = painterResource(id).
 package ja
 
 import androidx.compose.ui.util.unpackInt1
@@ -22,15 +22,8 @@ object c_2 {
         if (value == null) throw NullPointerException("$name must not be null")
     }
 
-    @JvmStatic fun i(a: Any?, b: Any?): Boolean = a == b
-
-    @JvmStatic fun D0(name: String): Unit = throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
-
     @JvmStatic fun q0(a: kotlin.coroutines.CoroutineContext, b: kotlin.coroutines.CoroutineContext) = a + b
 
     @JvmStatic fun a(bitmap: androidx.compose.ui.graphics.ImageBitmap, filterQuality: Int) = androidx.compose.ui.graphics.painter.BitmapPainter(bitmap)
-    @JvmStatic fun B(value: Float, max: Float): Float = value.coerceAtMost(max)
     @JvmStatic fun F0(size: Long): Long = d1.c_2.j(unpackInt1(size).toFloat(), unpackInt2(size).toFloat())
-    @JvmStatic fun F(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
-    @JvmStatic fun E(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }

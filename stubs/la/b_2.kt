@@ -1,4 +1,4 @@
-// Stands for merged statics (la.b_2): T = kotlinx.coroutines' launch$default (mask bit 1 defaults the context, bit 2 the start); K = Icons.Filled.Cloud; x = createCoroutineUnintercepted as the inlined chunked() uses it (the block is the step); g0 = toList; g = material3's Surface(modifier, color, contentColor, content); Q = handleCoroutineException; f = Lottie's LottieAnimation (mask bits default the rest: the composition, modifier and iterations are given).
+// Stands for merged statics (la.b_2): T = kotlinx.coroutines' launch$default (mask bit 1 defaults the context, bit 2 the start); K = Icons.Filled.Cloud; x = createCoroutineUnintercepted as the inlined chunked() uses it (the block is the step); g = material3's Surface(modifier, color, contentColor, content); Q = handleCoroutineException; f = Lottie's LottieAnimation (mask bits default the rest: the composition, modifier and iterations are given).
 package la
 
 import kotlin.coroutines.Continuation
@@ -28,8 +28,6 @@ object b_2 {
     @JvmStatic fun K(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Cloud
 
     @JvmStatic fun x(receiver: Any?, completion: Any?, block: Any?): Any? = block
-
-    @JvmStatic fun g0(list: List<*>): List<*> = list.toList()
 
     /** Mask bits 1, 2 and 4 leave the modifier, the colour and the content colour at Surface's defaults. */
     @JvmStatic fun g(modifier: androidx.compose.ui.Modifier?, color: Long, contentColor: Long, content: u0.b_2, composer: m0.m_2, changed: Int, defaults: Int) = composer.compose {

@@ -1,4 +1,4 @@
-// Stands for merged kotlin/kotlinx statics (ma.b_2): c = CoroutineScope(context), a0 = ResultKt.throwOnFailure, W = roundToInt; c (field) = the cached Filled.Home icon; a = Coil's AsyncImage (a6.h_2.asyncImage); U = Lottie's rememberLottieComposition (k6.q_2); w = Play services' Preconditions.checkNotNull, E = Objects.equal, C = ResultKt.createFailure; f and e = the overlap pass's hover hooks, whose bodies the tree does not hold: they log the hovered item, which OverlapCheckEffect has already stored.
+// Stands for merged kotlin/kotlinx statics (ma.b_2): c = CoroutineScope(context); c (field) = the cached Filled.Home icon; a = Coil's AsyncImage (a6.h_2.asyncImage); U = Lottie's rememberLottieComposition (k6.q_2); w = Play services' Preconditions.checkNotNull, E = Objects.equal; f and e = the overlap pass's hover hooks, whose bodies the tree does not hold: they log the hovered item, which OverlapCheckEffect has already stored.
 package ma;
 
 import kotlin.coroutines.CoroutineContext;
@@ -23,14 +23,6 @@ public final class b_2 {
         timber.log.Timber.d("Hovering " + item);
     }
 
-    public static void a0(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    public static int W(double value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
-
     public static void a(Object model, String description, androidx.compose.ui.Modifier modifier, Object transform, Object onState, Object alignment, Object contentScale, float alpha, Object colorFilter, int filterQuality, m0.m_2 composer, int changed, int defaults) {
         a6.h_2.asyncImage(model, description, modifier, composer);
     }
@@ -48,9 +40,5 @@ public final class b_2 {
 
     public static boolean E(Object first, Object second) {
         return java.util.Objects.equals(first, second);
-    }
-
-    public static Object C(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for Crashlytics' ExecutorUtils (app.factories.Factories): single-thread executors on named daemon threads; lazyOf = kotlin's lazy.
+// Stands for Crashlytics' ExecutorUtils (app.factories.Factories): single-thread executors on named daemon threads.
 package app.factories;
 
 import java.util.concurrent.ExecutorService;
@@ -14,9 +14,5 @@ public final class Factories {
             thread.setDaemon(true);
             return thread;
         });
-    }
-
-    public static app.lazy.LazyValue lazyOf(kotlin.jvm.functions.Function0<Object> initializer) {
-        return new app.lazy.SynchronizedLazy(initializer);
     }
 }

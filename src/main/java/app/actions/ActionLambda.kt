@@ -79,7 +79,7 @@ open class ActionLambda(
                             if (currentText != null) {
                                 // Keeps index within 0..length, so an offset past the end lands on
                                 // the last position.
-                                val index = ja.c_2.F(manager.b.b(offset), 0, currentText.A.length)
+                                val index = manager.b.b(offset).coerceIn(0, currentText.A.length)
                                 val x = d1.c_2.d(layout.d(position.a))
                                 val paragraph = layout.a
                                 val line = paragraph.f(index)
@@ -87,7 +87,7 @@ open class ActionLambda(
                                 val right = paragraph.i(line)
                                 // The two line edges can come in either order, so they are sorted
                                 // before clamping x.
-                                val clamped = ja.c_2.E(x, Math.min(left, right), Math.max(left, right))
+                                val clamped = x.coerceIn(Math.min(left, right), Math.max(left, right))
                                 // Half the high 32 bits of size is the tolerance. With 100 there,
                                 // an x more than 50 from the clamped edge yields d1.c_2.d.
                                 result = if (Math.abs(x - clamped) > (size shr 32).toInt() / 2) {

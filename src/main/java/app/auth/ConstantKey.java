@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.api.ApiOptions;
-import app.mathutil.MathHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -20,16 +20,16 @@ public final class ConstantKey implements ApiOptions {
 		} else {
 			ConstantKey that = (ConstantKey) other;
 			that.getClass();
-			if (!MathHelpers.areEqual((Object) null, (Object) null)) {
+			if (!Intrinsics.areEqual((Object) null, (Object) null)) {
 				return false;
-			} else if (!MathHelpers.areEqual((Object) null, (Object) null)) {
+			} else if (!Intrinsics.areEqual((Object) null, (Object) null)) {
 				return false;
-			} else if (!MathHelpers.areEqual((Object) null, (Object) null)) {
+			} else if (!Intrinsics.areEqual((Object) null, (Object) null)) {
 				return false;
-			} else if (!MathHelpers.areEqual((Object) null, (Object) null)) {
+			} else if (!Intrinsics.areEqual((Object) null, (Object) null)) {
 				return false;
 			} else {
-				return MathHelpers.areEqual((Object) null, (Object) null);
+				return Intrinsics.areEqual((Object) null, (Object) null);
 			}
 		}
 	}

@@ -35,7 +35,7 @@ public final class AlphaAdjuster extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // When both alpha and offset are zero, minOffset is reset to -100; the inequality test
         // skips the write when it already holds -100.

@@ -37,7 +37,7 @@ public final class AutoRefreshTrigger extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (androidx.room.k0_2.C(this.visibility) == 0.0F &&
                 this.repository.selectedFolder != null &&
                 !this.repository.showFolder &&

@@ -22,8 +22,8 @@ class DrawerDragHandler(
             velocityTracker.addPosition(p1.uptimeMillis, p1.position)
             td.d_2.a.a("Vertical drag amount: $p2")
             // Upward drags have a negative delta, so negating it makes the offset grow. The result
-            // is passed through ja.c_2.B together with maxOffset.
-            val progress = ja.c_2.B(p2 * -1 + offsetState.floatValue, maxOffset)
+            // is capped at maxOffset.
+            val progress = (p2 * -1 + offsetState.floatValue).coerceAtMost(maxOffset)
             offsetState.floatValue = progress
             td.d_2.a.a("Drawer transition progress: ${progressState.value}")
         }

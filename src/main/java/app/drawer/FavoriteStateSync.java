@@ -29,7 +29,7 @@ public final class FavoriteStateSync extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Reads the HomeState captured at construction, not a newer one, so a stale repository
         // gives a stale value.
         this.state.setValue(this.repository.showFolder);

@@ -27,7 +27,7 @@ public final class RetryCounterUpdater extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // No change while the check passes; each failing run adds exactly one, with no upper
         // bound.
         if (!this.network.h.c()) {

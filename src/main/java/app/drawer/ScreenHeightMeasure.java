@@ -37,7 +37,7 @@ public final class ScreenHeightMeasure extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Once rowAmount is set, later runs measure nothing and send nothing.
         if (this.repository.rowAmount == null) {
             kotlin.jvm.functions.Function1 onResult = new q.c0_2(14, this.onResult);

@@ -59,7 +59,7 @@ public final class WeatherRouteSelector extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         Function0 navGraph;
         // The choice is made once per run; a later change to enabledState takes effect only when

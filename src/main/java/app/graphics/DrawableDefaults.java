@@ -1,13 +1,13 @@
 package app.graphics;
 
-import app.factories.Factories;
-import app.lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public abstract class DrawableDefaults {
 
 	/**
 	 * One default size value shared by all painters.
 	 */
-	public static final LazyValue DEFAULT_SIZE = Factories.lazyOf(DefaultSizeInitializer.INSTANCE);
+	public static final Lazy DEFAULT_SIZE = LazyKt.lazy(DefaultSizeInitializer.INSTANCE);
 
 }

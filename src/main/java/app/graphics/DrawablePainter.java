@@ -12,11 +12,11 @@ import app.canvas.DrawCanvas;
 import app.draw.DrawingScope;
 import app.functions.DispatchLambda;
 import app.geometry.PackedSize;
-import app.lazy.LazyValue;
-import app.lazy.SynchronizedLazy;
-import app.mathutil.MathHelpers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.math.MathKt;
 import app.paint.BasePainter;
-import app.runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.MutableValue;
 import app.state.StateFunctions;
 import app.state.StateObserver;
@@ -31,7 +31,7 @@ public final class DrawablePainter extends BasePainter implements StateObserver 
 
 	public final Drawable drawable;
 
-	public final SynchronizedLazy invalidateCallback;
+	public final Lazy invalidateCallback;
 
 	public final MutableValue alpha$delegate;
 
@@ -42,8 +42,8 @@ public final class DrawablePainter extends BasePainter implements StateObserver 
 		// Alpha 0..1 is scaled to 0..255, rounded and clamped; 0.2 gives 51, and values out of
 		// range end at 0 or 255.
 		this.drawable.setAlpha(
-			RuntimeHelpers.coerceIn(
-				MathHelpers.roundToInt(alpha * 255.0F),
+			kotlin.ranges.RangesKt.coerceIn(
+				MathKt.roundToInt(alpha * 255.0F),
 				0,
 				255
 			)
@@ -102,7 +102,7 @@ public final class DrawablePainter extends BasePainter implements StateObserver 
 
 	@Override
 	public final void applyLayoutDirection(LayoutDirection layoutDirection) {
-		RuntimeHelpers.checkParameterNotNull("layoutDirection", layoutDirection);
+		Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
 		Drawable target = this.drawable;
 		byte direction;
 		// Only ordinals 0 and 1 are mapped, to the same numbers; any other ordinal throws.
@@ -129,13 +129,13 @@ public final class DrawablePainter extends BasePainter implements StateObserver 
 
 	@Override
 	public final void onDraw(DrawingScope drawScope) {
-		RuntimeHelpers.checkParameterNotNull("<this>", drawScope);
+		Intrinsics.checkNotNullParameter(drawScope, "<this>");
 		DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
 		((Number) this.alpha$delegate.getValue()).intValue();
 		int width;
 		Drawable target = this.drawable;
-		width = MathHelpers.roundToInt(PackedSize.getWidth(drawScope.getSize()));
-		int height = MathHelpers.roundToInt(
+		width = MathKt.roundToInt(PackedSize.getWidth(drawScope.getSize()));
+		int height = MathKt.roundToInt(
 			PackedSize.getHeight(
 				drawScope.getSize()
 			)
@@ -157,7 +157,7 @@ public final class DrawablePainter extends BasePainter implements StateObserver 
 
 	public DrawablePainter(Drawable drawable) {
 		super();
-		RuntimeHelpers.checkParameterNotNull("drawable", drawable);
+		Intrinsics.checkNotNullParameter(drawable, "drawable");
 		this.drawable = drawable;
 		StructuralPolicy policy = StructuralPolicy.INSTANCE;
 
@@ -166,7 +166,7 @@ public final class DrawablePainter extends BasePainter implements StateObserver 
 				0,
 				policy
 			);
-		LazyValue defaultSize = DrawableDefaults.DEFAULT_SIZE;
+		Lazy defaultSize = DrawableDefaults.DEFAULT_SIZE;
 
 		// Drawables report -1 when they have no intrinsic dimension, so a size is packed only when
 		// both values are non-negative.
@@ -179,7 +179,7 @@ public final class DrawablePainter extends BasePainter implements StateObserver 
 					) :
 					PackedSize.UNSPECIFIED
 			), policy);
-		this.invalidateCallback = new SynchronizedLazy(new DispatchLambda(15, this));
+		this.invalidateCallback = LazyKt.lazy(new DispatchLambda(15, this));
 
 		// Initial bounds use the intrinsic size; onDraw later replaces them with the draw size.
 		if ((this.drawable.getIntrinsicWidth() >= 0) && (this.drawable.getIntrinsicHeight() >= 0)) {

@@ -33,7 +33,7 @@ public final class AdvanceCounterJob extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ma.b_2.a0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (!this.$pagerState.k.c()) {
             // This is a read and then a separate write, so each run that passes the check adds
             // exactly one.

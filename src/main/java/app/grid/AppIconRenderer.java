@@ -105,7 +105,7 @@ public final class AppIconRenderer {
       if(drawableChanged || request == empty) {
          a6.h_2 builder = new a6.h_2(context);
          builder.c = drawable;
-         builder.l = la.b_2.g0(ad.e_2.K0(new d6.a_2[]{new d6.a_2()}));
+         builder.l = kotlin.collections.CollectionsKt.toList(kotlin.collections.ArraysKt.asList(new d6.a_2[]{new d6.a_2()}));
          request = builder.a();
          composerImpl.i0(request);
       }
@@ -145,7 +145,7 @@ public final class AppIconRenderer {
       kotlin.jvm.functions.Function2 setKeyHash = t1.l_2.i;
       // The composite key hash is written only on insertion or when it differs from the stored
       // value, which avoids redundant updates.
-      if(composerImpl.O() || !ja.c_2.i(composerImpl.M(), boxKeyHash)) {
+      if(composerImpl.O() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.M(), boxKeyHash)) {
          o6.h_2.o(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
       }
 
@@ -173,7 +173,7 @@ public final class AppIconRenderer {
 
       m0.s_2.M0(composerImpl, columnPolicy, setPolicy);
       m0.s_2.M0(composerImpl, columnLocals, setLocals);
-      if(composerImpl.O() || !ja.c_2.i(composerImpl.M(), columnKeyHash)) {
+      if(composerImpl.O() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.M(), columnKeyHash)) {
          o6.h_2.o(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
       }
 
@@ -297,7 +297,7 @@ public final class AppIconRenderer {
       kotlin.jvm.functions.Function2 setLocals = t1.l_2.e;
       m0.s_2.M0(composerImpl, boxLocals, setLocals);
       kotlin.jvm.functions.Function2 setKeyHash = t1.l_2.i;
-      if(composerImpl.O() || !ja.c_2.i(composerImpl.M(), boxKeyHash)) {
+      if(composerImpl.O() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.M(), boxKeyHash)) {
          o6.h_2.o(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
       }
 
@@ -325,7 +325,7 @@ public final class AppIconRenderer {
 
       m0.s_2.M0(composerImpl, columnPolicy, setPolicy);
       m0.s_2.M0(composerImpl, columnLocals, setLocals);
-      if(composerImpl.O() || !ja.c_2.i(composerImpl.M(), columnKeyHash)) {
+      if(composerImpl.O() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.M(), columnKeyHash)) {
          o6.h_2.o(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
       }
 
@@ -355,7 +355,7 @@ public final class AppIconRenderer {
 
          m0.s_2.M0(composerImpl, iconBoxPolicy, setPolicy);
          m0.s_2.M0(composerImpl, iconBoxLocals, setLocals);
-         if(composerImpl.O() || !ja.c_2.i(composerImpl.M(), iconBoxKeyHash)) {
+         if(composerImpl.O() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.M(), iconBoxKeyHash)) {
             o6.h_2.o(iconBoxKeyHash, composerImpl, iconBoxKeyHash, setKeyHash);
          }
 
@@ -439,7 +439,7 @@ public final class AppIconRenderer {
       if(drawableChanged || request == empty) {
          a6.h_2 builder = new a6.h_2(context);
          builder.c = drawable;
-         builder.l = la.b_2.g0(ad.e_2.K0(new d6.a_2[]{new d6.a_2()}));
+         builder.l = kotlin.collections.CollectionsKt.toList(kotlin.collections.ArraysKt.asList(new d6.a_2[]{new d6.a_2()}));
          request = builder.a();
          composerImpl.i0(request);
       }
@@ -474,7 +474,7 @@ public final class AppIconRenderer {
       kotlin.jvm.functions.Function2 setLocals = t1.l_2.e;
       m0.s_2.M0(composerImpl, boxLocals, setLocals);
       kotlin.jvm.functions.Function2 setKeyHash = t1.l_2.i;
-      if(composerImpl.O() || !ja.c_2.i(composerImpl.M(), boxKeyHash)) {
+      if(composerImpl.O() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.M(), boxKeyHash)) {
          o6.h_2.o(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
       }
 
@@ -502,7 +502,7 @@ public final class AppIconRenderer {
 
       m0.s_2.M0(composerImpl, columnPolicy, setPolicy);
       m0.s_2.M0(composerImpl, columnLocals, setLocals);
-      if(composerImpl.O() || !ja.c_2.i(composerImpl.M(), columnKeyHash)) {
+      if(composerImpl.O() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.M(), columnKeyHash)) {
          o6.h_2.o(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
       }
 
@@ -527,7 +527,7 @@ public final class AppIconRenderer {
 
       m0.s_2.M0(composerImpl, iconBoxPolicy, setPolicy);
       m0.s_2.M0(composerImpl, iconBoxLocals, setLocals);
-      if(composerImpl.O() || !ja.c_2.i(composerImpl.M(), iconBoxKeyHash)) {
+      if(composerImpl.O() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.M(), iconBoxKeyHash)) {
          o6.h_2.o(iconBoxKeyHash, composerImpl, iconBoxKeyHash, setKeyHash);
       }
 

@@ -46,7 +46,7 @@ public final class CacheEvictJob extends SuspendLambda implements Function1<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ma.b_2.a0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Remove the cached entries of both cells
         AppCache.cache.remove("screen" + this.$timestamp + " container" + this.$targetContainerId + " " + this.$targetPageId + ", " + this.$targetY);
         Placement placement = this.$targetPageRef;

@@ -47,7 +47,7 @@ public final class CacheEvictNotifyJob extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ma.b_2.a0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Remove the cached entry of the cell
         AppCache.cache.remove("screen" + this.$timestamp + " container" + this.$targetContainerId + " " + this.$targetPageId + ", " + this.$targetY);
         // The dragged item must be an AppInfo and the target an AppPlacement, otherwise the casts

@@ -47,7 +47,7 @@ public final class CacheEvictWithSourceJob extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ma.b_2.a0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Remove the cached entry of the cell
         AppCache.cache.remove("screen" + this.$timestamp + " container" + this.$targetContainerId + " " + this.$targetPageId + ", " + this.$targetY);
         // The target must be a FolderPlacement and the dragged item an AppPlacement; any other

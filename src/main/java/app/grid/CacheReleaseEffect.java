@@ -32,7 +32,7 @@ public final class CacheReleaseEffect extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Released before the callback fires, so the callback sees the cache already cleared.
         this.cache.requestFocus();
         SoftwareKeyboardController s2Callback = this.callback;

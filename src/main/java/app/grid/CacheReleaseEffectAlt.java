@@ -31,7 +31,7 @@ public final class CacheReleaseEffectAlt extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Cache released first; a null callback is skipped.
         this.cache.requestFocus();
         SoftwareKeyboardController s2Callback = this.callback;

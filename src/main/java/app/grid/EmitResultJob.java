@@ -37,7 +37,7 @@ public final class EmitResultJob extends SuspendLambda implements Function1<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ma.b_2.a0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The source must be an AppInfo and the target a FolderPlacement, otherwise the casts
         // throw. Unlike the home-screen drops, no cache entry is evicted here.
         this.$onFinish.invoke(new AddAppToFolder((AppInfo) this.$sourcePageRef, ((FolderPlacement) this.$targetPageRef).id));

@@ -91,7 +91,7 @@ public final class GridPage {
         kotlin.jvm.functions.Function2 setHash = t1.l_2.i;
         // The composite hash is written only on insert or when it differs from the stored value,
         // avoiding a redundant update on recomposition.
-        if (composerImpl.O() || !ja.c_2.i(composerImpl.M(), columnHash)) {
+        if (composerImpl.O() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.M(), columnHash)) {
             o6.h_2.o(columnHash, composerImpl, columnHash, setHash);
         }
         columnContent.invoke(new k2_2(composerImpl), composerImpl, Integer.valueOf(0));
@@ -118,7 +118,7 @@ public final class GridPage {
         }
         m0.s_2.M0(composerImpl, boxPolicy, setMeasurePolicy);
         m0.s_2.M0(composerImpl, boxLocals, setLocals);
-        if (composerImpl.O() || !ja.c_2.i(composerImpl.M(), boxHash)) {
+        if (composerImpl.O() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.M(), boxHash)) {
             o6.h_2.o(boxHash, composerImpl, boxHash, setHash);
         }
         o6.h_2.p(0, boxContent, new k2_2(composerImpl), composerImpl, 2058660585);
@@ -156,7 +156,7 @@ public final class GridPage {
             }
             m0.s_2.M0(composerImpl, rowPolicy, setMeasurePolicy);
             m0.s_2.M0(composerImpl, rowLocals, setLocals);
-            if (composerImpl.O() || !ja.c_2.i(composerImpl.M(), rowHash)) {
+            if (composerImpl.O() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.M(), rowHash)) {
                 o6.h_2.o(rowHash, composerImpl, rowHash, setHash);
             }
             o6.h_2.p(0, rowContent, new k2_2(composerImpl), composerImpl, 2058660585);
@@ -209,7 +209,7 @@ public final class GridPage {
                 m0.s_2.M0(composerImpl, cellPolicy, t1.l_2.f);
                 m0.s_2.M0(composerImpl, cellLocals, t1.l_2.e);
                 kotlin.jvm.functions.Function2 cellSetHash = t1.l_2.i;
-                if (composerImpl.O() || !ja.c_2.i(composerImpl.M(), cellHash)) {
+                if (composerImpl.O() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.M(), cellHash)) {
                     o6.h_2.o(cellHash, composerImpl, cellHash, cellSetHash);
                 }
                 o6.h_2.p(0, cellContent, new k2_2(composerImpl), composerImpl, 2058660585);
@@ -273,7 +273,7 @@ public final class GridPage {
         m0.s_2.M0(composerImpl, overlayPolicy, t1.l_2.f);
         m0.s_2.M0(composerImpl, overlayLocals, t1.l_2.e);
         kotlin.jvm.functions.Function2 overlaySetHash = t1.l_2.i;
-        if (composerImpl.O() || !ja.c_2.i(composerImpl.M(), overlayHash)) {
+        if (composerImpl.O() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.M(), overlayHash)) {
             o6.h_2.o(overlayHash, composerImpl, overlayHash, overlaySetHash);
         }
         o6.h_2.p(0, overlayContent, new k2_2(composerImpl), composerImpl, 2058660585);

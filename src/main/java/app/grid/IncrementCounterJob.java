@@ -32,7 +32,7 @@ public final class IncrementCounterJob extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ma.b_2.a0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         m0.p0_2 runtimeState = DragUtils.runtimeState;
         t2_2 intState = (t2_2) this.$transactionId;
         // This read and write are two separate steps, so concurrent runs could both read the same

@@ -44,7 +44,7 @@ public final class LaunchOverlapEffect extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Scroll offset equal to that special value means there is no drag position, so no check
         // is started.
         if (d1.c_2.b(d1.c_2.a(this.state.scrollOffset.getValue()), d1.c_2.b)) {

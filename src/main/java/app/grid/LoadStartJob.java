@@ -39,7 +39,7 @@ public final class LoadStartJob extends SuspendLambda implements Function1<Objec
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ma.b_2.a0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The dragging flag is set before the swap request is issued, so anything the swap
         // triggers already sees a drag in progress.
         this.$viewModel.isDragging.setValue(Boolean.TRUE);

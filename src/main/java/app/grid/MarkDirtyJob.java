@@ -34,7 +34,7 @@ public final class MarkDirtyJob extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ma.b_2.a0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Skipping the write when already loading avoids a redundant state change.
         if (!this.$viewModel.isAppsLoadingState()) {
             MutableState mutableState = this.$isAppsLoading$delegate;

@@ -54,7 +54,7 @@ public final class OverlapCheckEffect extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         app.launcher.ScreenState dragState = this.state;
         app.launcher.model.BaseItem folder = dragState.getFolder();
         // Span divides the grid width below; it is the item's spanX, 1 for other items.
@@ -128,7 +128,7 @@ public final class OverlapCheckEffect extends nc.i_2 implements sc.e_2 {
                 boolean overlaps = item.bounds.a(probe);
                 // The dragged item itself is skipped; every other overlapping item is processed,
                 // so the last match in order is what stays in the holders.
-                if (!ja.c_2.i(dragState.getFolder(), item) && overlaps && !(Boolean) dragState.isEnabled.getValue()) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(dragState.getFolder(), item) && overlaps && !(Boolean) dragState.isEnabled.getValue()) {
                     td.d_2.a.a("Overlapping with " + item + "}");
                     dragState.container.setValue(item);
                     targetHolder.setValue(item);

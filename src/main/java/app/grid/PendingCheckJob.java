@@ -52,7 +52,7 @@ public final class PendingCheckJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ma.b_2.a0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         m0.p0_2 runtimeState = DragUtils.runtimeState;
         // All four flags are read as Booleans, so each state must hold a non-null Boolean or the
         // unboxing throws.

@@ -32,7 +32,7 @@ public final class TypeFeedbackToast extends nc.i_2 implements sc.e_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ma.b_2.a0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // Duration 0 is Toast.LENGTH_SHORT. The toast must be shown from a thread with a looper,
       // normally the main thread.
       Toast.makeText(this.$context, "Type feedback before sending", 0).show();

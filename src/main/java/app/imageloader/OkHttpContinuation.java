@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import java.io.IOException;
 
-import ma.b_2;
+import kotlin.ResultKt;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -43,7 +43,7 @@ public final class OkHttpContinuation implements Callback, c_2 {
         // A canceled call also reports failure here, so that failure is dropped rather than
         // resuming a continuation that was already canceled.
         if (!call.isCanceled()) {
-            continuation.resumeWith(b_2.C(e));
+            continuation.resumeWith(ResultKt.createFailure(e));
         }
     }
 

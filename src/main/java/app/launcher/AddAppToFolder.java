@@ -1,7 +1,7 @@
 package app.launcher;
 
 import app.launcher.model.AppInfo;
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home action that puts one app into the folder with the given id.
@@ -11,7 +11,7 @@ public final class AddAppToFolder implements HomeAction {
     public final int folderId;
 
     public AddAppToFolder(AppInfo appInfo, int folderId) {
-        ParamChecks.requireNonNullParam("app", appInfo);
+        Intrinsics.checkNotNullParameter(appInfo, "app");
         this.app = appInfo;
         this.folderId = folderId;
     }
@@ -25,7 +25,7 @@ public final class AddAppToFolder implements HomeAction {
             return false;
         }
         AddAppToFolder addAppToFolder = (AddAppToFolder) obj;
-        if (!ParamChecks.areEqual(this.app, addAppToFolder.app)) {
+        if (!Intrinsics.areEqual(this.app, addAppToFolder.app)) {
             return false;
         }
         if (this.folderId != addAppToFolder.folderId) {

@@ -1,6 +1,6 @@
 package app.launcher;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtil;
 
 import com.google.android.gms.internal.measurement.h7_2;
@@ -18,7 +18,7 @@ public final class AddAppToHomescreen implements HomeAction {
 
     public AddAppToHomescreen(AppEntry appEntry, long screen, int cellX, int cellY, int container) {
         // App must be non-null because hashCode dereferences it unguarded.
-        ParamChecks.requireNonNullParam("app", appEntry);
+        Intrinsics.checkNotNullParameter(appEntry, "app");
         this.app = appEntry;
         this.screen = screen;
         this.cellX = cellX;
@@ -35,7 +35,7 @@ public final class AddAppToHomescreen implements HomeAction {
             return false;
         }
         AddAppToHomescreen addAppToHomescreen = (AddAppToHomescreen) obj;
-        if (!ParamChecks.areEqual(this.app, addAppToHomescreen.app)) {
+        if (!Intrinsics.areEqual(this.app, addAppToHomescreen.app)) {
             return false;
         }
         if (this.screen != addAppToHomescreen.screen) {

@@ -1,6 +1,6 @@
 package app.launcher;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home action adding an app chosen from the app menu, with no position given.
@@ -10,7 +10,7 @@ public final class AddAppToHomescreenFromAppMenu implements HomeAction {
 
     public AddAppToHomescreenFromAppMenu(AppEntry appEntry) {
         // App must be non-null because hashCode dereferences it unguarded.
-        ParamChecks.requireNonNullParam("app", appEntry);
+        Intrinsics.checkNotNullParameter(appEntry, "app");
         this.app = appEntry;
     }
 
@@ -23,7 +23,7 @@ public final class AddAppToHomescreenFromAppMenu implements HomeAction {
             return false;
         }
         AddAppToHomescreenFromAppMenu addAppToHomescreenFromAppMenu = (AddAppToHomescreenFromAppMenu) obj;
-        if (!ParamChecks.areEqual(this.app, addAppToHomescreenFromAppMenu.app)) {
+        if (!Intrinsics.areEqual(this.app, addAppToHomescreenFromAppMenu.app)) {
             return false;
         }
         return true;

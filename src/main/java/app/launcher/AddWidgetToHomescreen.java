@@ -1,6 +1,6 @@
 package app.launcher;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtil;
 
 import com.google.android.gms.internal.measurement.h7_2;
@@ -20,7 +20,7 @@ public final class AddWidgetToHomescreen implements HomeAction {
 
     public AddWidgetToHomescreen(WidgetPreview widgetPreview, long screen, int cellX, int cellY, int container, int spanX, int spanY) {
         // Widget must be non-null because hashCode dereferences it unguarded.
-        ParamChecks.requireNonNullParam("widget", widgetPreview);
+        Intrinsics.checkNotNullParameter(widgetPreview, "widget");
         this.widget = widgetPreview;
         this.screen = screen;
         this.cellX = cellX;
@@ -41,7 +41,7 @@ public final class AddWidgetToHomescreen implements HomeAction {
             return false;
         }
         AddWidgetToHomescreen addWidgetToHomescreen = (AddWidgetToHomescreen) obj;
-        if (!ParamChecks.areEqual(this.widget, addWidgetToHomescreen.widget)) {
+        if (!Intrinsics.areEqual(this.widget, addWidgetToHomescreen.widget)) {
             return false;
         }
         if (this.screen != addWidgetToHomescreen.screen) {

@@ -1,6 +1,6 @@
 package app.launcher;
 
-import collections.EmptyMapObject;
+import kotlin.collections.MapsKt;
 import flows.StateHolder;
 import flows.StateHolders;
 
@@ -12,5 +12,5 @@ import java.util.LinkedHashMap;
  */
 public abstract class AppCache {
     public static final LinkedHashMap cache = new LinkedHashMap<>();
-    public static final StateHolder scope = StateHolders.create(EmptyMapObject.INSTANCE);
+    public static final StateHolder scope = StateHolders.create(MapsKt.emptyMap());
 }

@@ -1,6 +1,6 @@
 package app.launcher;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class AppWidgetsList {
 
     public AppWidgetsList(String appName, List<WidgetPreview> list) {
         // Only the name is checked; widgets may be null, which hashCode would then fail on.
-        ParamChecks.requireNonNullParam("appName", appName);
+        Intrinsics.checkNotNullParameter(appName, "appName");
         this.appName = appName;
         this.widgets = list;
     }
@@ -27,10 +27,10 @@ public final class AppWidgetsList {
             return false;
         }
         AppWidgetsList appWidgetsList = (AppWidgetsList) obj;
-        if (!ParamChecks.areEqual(this.appName, appWidgetsList.appName)) {
+        if (!Intrinsics.areEqual(this.appName, appWidgetsList.appName)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.widgets, appWidgetsList.widgets)) {
+        if (!Intrinsics.areEqual(this.widgets, appWidgetsList.widgets)) {
             return false;
         }
         return true;

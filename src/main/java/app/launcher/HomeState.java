@@ -39,21 +39,21 @@ public final class HomeState {
       // both flags are always false. Bit 256 is inverted: when set, widgetManager is null, and
       // when clear, the argument passes through. Bit 65536 picks -1 over 0 for minusOneVisits. For
       // example, mask 65 (1 + 64) defaults gridItems and sets searchText to "".
-      this((mask & 1) != 0 ? ic.s_2.A : null,
-         (mask & 2) != 0 ? ic.s_2.A : null,
-         (mask & 4) != 0 ? ic.s_2.A : null,
-         (mask & 8) != 0 ? ic.s_2.A : null,
-         (mask & 16) != 0 ? ic.s_2.A : null,
+      this((mask & 1) != 0 ? kotlin.collections.EmptyList.INSTANCE : null,
+         (mask & 2) != 0 ? kotlin.collections.EmptyList.INSTANCE : null,
+         (mask & 4) != 0 ? kotlin.collections.EmptyList.INSTANCE : null,
+         (mask & 8) != 0 ? kotlin.collections.EmptyList.INSTANCE : null,
+         (mask & 16) != 0 ? kotlin.collections.EmptyList.INSTANCE : null,
          (Integer)null,
          (mask & 64) != 0 ? "" : null,
          0,
          (mask & 256) != 0 ? null : widgetManager,
          (FolderPlacement)null,
          false,
-         (mask & 2048) != 0 ? ic.t_2.A : null,
-         (mask & 4096) != 0 ? ic.s_2.A : null,
+         (mask & 2048) != 0 ? kotlin.collections.MapsKt.emptyMap() : null,
+         (mask & 4096) != 0 ? kotlin.collections.EmptyList.INSTANCE : null,
          false,
-         (mask & 16384) != 0 ? ic.t_2.A : null,
+         (mask & 16384) != 0 ? kotlin.collections.MapsKt.emptyMap() : null,
          0,
          (mask & 65536) != 0 ? -1 : 0);
    }
@@ -234,7 +234,7 @@ public final class HomeState {
    @Override
    public final boolean equals(Object other) {
       // Fields are compared in declaration order, and the check stops at the first mismatch.
-      // Primitives use ==, references go through ja.c_2.i. Any field added here must also go into
+      // Primitives use ==, references go through Intrinsics.areEqual. Any field added here must also go into
       // hashCode, so that equal states keep equal hashes.
       if(this == other) {
          return true;
@@ -243,35 +243,35 @@ public final class HomeState {
       } else {
          HomeState state = (HomeState)other;
          List otherGridItems = state.gridItems;
-         if(!ja.c_2.i(this.gridItems, otherGridItems)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.gridItems, otherGridItems)) {
             return false;
-         } else if(!ja.c_2.i(this.apps, state.apps)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.apps, state.apps)) {
             return false;
-         } else if(!ja.c_2.i(this.widgets, state.widgets)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.widgets, state.widgets)) {
             return false;
-         } else if(!ja.c_2.i(this.hotseatApps, state.hotseatApps)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.hotseatApps, state.hotseatApps)) {
             return false;
-         } else if(!ja.c_2.i(this.drawerApps, state.drawerApps)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.drawerApps, state.drawerApps)) {
             return false;
-         } else if(!ja.c_2.i(this.rowAmount, state.rowAmount)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.rowAmount, state.rowAmount)) {
             return false;
-         } else if(!ja.c_2.i(this.searchText, state.searchText)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.searchText, state.searchText)) {
             return false;
          } else if(this.pingCloseDrawer != state.pingCloseDrawer) {
             return false;
-         } else if(!ja.c_2.i(this.widgetManager, state.widgetManager)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.widgetManager, state.widgetManager)) {
             return false;
-         } else if(!ja.c_2.i(this.selectedFolder, state.selectedFolder)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedFolder, state.selectedFolder)) {
             return false;
          } else if(this.showFolder != state.showFolder) {
             return false;
-         } else if(!ja.c_2.i(this.appsInfo, state.appsInfo)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.appsInfo, state.appsInfo)) {
             return false;
-         } else if(!ja.c_2.i(this.widgetPreviews, state.widgetPreviews)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.widgetPreviews, state.widgetPreviews)) {
             return false;
          } else if(this.showWidgetSelectionScreen != state.showWidgetSelectionScreen) {
             return false;
-         } else if(!ja.c_2.i(this.notificationCountMap, state.notificationCountMap)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.notificationCountMap, state.notificationCountMap)) {
             return false;
          } else if(this.additionalScreens != state.additionalScreens) {
             return false;

@@ -20,7 +20,7 @@ public final class LaunchApp implements HomeAction {
          return true;
       } else if(!(other instanceof LaunchApp)) {
          return false;
-      } else if(!ja.c_2.i(this.app, ((LaunchApp)other).app)) {
+      } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.app, ((LaunchApp)other).app)) {
          return false;
       } else {
          return true;

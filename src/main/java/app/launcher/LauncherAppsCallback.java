@@ -7,10 +7,10 @@ import app.data.ItemQueries;
 import arrays.ArrayText;
 import async.Dispatch;
 import builders.CoroutineBuilders;
-import checks.ParamChecks;
 import logging.LogSink;
 import logging.Logs;
 import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.h7_2;
 
@@ -28,7 +28,7 @@ public final class LauncherAppsCallback extends LauncherApps.Callback {
 
     @Override
     public void onPackageAdded(String str, UserHandle userHandle) {
-        ParamChecks.requireNonNullParam("packageName", str);
+        Intrinsics.checkNotNullParameter(str, "packageName");
         Logs.ROOT.log("onPackageAdded: ".concat(str));
         // Launched on the background dispatcher so the callback thread never waits for the app
         // load.
@@ -37,14 +37,14 @@ public final class LauncherAppsCallback extends LauncherApps.Callback {
 
     @Override
     public void onPackageChanged(String str, UserHandle userHandle) {
-        ParamChecks.requireNonNullParam("packageName", str);
+        Intrinsics.checkNotNullParameter(str, "packageName");
         Logs.ROOT.log("onPackageChanged: ".concat(str));
         CoroutineBuilders.launch(KotlinSupport.scopeOf(Dispatch.BACKGROUND), null, 0, new ReloadAppsOnChangeAction(this.viewModel, null), 3);
     }
 
     @Override
     public void onPackageRemoved(String str, UserHandle userHandle) {
-        ParamChecks.requireNonNullParam("packageName", str);
+        Intrinsics.checkNotNullParameter(str, "packageName");
         Logs.ROOT.log("onPackageRemoved: ".concat(str));
         // The removed package name is passed on so stored items for it can be updated before the
         // reload.

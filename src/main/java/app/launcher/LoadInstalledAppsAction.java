@@ -6,7 +6,7 @@ import functions.TwoArgFunction;
 import kotlin.Unit;
 import logging.LogSink;
 import logging.Logs;
-import support.KotlinSupport;
+import kotlin.ResultKt;
 import suspending.SuspendBlock;
 
 /**
@@ -18,7 +18,7 @@ public final class LoadInstalledAppsAction extends SuspendBlock implements TwoAr
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure delivered on resumption before any work starts.
-        KotlinSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         long currentTimeMillis = System.currentTimeMillis();
         LogSink logger = Logs.ROOT;
         logger.log("Started getting installed apps");

@@ -34,7 +34,7 @@ public final class LongLambda extends nc.i_2 implements sc.e_2 {
    // Writes the time into the preferences under the key.
    @Override
    public final Object invokeSuspend(Object result) {
-      ma.b_2.a0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // value must be a v3.b_2. The long is boxed before the call.
       v3.b_2 preferences = (v3.b_2)this.value;
       Long boxedTime = new Long(this.time);

@@ -28,9 +28,9 @@ public final class MakeFolder implements HomeAction {
          MakeFolder folder = (MakeFolder)other;
          AppPlacement ownDraggedApp = this.draggedApp;
          AppPlacement otherDraggedApp = folder.draggedApp;
-         if(!ja.c_2.i(ownDraggedApp, otherDraggedApp)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(ownDraggedApp, otherDraggedApp)) {
             return false;
-         } else if(!ja.c_2.i(this.targetApp, folder.targetApp)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.targetApp, folder.targetApp)) {
             return false;
          } else {
             return true;

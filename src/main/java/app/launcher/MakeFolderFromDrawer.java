@@ -29,9 +29,9 @@ public final class MakeFolderFromDrawer implements HomeAction {
          MakeFolderFromDrawer action = (MakeFolderFromDrawer)other;
          AppInfo ownDraggedApp = this.draggedApp;
          AppInfo otherDraggedApp = action.draggedApp;
-         if(!ja.c_2.i(ownDraggedApp, otherDraggedApp)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(ownDraggedApp, otherDraggedApp)) {
             return false;
-         } else if(!ja.c_2.i(this.targetApp, action.targetApp)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.targetApp, action.targetApp)) {
             return false;
          } else {
             return true;

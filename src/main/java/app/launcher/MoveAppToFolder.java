@@ -26,7 +26,7 @@ public final class MoveAppToFolder implements HomeAction {
          MoveAppToFolder action = (MoveAppToFolder)other;
          AppPlacement ownApp = this.app;
          AppPlacement otherApp = action.app;
-         if(!ja.c_2.i(ownApp, otherApp)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(ownApp, otherApp)) {
             return false;
          } else {
             return this.folderId == action.folderId;

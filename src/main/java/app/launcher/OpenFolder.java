@@ -20,7 +20,7 @@ public final class OpenFolder implements HomeAction {
          return true;
       } else if(!(other instanceof OpenFolder)) {
          return false;
-      } else if(!ja.c_2.i(this.folder, ((OpenFolder)other).folder)) {
+      } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.folder, ((OpenFolder)other).folder)) {
          return false;
       } else {
          return true;

@@ -4,7 +4,7 @@ import async.Scope;
 import continuations.Resumable;
 import functions.TwoArgFunction;
 import kotlin.Unit;
-import support.KotlinSupport;
+import kotlin.ResultKt;
 import suspending.SuspendBlock;
 
 /**
@@ -16,7 +16,7 @@ public final class ReloadAppsAction extends SuspendBlock implements TwoArgFuncti
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure delivered on resumption before the reload.
-        KotlinSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         InstalledApps installedApps = this.viewModel;
         installedApps.getAppsFlow().setValue(installedApps.loadApps());
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import async.Scope;
 import continuations.Resumable;
 import functions.TwoArgFunction;
 import kotlin.Unit;
-import support.KotlinSupport;
+import kotlin.ResultKt;
 import suspending.SuspendBlock;
 
 /**
@@ -16,7 +16,7 @@ public final class ReloadAppsOnChangeAction extends SuspendBlock implements TwoA
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure delivered on resumption before the reload.
-        KotlinSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         InstalledApps installedApps = this.viewModel;
         // A change is treated the same as an add: the full map is rebuilt.
         installedApps.getAppsFlow().setValue(installedApps.loadApps());

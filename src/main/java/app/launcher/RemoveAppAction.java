@@ -10,7 +10,7 @@ import async.Scope;
 import continuations.Resumable;
 import functions.TwoArgFunction;
 import kotlin.Unit;
-import support.KotlinSupport;
+import kotlin.ResultKt;
 import suspending.SuspendBlock;
 
 /**
@@ -24,7 +24,7 @@ public final class RemoveAppAction extends SuspendBlock implements TwoArgFunctio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ItemDao itemDao = (ItemDao) this.repository;
         RoomDatabase database = itemDao.database;
         // Room refuses to run this on a thread that is inside a suspending transaction.

@@ -20,7 +20,7 @@ public final class RemovePlacement implements HomeAction {
          return true;
       } else if(!(other instanceof RemovePlacement)) {
          return false;
-      } else if(!ja.c_2.i(this.placement, ((RemovePlacement)other).placement)) {
+      } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.placement, ((RemovePlacement)other).placement)) {
          return false;
       } else {
          return true;

@@ -33,11 +33,11 @@ public final class SwapAppPositions implements HomeAction {
          SwapAppPositions action = (SwapAppPositions)other;
          AppPlacement ownFirstApp = this.firstApp;
          AppPlacement otherFirstApp = action.firstApp;
-         if(!ja.c_2.i(ownFirstApp, otherFirstApp)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(ownFirstApp, otherFirstApp)) {
             return false;
-         } else if(!ja.c_2.i(this.secondApp, action.secondApp)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.secondApp, action.secondApp)) {
             return false;
-         } else if(!ja.c_2.i(this.onFinish, action.onFinish)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.onFinish, action.onFinish)) {
             return false;
          } else {
             return true;

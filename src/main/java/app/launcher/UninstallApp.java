@@ -20,7 +20,7 @@ public final class UninstallApp implements HomeAction {
          return true;
       } else if(!(other instanceof UninstallApp)) {
          return false;
-      } else if(!ja.c_2.i(this.app, ((UninstallApp)other).app)) {
+      } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.app, ((UninstallApp)other).app)) {
          return false;
       } else {
          return true;

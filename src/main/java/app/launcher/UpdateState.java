@@ -1,6 +1,6 @@
 package app.launcher;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home action carrying a replacement state; equality and hashing delegate entirely to the wrapped
@@ -22,7 +22,7 @@ public final class UpdateState implements HomeAction {
             return false;
         }
         UpdateState updateState = (UpdateState) obj;
-        if (!ParamChecks.areEqual(this.state, updateState.state)) {
+        if (!Intrinsics.areEqual(this.state, updateState.state)) {
             return false;
         }
         return true;

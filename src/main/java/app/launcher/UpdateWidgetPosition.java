@@ -1,7 +1,7 @@
 package app.launcher;
 
 import app.launcher.model.Positioned;
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtil;
 
 import com.google.android.gms.internal.measurement.h7_2;
@@ -20,7 +20,7 @@ public final class UpdateWidgetPosition implements HomeAction {
 
     public UpdateWidgetPosition(int id, long screen, int cellX, int cellY, int container, Positioned positioned) {
         // Item must be non-null because hashCode dereferences it unguarded.
-        ParamChecks.requireNonNullParam("item", positioned);
+        Intrinsics.checkNotNullParameter(positioned, "item");
         this.id = id;
         this.screen = screen;
         this.cellX = cellX;
@@ -53,7 +53,7 @@ public final class UpdateWidgetPosition implements HomeAction {
         if (this.container != updateWidgetPosition.container) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.item, updateWidgetPosition.item)) {
+        if (!Intrinsics.areEqual(this.item, updateWidgetPosition.item)) {
             return false;
         }
         return true;

@@ -34,7 +34,7 @@ public final class VisibilityLambda extends nc.i_2 implements sc.e_2 {
    // Writes the flag into the preferences under the key.
    @Override
    public final Object invokeSuspend(Object result) {
-      ma.b_2.a0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // value must be a v3.b_2; anything else fails this cast.
       v3.b_2 preferences = (v3.b_2)this.value;
       Boolean visible = (Boolean)this.isVisible;

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import app.launcher.model.AppInfo;
 import app.launcher.model.BaseItem;
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.h7_2;
 
@@ -22,8 +22,8 @@ public final class WidgetPreview extends BaseItem {
 
     public WidgetPreview(AppInfo appInfo, String name, String provider, String packageName, Drawable previewImage, int spanX, int spanY) {
         // Only name and provider are checked; appInfo, packageName and previewImage may be null.
-        ParamChecks.requireNonNullParam("name", name);
-        ParamChecks.requireNonNullParam("provider", provider);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         this.appInfo = appInfo;
         this.name = name;
         this.provider = provider;
@@ -42,19 +42,19 @@ public final class WidgetPreview extends BaseItem {
             return false;
         }
         WidgetPreview widgetPreview = (WidgetPreview) obj;
-        if (!ParamChecks.areEqual(this.appInfo, widgetPreview.appInfo)) {
+        if (!Intrinsics.areEqual(this.appInfo, widgetPreview.appInfo)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.name, widgetPreview.name)) {
+        if (!Intrinsics.areEqual(this.name, widgetPreview.name)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.provider, widgetPreview.provider)) {
+        if (!Intrinsics.areEqual(this.provider, widgetPreview.provider)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.packageName, widgetPreview.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, widgetPreview.packageName)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.previewImage, widgetPreview.previewImage)) {
+        if (!Intrinsics.areEqual(this.previewImage, widgetPreview.previewImage)) {
             return false;
         }
         if (this.spanX != widgetPreview.spanX) {

@@ -5,7 +5,7 @@ import app.ui.ActionHandler;
 
 
 import kotlin.Unit;
-import ma.b_2;
+import kotlin.ResultKt;
 import nc.i_2;
 
 /** Calls the handler with the stored argument. */
@@ -32,7 +32,7 @@ public final class ActionInvoker extends i_2 implements sc.e_2 {
 
     @Override
     public Object invokeSuspend(Object obj) {
-        b_2.a0(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs the handler synchronously inside the coroutine body and ignores its result.
         this.handler.handle(this.argument);
         return Unit.INSTANCE;

@@ -14,8 +14,8 @@ import app.launcher.model.AppPlacement;
 
 
 import kotlin.Unit;
-import ic.q_2;
-import ma.b_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import nc.i_2;
 
 import u1.o0_2;
@@ -60,7 +60,7 @@ public final class SuggestedAppsLoader extends i_2 implements sc.e_2 {
 
     @Override
     public Object invokeSuspend(Object obj) {
-        b_2.a0(obj);
+        ResultKt.throwOnFailure(obj);
         // Resets the screen count before placing items.
         this.stateStore.setInt(PreferenceKeys.screenCountKey, 1);
         Context context = this.context;
@@ -100,7 +100,7 @@ public final class SuggestedAppsLoader extends i_2 implements sc.e_2 {
         }
         // The survivors are ordered by their candidate position and cut to four, so e-mail is
         // dropped when all five exist.
-        List<AppInfo> suggestedApps = q_2.K0((Iterable) q_2.J0(installedApps, new o0_2(3, candidatePackages)), 4);
+        List<AppInfo> suggestedApps = CollectionsKt.take((Iterable) CollectionsKt.sortedWith(installedApps, new o0_2(3, candidatePackages)), 4);
         // Each app's position is its index in the list, giving 0 to 3.
         for (AppInfo appInfo : suggestedApps) {
             ((ItemDao) this.launcherSink).insertItem(new AppPlacement(appInfo.appId, appInfo.name, appInfo.packageName, -101, 0, -1010L, suggestedApps.indexOf(appInfo), 0, 1, 1, 2049));

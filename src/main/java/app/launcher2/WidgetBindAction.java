@@ -8,7 +8,7 @@ import app.launcher.model.WidgetPlacement;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import ma.b_2;
+import kotlin.ResultKt;
 import nc.i_2;
 
 /**
@@ -41,7 +41,7 @@ public final class WidgetBindAction extends i_2 implements sc.e_2 {
 
     @Override
     public Object invokeSuspend(Object obj) {
-        b_2.a0(obj);
+        ResultKt.throwOnFailure(obj);
         MutableState state = this.bindingState;
         // Binding is skipped when the widget is already marked bound or when no host is active.
         if (!((Boolean) state.getValue()).booleanValue() && WidgetManager.activeHosts.size() > 0) {
@@ -53,7 +53,7 @@ public final class WidgetBindAction extends i_2 implements sc.e_2 {
             if (widgetHost.appWidgetManager.bindAppWidgetIdIfAllowed(widgetPlacement.appWidgetId, componentName)) {
                 state.setValue(Boolean.TRUE);
                 // The sync is launched on cd.i0.b and is not awaited.
-                la.b_2.T(b_2.c(cd.i0.b), null, 0, new WidgetSyncAction(widgetHost, widgetPlacement, null), 3);
+                la.b_2.T(ma.b_2.c(cd.i0.b), null, 0, new WidgetSyncAction(widgetHost, widgetPlacement, null), 3);
             }
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import app.launcher.model.WidgetPlacement;
 
 
 import kotlin.Unit;
-import ma.b_2;
+import kotlin.ResultKt;
 import nc.i_2;
 
 public final class WidgetSyncAction extends i_2 implements sc.e_2 {
@@ -30,7 +30,7 @@ public final class WidgetSyncAction extends i_2 implements sc.e_2 {
 
     @Override
     public Object invokeSuspend(Object obj) {
-        b_2.a0(obj);
+        ResultKt.throwOnFailure(obj);
         ((ItemDao) this.host.itemQueries).clearWidgetItem(this.widgetInfo.appWidgetId);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import app.data.ItemDao;
 
 
 import kotlin.Unit;
-import ma.b_2;
+import kotlin.ResultKt;
 import nc.i_2;
 import sc.a_2;
 
@@ -33,7 +33,7 @@ public final class WidgetUpdateAction extends i_2 implements sc.e_2 {
 
     @Override
     public Object invokeSuspend(Object obj) {
-        b_2.a0(obj);
+        ResultKt.throwOnFailure(obj);
         ((ItemDao) this.host.itemQueries).clearWidgetItem(this.widgetId);
         this.onBound.invoke();
         return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package app.onboarding
 import android.content.Context
 import app.launcher.model.OnboardingAction
 import i4.o_2
-import ic.q_2
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -20,14 +19,14 @@ class OnboardingActions(
     override fun invoke() {
         when (index) {
             0 -> {
-                // The list passes through q_2.N0 before it goes into ItemsLoaded, so the action
+                // The list passes through toList before it goes into ItemsLoaded, so the action
                 // does not receive the raw list.
-                onAction(OnboardingAction.ItemsLoaded(q_2.N0(items)))
+                onAction(OnboardingAction.ItemsLoaded(items.toList()))
                 onAction(OnboardingAction.ContextAction(context))
                 onAction(OnboardingAction.ControllerAction(controller))
             }
             else -> {
-                onAction(OnboardingAction.ItemsLoaded(q_2.N0(items)))
+                onAction(OnboardingAction.ItemsLoaded(items.toList()))
                 onAction(OnboardingAction.ContextAction(context))
                 onAction(OnboardingAction.ControllerAction(controller))
             }

@@ -1,7 +1,7 @@
 package app.tags;
 
-import checks.ParamChecks;
-import collections.EmptyMapObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ public final class Tags {
     /**
      * Shared default instance backed by the empty map object.
      */
-    public static final Tags DEFAULT = new Tags(EmptyMapObject.INSTANCE);
+    public static final Tags DEFAULT = new Tags(MapsKt.emptyMap());
     public final Map tags;
 
     public Tags(Map map) {
@@ -33,7 +33,7 @@ public final class Tags {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof Tags) && ParamChecks.areEqual(this.tags, ((Tags) obj).tags);
+            return (obj instanceof Tags) && Intrinsics.areEqual(this.tags, ((Tags) obj).tags);
         }
         return true;
     }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.webkit.WebView
-import app.arrays.ArrayIterators
 import app.collect.ElementList
 import app.collections.ArrayQueue
 import app.collections.BaseCollection
@@ -32,13 +31,11 @@ import app.navigation.factory.NavFactory
 import app.platform.ApplyScheduler
 import app.platform.OwnerView
 import app.platform.ViewHolder
-import app.ranges.IntSpan
 import app.runtime.MutableIntState
 import app.semantics.SemanticsReceiver
 import app.semantics.SemanticsSetters
 import app.semantics.SemanticsValue
 import app.tasks.NodeTask
-import app.text.StringFunctions
 import app.units.ScreenDensity
 import app.util.Failures
 import com.google.android.gms.internal.measurement.h7_2
@@ -238,7 +235,7 @@ class SwitchLambda(
                                 elements = arrayOfNulls(length)
                             }
                             queue.elements = elements
-                            val cursor = ArrayIterators.iterate(parcelableArray)
+                            val cursor = parcelableArray.iterator()
                             while (cursor.hasNext()) {
                                 val parcelable = cursor.next() as Parcelable?
                                 queue.addLast(parcelable as EntryState)
@@ -284,7 +281,7 @@ class SwitchLambda(
                 val value = entry.value
                 return builder1.append(if (value !== map) value.toString() else "(this Map)").toString()
             }
-            19 -> return StringFunctions.substring(o2 as CharSequence, o1 as IntSpan)
+            19 -> return (o2 as CharSequence).substring(o1 as IntRange)
             else -> {
                 // Any unlisted id falls back to treating the argument as a throwable.
                 invoke(o1 as Throwable?)

@@ -33,7 +33,7 @@ public final class AddHomeScreen extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The new value comes from the current UI state, not from the stored value, so two quick
         // calls that read the same state both store the same count.
         viewModel.dataStore.setInt(PreferenceKeys.screenCountKey, ((HomeState) viewModel.state.flow.getValue()).additionalScreens + 1);

@@ -38,7 +38,7 @@ public final class AddWidgetToHome extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AddWidgetToHomescreen event = (AddWidgetToHomescreen) payload;
 
         // Container, screen, cell and span all come from the event unchanged, with no check on

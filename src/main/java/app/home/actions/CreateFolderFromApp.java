@@ -39,7 +39,7 @@ public final class CreateFolderFromApp extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MakeFolderFromDrawer event = (MakeFolderFromDrawer) payload;
         AppPlacement targetApp = event.targetApp;
 

@@ -38,7 +38,7 @@ public final class CreateFolderFromPlacement extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MakeFolder folderEvent = (MakeFolder) payload;
         AppPlacement targetApp = folderEvent.targetApp;
 

@@ -39,7 +39,7 @@ public final class DeleteItemsByPackage extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         RenameItem event = (RenameItem) payload;
         int itemId = event.id;

@@ -57,10 +57,10 @@ public final class FolderItemCounter extends nc.i_2 implements sc.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure delivered by the coroutine machinery before any work starts.
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Iterable iterable = (Iterable) items;
         // Sized to the folder count, since exactly one badged copy is produced per input folder.
-        ArrayList badgedFolders = new ArrayList<>(ic.m_2.k0(iterable));
+        ArrayList badgedFolders = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (FolderPlacement folder : (Iterable<FolderPlacement>) iterable) {
             ItemDao queries = (ItemDao) viewModel.dao;
             // One query per folder, so the cost grows with the number of folders; children are the

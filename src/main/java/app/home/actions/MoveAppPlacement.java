@@ -37,7 +37,7 @@ public final class MoveAppPlacement extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         ((ItemQueries) viewModel.dao).updateItemPosition(((UpdateAppPosition) payload).id,
                 ((UpdateAppPosition) payload).cellX,

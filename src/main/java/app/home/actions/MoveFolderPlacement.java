@@ -41,7 +41,7 @@ public final class MoveFolderPlacement extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         UpdateFolderPosition event = (UpdateFolderPosition) payload;
         ItemDao queries = (ItemDao) viewModel.dao;

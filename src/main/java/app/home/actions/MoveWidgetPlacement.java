@@ -45,7 +45,7 @@ public final class MoveWidgetPlacement extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         UpdateWidgetPosition event = (UpdateWidgetPosition) payload;
 
         Positioned item = event.item;

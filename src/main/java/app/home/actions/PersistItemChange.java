@@ -43,7 +43,7 @@ public final class PersistItemChange extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // Delete through the adapter matching the placement's type
         Placement target = ((RemovePlacement) payload).placement;

@@ -37,7 +37,7 @@ public final class SaveScreenPreference extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         UserDataStore userDataStore = viewModel.dataStore;
         // This key is read but never used; the only value written is the row count.
         androidx.datastore.preferences.core.Preferences.Key key = PreferenceKeys.firstRunKey;

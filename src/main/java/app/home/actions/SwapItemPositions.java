@@ -36,7 +36,7 @@ public final class SwapItemPositions extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SwapAppPositions swapEvent = (SwapAppPositions) payload;
 
         AppPlacement firstApp = swapEvent.firstApp;

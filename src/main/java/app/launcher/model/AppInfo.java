@@ -2,7 +2,7 @@ package app.launcher.model;
 
 import android.graphics.drawable.Drawable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.h7_2;
 
 /**
@@ -26,7 +26,7 @@ public final class AppInfo extends BaseItem implements app.launcher.AppItem {
         super();
         
         // Name must be non-null; packageName and icon are not checked here.
-        Checks.checkParameter("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.appId = appId;
         this.name = name;
         this.packageName = packageName;
@@ -78,9 +78,9 @@ public final class AppInfo extends BaseItem implements app.launcher.AppItem {
         if (!(obj instanceof AppInfo)) return false;
         AppInfo other = (AppInfo) obj;
         if (this.appId != other.appId) return false;
-        if (!Checks.areEqual(this.name, other.name)) return false;
-        if (!Checks.areEqual(this.packageName, other.packageName)) return false;
-        if (!Checks.areEqual(this.icon, other.icon)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.packageName, other.packageName)) return false;
+        if (!Intrinsics.areEqual(this.icon, other.icon)) return false;
         if (this.notificationCount != other.notificationCount) return false;
         return this.category == other.category;
     }

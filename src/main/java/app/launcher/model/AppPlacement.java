@@ -2,7 +2,7 @@ package app.launcher.model;
 
 import android.graphics.drawable.Drawable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.h7_2;
 import hashing.Hashing;
 
@@ -54,8 +54,8 @@ public final class AppPlacement extends Placement implements app.launcher.AppIte
         
         super();
         // Both name and packageName must be non-null.
-        Checks.checkParameter("name", name);
-        Checks.checkParameter("packageName", packageName);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         this.id = id;
         this.appId = appId;
         this.name = name;
@@ -172,8 +172,8 @@ public final class AppPlacement extends Placement implements app.launcher.AppIte
         int newSpanX = (mask & 0x200) != 0 ? source.spanX : 0;
         int newSpanY = (mask & 0x400) != 0 ? source.spanY : defaultSpanY;
         int newCount = (mask & 0x800) != 0 ? source.notificationCount : notificationCount;
-        Checks.checkParameter("name", newName);
-        Checks.checkParameter("packageName", newPackageName);
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(newPackageName, "packageName");
         // The icon is not carried over; the copy starts with a null icon.
         return new AppPlacement(
                 newId, newAppId, newName, newPackageName, newContainer, newItemType, newScreen, newCellX, newCellY, newSpanX, newSpanY, newCount);
@@ -186,8 +186,8 @@ public final class AppPlacement extends Placement implements app.launcher.AppIte
         AppPlacement other = (AppPlacement) obj;
         if (this.id != other.id) return false;
         if (this.appId != other.appId) return false;
-        if (!Checks.areEqual(this.name, other.name)) return false;
-        if (!Checks.areEqual(this.packageName, other.packageName)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.packageName, other.packageName)) return false;
         if (this.container != other.container) return false;
         if (this.itemType != other.itemType) return false;
         if (this.screen != other.screen) return false;

@@ -1,6 +1,6 @@
 package app.launcher.model;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.h7_2;
 import hashing.Hashing;
 
@@ -32,8 +32,8 @@ public final class CustomWidgetPlacement extends Placement implements Positioned
         
         super();
         // customWidgetId and name must be non-null.
-        Checks.checkParameter("customWidgetId", customWidgetId);
-        Checks.checkParameter("name", name);
+        Intrinsics.checkNotNullParameter(customWidgetId, "customWidgetId");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.customWidgetId = customWidgetId;
         this.name = name;
@@ -85,8 +85,8 @@ public final class CustomWidgetPlacement extends Placement implements Positioned
         if (!(obj instanceof CustomWidgetPlacement)) return false;
         CustomWidgetPlacement other = (CustomWidgetPlacement) obj;
         if (this.id != other.id) return false;
-        if (!Checks.areEqual(this.customWidgetId, other.customWidgetId)) return false;
-        if (!Checks.areEqual(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.customWidgetId, other.customWidgetId)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
         if (this.container != other.container) return false;
         if (this.screen != other.screen) return false;
         if (this.cellX != other.cellX) return false;

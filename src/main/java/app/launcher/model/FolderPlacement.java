@@ -1,6 +1,6 @@
 package app.launcher.model;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.h7_2;
 import hashing.Hashing;
 
@@ -43,7 +43,7 @@ public final class FolderPlacement extends Placement {
         
         super();
         // Name must be non-null.
-        Checks.checkParameter("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.color = color;
@@ -99,7 +99,7 @@ public final class FolderPlacement extends Placement {
         int newSpanX = (mask & 0x100) != 0 ? source.spanX : 0;
         int newSpanY = (mask & 0x200) != 0 ? source.spanY : 0;
         // Bit 2 must be set, or the null name makes this check throw.
-        Checks.checkParameter("name", newName);
+        Intrinsics.checkNotNullParameter(newName, "name");
         return new FolderPlacement(
                 newId,
                 newName,
@@ -118,7 +118,7 @@ public final class FolderPlacement extends Placement {
         if (!(obj instanceof FolderPlacement)) return false;
         FolderPlacement other = (FolderPlacement) obj;
         if (this.id != other.id) return false;
-        if (!Checks.areEqual(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
         if (this.color != other.color) return false;
         if (this.notificationCount != other.notificationCount) return false;
         if (this.container != other.container) return false;

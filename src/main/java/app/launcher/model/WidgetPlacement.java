@@ -1,6 +1,6 @@
 package app.launcher.model;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.h7_2;
 import hashing.Hashing;
 
@@ -38,8 +38,8 @@ public final class WidgetPlacement extends Placement implements Positioned {
         
         super();
         // appWidgetProvider and name must be non-null.
-        Checks.checkParameter("appWidgetProvider", appWidgetProvider);
-        Checks.checkParameter("name", name);
+        Intrinsics.checkNotNullParameter(appWidgetProvider, "appWidgetProvider");
+        Intrinsics.checkNotNullParameter(name, "name");
         
         this.id = id;
         this.appWidgetId = appWidgetId;
@@ -95,8 +95,8 @@ public final class WidgetPlacement extends Placement implements Positioned {
         WidgetPlacement other = (WidgetPlacement) obj;
         if (this.id != other.id) return false;
         if (this.appWidgetId != other.appWidgetId) return false;
-        if (!Checks.areEqual(this.appWidgetProvider, other.appWidgetProvider)) return false;
-        if (!Checks.areEqual(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.appWidgetProvider, other.appWidgetProvider)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
         if (this.container != other.container) return false;
         if (this.screen != other.screen) return false;
         if (this.cellX != other.cellX) return false;

@@ -66,7 +66,7 @@ public final class MainActivity extends InjectableActivity {
     }
 
     /**
-     * Returns the injected store; if it was never assigned, c_2.D0 runs and the method throws
+     * Returns the injected store; if it was never assigned, Intrinsics.throwUninitializedPropertyAccessException runs and the method throws
      * instead of returning null.
      */
     public final UserDataStore getDatastore() {
@@ -74,7 +74,7 @@ public final class MainActivity extends InjectableActivity {
         if (userDataStore != null) {
             return userDataStore;
         }
-        c_2.D0("datastore");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("datastore");
         throw null;
     }
 
@@ -116,7 +116,7 @@ public final class MainActivity extends InjectableActivity {
         Set<String> categories = intent.getCategories();
         boolean isHome = categories != null && categories.contains("android.intent.category.HOME");
         // Home pressed while the launcher is already shown
-        if (c_2.i(intent.getAction(), "android.intent.action.MAIN") && isHome) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), "android.intent.action.MAIN") && isHome) {
             kotlin.jvm.functions.Function0<kotlin.Unit> callback = DbQueries.homeCallback;
             if (callback != null) {
                 callback.invoke();

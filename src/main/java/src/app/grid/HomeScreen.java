@@ -100,7 +100,7 @@ public final class HomeScreen {
             m0.s_2.M0(q, m, t1.l_2.f);
             m0.s_2.M0(q, curCompositeKeyHash, t1.l_2.e);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = t1.l_2.i;
-            if (q.O() || !ja.c_2.i(q.M(), compositeKey)) {
+            if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKey)) {
                 o6.h_2.o(compositeKey, q, compositeKey, setCompositeKeyHash);
             }
             materializerOf.invoke(new k2_2(q), q, Integer.valueOf(0));
@@ -163,7 +163,7 @@ public final class HomeScreen {
             m0.s_2.M0(q, m, t1.l_2.f);
             m0.s_2.M0(q, curCompositeKeyHash, t1.l_2.e);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = t1.l_2.i;
-            if (q.O() || !ja.c_2.i(q.M(), compositeKey)) {
+            if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKey)) {
                 o6.h_2.o(compositeKey, q, compositeKey, setCompositeKeyHash);
             }
             o6.h_2.p(0, materializerOf, new k2_2(q), q, 2058660585);
@@ -250,7 +250,7 @@ public final class HomeScreen {
             m0.s_2.M0(q, m, t1.l_2.f);
             m0.s_2.M0(q, curCompositeKeyHash, t1.l_2.e);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = t1.l_2.i;
-            if (q.O() || !ja.c_2.i(q.M(), compositeKey)) {
+            if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKey)) {
                 o6.h_2.o(compositeKey, q, compositeKey, setCompositeKeyHash);
             }
             o6.h_2.p(0, materializerOf, new k2_2(q), q, 2058660585);
@@ -312,7 +312,7 @@ public final class HomeScreen {
         m0.s_2.M0(q, m, t1.l_2.f);
         m0.s_2.M0(q, curCompositeKeyHash, t1.l_2.e);
         kotlin.jvm.functions.Function2 setCompositeKeyHash = t1.l_2.i;
-        if (q.O() || !ja.c_2.i(q.M(), compositeKey)) {
+        if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKey)) {
             o6.h_2.o(compositeKey, q, compositeKey, setCompositeKeyHash);
         }
         o6.h_2.p(0, materializerOf, new k2_2(q), q, 2058660585);
@@ -389,7 +389,7 @@ public final class HomeScreen {
         m0.s_2.M0(q, v, t1.l_2.f);
         m0.s_2.M0(q, rootMeasurePolicy_layout, t1.l_2.e);
         kotlin.jvm.functions.Function2 rootMeasurePolicy_update = t1.l_2.i;
-        if (q.O() || !ja.c_2.i(q.M(), compositeKeyHash_layout)) {
+        if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKeyHash_layout)) {
             o6.h_2.o(compositeKeyHash_layout, q, compositeKeyHash_layout, rootMeasurePolicy_update);
         }
         o6.h_2.p(0, compiledComposable_layout, new k2_2(q), q, 2058660585);
@@ -419,7 +419,7 @@ public final class HomeScreen {
             m0.s_2.M0(q, rowMeasure, t1.l_2.f);
             m0.s_2.M0(q, curCompositeKeyHash_row, t1.l_2.e);
             kotlin.jvm.functions.Function2 setCompositeKeyHash_row = t1.l_2.i;
-            if (q.O() || !ja.c_2.i(q.M(), compositeKey_row)) {
+            if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKey_row)) {
                 o6.h_2.o(compositeKey_row, q, compositeKey_row, setCompositeKeyHash_row);
             }
             o6.h_2.p(0, materializerOf_row, new k2_2(q), q, 2058660585);
@@ -429,7 +429,7 @@ public final class HomeScreen {
             while (iconSlotWidth < columns) {
                 // A null from an index past the end of the list marks the last row. The remaining
                 // slots of that row are still laid out, but empty.
-                AppInfo app_item = (AppInfo) ic.q_2.x0(rowApplicationStart, apps);
+                AppInfo app_item = (AppInfo) kotlin.collections.CollectionsKt.getOrNull(apps, rowApplicationStart);
                 row$ = app_item == null ? 1 : row$;
                 Modifier layIcon_layout = androidx.compose.foundation.layout.c_2.d(w.a1_2.a(rowScope, modifier, 1.0F), cellHeight);
                 androidx.compose.ui.Alignment center = y0.b_2.E;
@@ -450,7 +450,7 @@ public final class HomeScreen {
                 m0.s_2.M0(q, m_layout, t1.l_2.f);
                 m0.s_2.M0(q, curCompositeKeyHash_layout, t1.l_2.e);
                 kotlin.jvm.functions.Function2 setCompositeKeyHash_layout = t1.l_2.i;
-                if (q.O() || !ja.c_2.i(q.M(), compositeKey_layout)) {
+                if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKey_layout)) {
                     o6.h_2.o(compositeKey_layout, q, compositeKey_layout, setCompositeKeyHash_layout);
                 }
                 o6.h_2.p(0, materializerOf_layout, new k2_2(q), q, 2058660585);
@@ -505,7 +505,7 @@ public final class HomeScreen {
         m0.s_2.M0(q, pagerMeasure, t1.l_2.f);
         m0.s_2.M0(q, pagerDensity, t1.l_2.e);
         kotlin.jvm.functions.Function2 pagerComposite = t1.l_2.i;
-        if (q.O() || !ja.c_2.i(q.M(), pagerKey)) {
+        if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), pagerKey)) {
             o6.h_2.o(pagerKey, q, pagerKey, pagerComposite);
         }
         pagerIntrinsics.invoke(new k2_2(q), q, Integer.valueOf(0));
@@ -583,7 +583,7 @@ public final class HomeScreen {
             m0.s_2.M0(q, m_bar_layout, t1.l_2.f);
             m0.s_2.M0(q, curCompositeKeyHash_bar_layout, t1.l_2.e);
             kotlin.jvm.functions.Function2 setCompositeKeyHash_bar_layout = t1.l_2.i;
-            if (q.O() || !ja.c_2.i(q.M(), compositeKey_bar_layout)) {
+            if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKey_bar_layout)) {
                 o6.h_2.o(compositeKey_bar_layout, q, compositeKey_bar_layout, setCompositeKeyHash_bar_layout);
             }
             o6.h_2.p(0, materializerOf_bar_layout, new k2_2(q), q, 2058660585);
@@ -685,16 +685,16 @@ public final class HomeScreen {
             // query are kept, with case ignored. The two branches are sorted with different
             // comparators.
             if (((CharSequence) query.getValue()).length() == 0) {
-                filteredApps_obj = ic.q_2.J0((Iterable) apps, new t1.q_2(4));
+                filteredApps_obj = kotlin.collections.CollectionsKt.sortedWith((Iterable) apps, new t1.q_2(4));
             } else {
                 Iterable appsIterable = (Iterable) apps;
                 ArrayList matchingApps = new ArrayList<>();
                 for (Object element : appsIterable) {
-                    if (ad.i_2.O0(((AppInfo) element).name, ad.i_2.x1((String) query.getValue()).toString(), true)) {
+                    if (kotlin.text.StringsKt.contains(((AppInfo) element).name, kotlin.text.StringsKt.trim((String) query.getValue()).toString(), true)) {
                         matchingApps.add(element);
                     }
                 }
-                filteredApps_obj = ic.q_2.J0(matchingApps, new t1.q_2(5));
+                filteredApps_obj = kotlin.collections.CollectionsKt.sortedWith(matchingApps, new t1.q_2(5));
             }
             q.i0(filteredApps_obj);
         }
@@ -788,7 +788,7 @@ public final class HomeScreen {
                 Iterator chunkIterator;
                 // An empty source yields no pages at all, not one empty page.
                 if (!iterator.hasNext()) {
-                    chunkIterator = ic.r_2.A;
+                    chunkIterator = kotlin.collections.EmptyIterator.INSTANCE;
                 } else {
                     ic.c0_2 chunkBlock = new ic.c0_2(itemsPerPage, itemsPerPage, iterator, false, true, null);
                     zc.m_2 sequenceIterator = new zc.m_2();
@@ -855,7 +855,7 @@ public final class HomeScreen {
         kotlin.jvm.functions.Function2 setResolvedLocals = t1.l_2.e;
         m0.s_2.M0(q, curCompositeKeyHash_drawer, setResolvedLocals);
         kotlin.jvm.functions.Function2 setCompositeKeyHash = t1.l_2.i;
-        if (q.O() || !ja.c_2.i(q.M(), compositeKeyHash_drawer)) {
+        if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKeyHash_drawer)) {
             o6.h_2.o(compositeKeyHash_drawer, q, compositeKeyHash_drawer, setCompositeKeyHash);
         }
         o6.h_2.p(0, materializerOf_drawer, new k2_2(q), q, 2058660585);
@@ -900,7 +900,7 @@ public final class HomeScreen {
         if (q.O()) q.p(constructor_drawer); else q.l0();
         m0.s_2.M0(q, lay_layout, setMeasurePolicy);
         m0.s_2.M0(q, curCompositeKeyHash_layout, setResolvedLocals);
-        if (q.O() || !ja.c_2.i(q.M(), compositeKeyHash_layout)) {
+        if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKeyHash_layout)) {
             o6.h_2.o(compositeKeyHash_layout, q, compositeKeyHash_layout, setCompositeKeyHash);
         }
         o6.h_2.p(0, materializerOf_layout, new k2_2(q), q, 2058660585);
@@ -920,7 +920,7 @@ public final class HomeScreen {
         if (q.O()) q.p(constructor_drawer); else q.l0();
         m0.s_2.M0(q, lay_indicator, setMeasurePolicy);
         m0.s_2.M0(q, curCompositeKeyHash_indicator, setResolvedLocals);
-        if (q.O() || !ja.c_2.i(q.M(), compositeKeyHash_indicator)) {
+        if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKeyHash_indicator)) {
             o6.h_2.o(compositeKeyHash_indicator, q, compositeKeyHash_indicator, setCompositeKeyHash);
         }
         materializerOf_indicator.invoke(new k2_2(q), q, Integer.valueOf(0));
@@ -987,7 +987,7 @@ public final class HomeScreen {
         m0.s_2.M0(q, flowMeasure, t1.l_2.f);
         m0.s_2.M0(q, curCompositeKeyHash, t1.l_2.e);
         kotlin.jvm.functions.Function2 setCompositeKeyHash = t1.l_2.i;
-        if (q.O() || !ja.c_2.i(q.M(), compositeKey)) {
+        if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKey)) {
             o6.h_2.o(compositeKey, q, compositeKey, setCompositeKeyHash);
         }
         o6.h_2.p(0, materializerOf, new k2_2(q), q, 2058660585);
@@ -1226,7 +1226,7 @@ public final class HomeScreen {
         m0.s_2.M0(q, cellMinHeightPx_layout, t1.l_2.f);
         m0.s_2.M0(q, rootMeasurePolicy_curCompositeKeyHash, t1.l_2.e);
         kotlin.jvm.functions.Function2 rowPickElementsHeap_composite = t1.l_2.i;
-        if (q.O() || !ja.c_2.i(q.M(), reportRows_compositeKey)) {
+        if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), reportRows_compositeKey)) {
             o6.h_2.o(reportRows_compositeKey, q, reportRows_compositeKey, rowPickElementsHeap_composite);
         }
         o6.h_2.p(0, rowMinHeightPx_materializerOf, new k2_2(q), q, 2058660585);
@@ -1256,7 +1256,7 @@ public final class HomeScreen {
             m0.s_2.M0(q, cellPx_layout, t1.l_2.f);
             m0.s_2.M0(q, compositeKeyHash_curCompositeKeyHash, t1.l_2.e);
             kotlin.jvm.functions.Function2 compositeKeyLambda_measurePolicy = t1.l_2.i;
-            if (q.O() || !ja.c_2.i(q.M(), compositeKeyHash_column_layout_composite)) {
+            if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKeyHash_column_layout_composite)) {
                 o6.h_2.o(compositeKeyHash_column_layout_composite, q, compositeKeyHash_column_layout_composite, compositeKeyLambda_measurePolicy);
             }
             o6.h_2.p(0, compiledComposable_materializerOf, new k2_2(q), q, 2058660585);
@@ -1322,7 +1322,7 @@ public final class HomeScreen {
                 m0.s_2.M0(q, final_m_layout, t1.l_2.f);
                 m0.s_2.M0(q, curCompositeKeyHash_layout, t1.l_2.e);
                 kotlin.jvm.functions.Function2 setCompositeKeyHash_layout = t1.l_2.i;
-                if (q.O() || !ja.c_2.i(q.M(), compositeKey_layout)) {
+                if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKey_layout)) {
                     o6.h_2.o(compositeKey_layout, q, compositeKey_layout, setCompositeKeyHash_layout);
                 }
                 o6.h_2.p(0, rowWidthPx_materializerOf, new k2_2(q), q, 2058660585);
@@ -1449,7 +1449,7 @@ public final class HomeScreen {
             m0.s_2.M0(q, rowMeasure, t1.l_2.f);
             m0.s_2.M0(q, curCompositeKeyHash, t1.l_2.e);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = t1.l_2.i;
-            if (q.O() || !ja.c_2.i(q.M(), compositeKey)) {
+            if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKey)) {
                 o6.h_2.o(compositeKey, q, compositeKey, setCompositeKeyHash);
             }
             o6.h_2.p(0, materializerOf, new k2_2(q), q, 2058660585);
@@ -1568,7 +1568,7 @@ public final class HomeScreen {
             } else if (item instanceof FolderPlacement) {
                 label = ((FolderPlacement) item).name;
                 // A blank folder name is shown as "Folder".
-                if (ad.i_2.b1(label)) {
+                if (kotlin.text.StringsKt.isBlank(label)) {
                     label = "Folder";
                 }
             } else if (item instanceof WidgetPlacement) {
@@ -1650,7 +1650,7 @@ public final class HomeScreen {
             m0.s_2.M0(q, m, t1.l_2.f);
             m0.s_2.M0(q, curCompositeKeyHash, t1.l_2.e);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = t1.l_2.i;
-            if (q.O() || !ja.c_2.i(q.M(), compositeKey)) {
+            if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKey)) {
                 o6.h_2.o(compositeKey, q, compositeKey, setCompositeKeyHash);
             }
             o6.h_2.p(0, materializerOf, new k2_2(q), q, 2058660585);

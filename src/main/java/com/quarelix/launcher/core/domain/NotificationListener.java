@@ -4,7 +4,7 @@ import android.service.notification.StatusBarNotification;
 
 import fd.e1_2;
 
-import ic.y_2;
+import kotlin.collections.MapsKt;
 
 import ja.c_2;
 
@@ -38,7 +38,7 @@ public final class NotificationListener extends InjectedNotificationListener {
                     c_2.r("packageName", packageName);
                     // The map is copied before the put and the copy is published, so observers see
                     // a new map each time and never a mutated one.
-                    Map<String, Integer> currentNotificationCounts = y_2.S0((Map) mutableValue.getValue());
+                    Map<String, Integer> currentNotificationCounts = MapsKt.toMutableMap((Map) mutableValue.getValue());
                     // The count is read from the value taken before the copy, so a concurrent
                     // update between the two reads can be overwritten.
                     currentNotificationCounts.put(packageName, value.getOrDefault(packageName, 0) + 1);
@@ -64,7 +64,7 @@ public final class NotificationListener extends InjectedNotificationListener {
         c_2.r("packageName", packageName);
         // A package with no entry starts at zero, so its first notification gives a count of 1.
         int incremented = value.getOrDefault(packageName, 0) + 1;
-        Map<String, Integer> currentNotificationCounts = y_2.S0((Map) mutableValue.getValue());
+        Map<String, Integer> currentNotificationCounts = MapsKt.toMutableMap((Map) mutableValue.getValue());
         currentNotificationCounts.put(packageName, incremented);
         mutableValue.i(currentNotificationCounts);
         d_2.a.a("App " + packageName + " has " + incremented + " notifications");
@@ -75,7 +75,7 @@ public final class NotificationListener extends InjectedNotificationListener {
         c_2.s("sbn", statusBarNotification);
         String packageName = statusBarNotification.getPackageName();
         e1_2 notificationStateFlow = AppCache.scope;
-        Map<String, Integer> currentNotificationCounts = y_2.S0((Map) notificationStateFlow.getValue());
+        Map<String, Integer> currentNotificationCounts = MapsKt.toMutableMap((Map) notificationStateFlow.getValue());
         c_2.r("packageName", packageName);
         currentNotificationCounts.put(packageName, 0);
         notificationStateFlow.i(currentNotificationCounts);

@@ -43,7 +43,7 @@ import fd.u0_2;
 
 import app.home.actions.CombinedFlow;
 
-import ic.m_2;
+import kotlin.collections.CollectionsKt;
 
 import ja.c_2;
 
@@ -306,7 +306,7 @@ public final class HomeViewModel extends ViewModel {
     public static final ArrayList mergeWidgetStates(HomeViewModel homeViewModel, List widgets, Map icons, Map notificationCounts) {
         homeViewModel.getClass();
         Iterable<AppPlacement> iterable = (Iterable) widgets;
-        ArrayList arrayList = new ArrayList(m_2.k0(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<AppPlacement> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             AppPlacement widget = iterator.next();

@@ -4,7 +4,7 @@ import com.quarelix.launcher.weather.core.data.CardInfo;
 import com.quarelix.launcher.weather.core.data.database.Current;
 import com.quarelix.launcher.weather.core.data.database.Hour;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import common.CommonUtils;
 
@@ -93,7 +93,7 @@ public final class GetInfoForCards {
         }
         // The list is mutable so that the optional Dew Point card can be appended after the three
         // fixed cards.
-        List<CardInfo> list = ListUtils.mutableListOf(
+        List<CardInfo> list = CollectionsKt.mutableListOf(
                 new CardInfo(
                         WeatherIcons.getWaterDropIcon(),
                         "Humidity",
@@ -216,7 +216,7 @@ public final class GetInfoForCards {
             thermostatIcon = builder.build();
             DbQueries.thermostatIcon = thermostatIcon;
         }
-        return ListUtils.listOf(
+        return CollectionsKt.listOf(
                 new CardInfo(
                         WeatherIcons.getWaterDropIcon(),
                         "Humidity",

@@ -6,7 +6,7 @@ import common.CommonUtils;
 
 import java.util.Locale;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 public final class MapForecastStringToIconId {
     public static final int $stable = 0;
@@ -27,26 +27,26 @@ public final class MapForecastStringToIconId {
         CommonUtils.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
         // The thunder and snow phrases are checked before "rain", so "patchy light rain with
         // thunder" maps to thunder.
-        return StringSearch.contains(lowerCase, "thundery outbreaks possible", false) ? R.drawable.thunder :
-                StringSearch.contains(lowerCase, "thunder", false) ? R.drawable.thunder :
-                        StringSearch.contains(lowerCase, "blowing snow", false) ? R.drawable.rain_and_snow_mix :
-                                StringSearch.contains(lowerCase, "blizzard", false) ? R.drawable.rain_and_snow_mix :
-                                        StringSearch.contains(lowerCase, "light snow", false) ? R.drawable.snowy_6 :
-                                                StringSearch.contains(lowerCase, "moderate snow", false) ? R.drawable.snowy_6 :
-                                                        StringSearch.contains(lowerCase, "heavy snow", false) ? R.drawable.snowy_6 :
-                                                        StringSearch.contains(lowerCase, "snow", false) ? R.drawable.snowy_6 :
-                                                                StringSearch.contains(lowerCase, "rain", false) ? R.drawable.rainy_7 :
-                                                                StringSearch.contains(lowerCase, "drizzle", false) ? R.drawable.rainy_7 :
-                                                                        StringSearch.contains(lowerCase, "sleet", false) ? R.drawable.hail :
-                                                                                StringSearch.contains(lowerCase, "ice pellets", false) ? R.drawable.hail :
-                                                                                        StringSearch.contains(lowerCase, "mist", false) ? R.drawable.fog :
-                                                                                                StringSearch.contains(lowerCase, "fog", false) ? R.drawable.fog :
+        return StringsKt.contains(lowerCase, "thundery outbreaks possible", false) ? R.drawable.thunder :
+                StringsKt.contains(lowerCase, "thunder", false) ? R.drawable.thunder :
+                        StringsKt.contains(lowerCase, "blowing snow", false) ? R.drawable.rain_and_snow_mix :
+                                StringsKt.contains(lowerCase, "blizzard", false) ? R.drawable.rain_and_snow_mix :
+                                        StringsKt.contains(lowerCase, "light snow", false) ? R.drawable.snowy_6 :
+                                                StringsKt.contains(lowerCase, "moderate snow", false) ? R.drawable.snowy_6 :
+                                                        StringsKt.contains(lowerCase, "heavy snow", false) ? R.drawable.snowy_6 :
+                                                        StringsKt.contains(lowerCase, "snow", false) ? R.drawable.snowy_6 :
+                                                                StringsKt.contains(lowerCase, "rain", false) ? R.drawable.rainy_7 :
+                                                                StringsKt.contains(lowerCase, "drizzle", false) ? R.drawable.rainy_7 :
+                                                                        StringsKt.contains(lowerCase, "sleet", false) ? R.drawable.hail :
+                                                                                StringsKt.contains(lowerCase, "ice pellets", false) ? R.drawable.hail :
+                                                                                        StringsKt.contains(lowerCase, "mist", false) ? R.drawable.fog :
+                                                                                                StringsKt.contains(lowerCase, "fog", false) ? R.drawable.fog :
                                                                                                         windVelocity > 20 ? R.drawable.wind :
-                                                                                                                StringSearch.contains(lowerCase, "partly cloudy", false) ? (isDay ? R.drawable.partly_cloudy_day : R.drawable.partly_cloudy_night) :
-                                                                                                                        StringSearch.contains(lowerCase, "cloudy", false) ? R.drawable.cloudy :
-                                                                                                                                StringSearch.contains(lowerCase, "overcast", false) ? R.drawable.cloudy :
-                                                                                                                                        StringSearch.contains(lowerCase, "clear", false) ? (isDay ? R.drawable.clear_day : R.drawable.clear_night) :
-                                                                                                                                                StringSearch.contains(lowerCase, "sunny", false) ? R.drawable.clear_day :
+                                                                                                                StringsKt.contains(lowerCase, "partly cloudy", false) ? (isDay ? R.drawable.partly_cloudy_day : R.drawable.partly_cloudy_night) :
+                                                                                                                        StringsKt.contains(lowerCase, "cloudy", false) ? R.drawable.cloudy :
+                                                                                                                                StringsKt.contains(lowerCase, "overcast", false) ? R.drawable.cloudy :
+                                                                                                                                        StringsKt.contains(lowerCase, "clear", false) ? (isDay ? R.drawable.clear_day : R.drawable.clear_night) :
+                                                                                                                                                StringsKt.contains(lowerCase, "sunny", false) ? R.drawable.clear_day :
                                                                                                                                                         (isDay ? R.drawable.partly_cloudy_day : R.drawable.partly_cloudy_night);
     }
 }

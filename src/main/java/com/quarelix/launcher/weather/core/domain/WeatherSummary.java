@@ -1,12 +1,12 @@
 package com.quarelix.launcher.weather.core.domain;
 
-import ad.i_2;
+import kotlin.text.StringsKt;
 
 import com.quarelix.launcher.weather.core.data.database.Hour;
 
 import kotlin.Pair;
 
-import ic.m_2;
+import kotlin.collections.CollectionsKt;
 
 import ja.c_2;
 
@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import ma.b_2;
+import kotlin.math.MathKt;
 
 import o6.h_2;
 
@@ -29,11 +29,11 @@ public final class WeatherSummary {
     }
 
     /**
-     * Maps a temperature to a phrase like "mid 40s" after passing it through b_2.W; 45 gives "mid
+     * Maps a temperature to a phrase like "mid 40s" after passing it through MathKt.roundToInt; 45 gives "mid
      * 40s", 108 gives "upper 100s".
      */
     private final String temperatureDescription(double temp) {
-        double rounded = b_2.W(temp);
+        double rounded = MathKt.roundToInt(temp);
         // Buckets are inclusive integer ranges, so a fractional rounded value such as 29.5 falls
         // through every band and ends in the final test; values from 120 upward give "above 120",
         // and a gap value such as 29.5 or a NaN gives "unknown".
@@ -53,35 +53,35 @@ public final class WeatherSummary {
         c_2.r("toLowerCase(...)", lowercase);
         // The condition without "nearby" is both printed in the intro and used for every keyword
         // test below.
-        final String normalizedCondition = i_2.i1(lowercase, "nearby");
+        final String normalizedCondition = StringsKt.removeSuffix(lowercase, "nearby");
         String recommendation;
         String intro = a6.b_2.q(h_2.m("Expect highs in the ", tempDescription, " and lows in the ", lowTempDescription, " with "), normalizedCondition, " conditions.");
         // Order matters: the first matching keyword wins, so "blowing snow" and "blizzard" match
         // "snow" here before reaching their own branches, and "thundery showers" with "rain" gets
         // the rain text.
-        if(i_2.O0(normalizedCondition, "snow", false)) {
+        if(StringsKt.contains(normalizedCondition, "snow", false)) {
             recommendation = "Dress warmly, as it's going to be snowy.";
-        } else if(i_2.O0(normalizedCondition, "rain", false) || i_2.O0(normalizedCondition, "drizzle", false)) {
+        } else if(StringsKt.contains(normalizedCondition, "rain", false) || StringsKt.contains(normalizedCondition, "drizzle", false)) {
             recommendation = "Don't forget your umbrella, as rain is expected.";
-        } else if(i_2.O0(normalizedCondition, "sunny", false)) {
+        } else if(StringsKt.contains(normalizedCondition, "sunny", false)) {
             recommendation = "A perfect day for outdoor activities!";
-        } else if(i_2.O0(normalizedCondition, "overcast", false)) {
+        } else if(StringsKt.contains(normalizedCondition, "overcast", false)) {
             recommendation = "It might be gray outside, a great day for indoor activities.";
-        } else if(i_2.O0(normalizedCondition, "cloudy", false) || i_2.O0(normalizedCondition, "overcast", false)) {
+        } else if(StringsKt.contains(normalizedCondition, "cloudy", false) || StringsKt.contains(normalizedCondition, "overcast", false)) {
             recommendation = "Clouds are expected.";
-        } else if(i_2.O0(normalizedCondition, "thunder", false) || i_2.O0(normalizedCondition, "storm", false)) {
+        } else if(StringsKt.contains(normalizedCondition, "thunder", false) || StringsKt.contains(normalizedCondition, "storm", false)) {
             recommendation = "Stay safe, there might be thunderstorms.";
-        } else if(i_2.O0(normalizedCondition, "fog", false) || i_2.O0(normalizedCondition, "mist", false)) {
+        } else if(StringsKt.contains(normalizedCondition, "fog", false) || StringsKt.contains(normalizedCondition, "mist", false)) {
             recommendation = "Visibility might be low, drive carefully.";
-        } else if(i_2.O0(normalizedCondition, "blizzard", false)) {
+        } else if(StringsKt.contains(normalizedCondition, "blizzard", false)) {
             recommendation = "Severe cold and snow expected, best to stay indoors if possible.";
-        } else if(i_2.O0(normalizedCondition, "sleet", false)) {
+        } else if(StringsKt.contains(normalizedCondition, "sleet", false)) {
             recommendation = "Icy conditions on the way, be careful while walking or driving.";
-        } else if(i_2.O0(normalizedCondition, "windy", false) || i_2.O0(normalizedCondition, "blowing", false)) {
+        } else if(StringsKt.contains(normalizedCondition, "windy", false) || StringsKt.contains(normalizedCondition, "blowing", false)) {
             recommendation = "It's going to be windy, secure any loose items outside.";
-        } else if(i_2.O0(normalizedCondition, "hot", false)) {
+        } else if(StringsKt.contains(normalizedCondition, "hot", false)) {
             recommendation = "Stay hydrated and cool, it's going to be hot today.";
-        } else if(i_2.O0(normalizedCondition, "cold", false)) {
+        } else if(StringsKt.contains(normalizedCondition, "cold", false)) {
             recommendation = "It\u2019s quite cold, make sure to bundle up.";
         } else {
             recommendation = "Have a nice day!";
@@ -101,7 +101,7 @@ public final class WeatherSummary {
         // Each hour adds weight to exactly one category; the first matching keyword decides it,
         // and any unrecognised condition counts as "Partly Cloudy".
         Iterator it = hoursOfDay.iterator();
-        ArrayList conditions = new ArrayList(m_2.k0(hoursOfDay));
+        ArrayList conditions = new ArrayList(CollectionsKt.collectionSizeOrDefault(hoursOfDay, 10));
         while(it.hasNext())
             conditions.add(((Hour) it.next()).getCondition());
         Iterator conditionIterator = conditions.iterator();
@@ -113,33 +113,33 @@ public final class WeatherSummary {
             // Checks run from most to least specific: "blowing snow" must precede "blizzard" and
             // the general snow check, and "partly cloudy" must precede "cloudy", or those hours
             // would land in the wrong category.
-            if(i_2.O0(lowerCondition, "thundery outbreaks possible", false) || i_2.O0(lowerCondition, "thunder", false)) {
+            if(StringsKt.contains(lowerCondition, "thundery outbreaks possible", false) || StringsKt.contains(lowerCondition, "thunder", false)) {
                 scores.put("Thunder", Integer.valueOf(((Number) scores.getOrDefault("Thunder", 0)).intValue() + 5));
-            } else if(i_2.O0(lowerCondition, "blowing snow", false)) {
+            } else if(StringsKt.contains(lowerCondition, "blowing snow", false)) {
                 scores.put("Blowing Snow", Integer.valueOf(((Number) scores.getOrDefault("Blowing Snow", 0)).intValue() + 2));
-            } else if(i_2.O0(lowerCondition, "blizzard", false)) {
+            } else if(StringsKt.contains(lowerCondition, "blizzard", false)) {
                 scores.put("Blizzard", Integer.valueOf(((Number) scores.getOrDefault("Blizzard", 0)).intValue() + 5));
-            } else if(i_2.O0(lowerCondition, "snow", false)) {
+            } else if(StringsKt.contains(lowerCondition, "snow", false)) {
                 scores.put("Snow", Integer.valueOf(((Number) scores.getOrDefault("Snow", 0)).intValue() + 3));
-            } else if(i_2.O0(lowerCondition, "rain", false) || i_2.O0(lowerCondition, "drizzle", false)) {
+            } else if(StringsKt.contains(lowerCondition, "rain", false) || StringsKt.contains(lowerCondition, "drizzle", false)) {
                 scores.put("Rain", Integer.valueOf(((Number) scores.getOrDefault("Rain", 0)).intValue() + 5));
-            } else if(i_2.O0(lowerCondition, "ice pellets", false)) {
+            } else if(StringsKt.contains(lowerCondition, "ice pellets", false)) {
                 scores.put("Ice Pellets", Integer.valueOf(((Number) scores.getOrDefault("Ice Pellets", 0)).intValue() + 3));
-            } else if(i_2.O0(lowerCondition, "sleet", false)) {
+            } else if(StringsKt.contains(lowerCondition, "sleet", false)) {
                 scores.put("Sleet", Integer.valueOf(((Number) scores.getOrDefault("Sleet", 0)).intValue() + 3));
-            } else if(i_2.O0(lowerCondition, "mist", false)) {
+            } else if(StringsKt.contains(lowerCondition, "mist", false)) {
                 scores.put("Mist", Integer.valueOf(((Number) scores.getOrDefault("Mist", 0)).intValue() + 3));
-            } else if(i_2.O0(lowerCondition, "fog", false)) {
+            } else if(StringsKt.contains(lowerCondition, "fog", false)) {
                 scores.put("Fog", Integer.valueOf(((Number) scores.getOrDefault("Fog", 0)).intValue() + 2));
-            } else if(i_2.O0(lowerCondition, "partly cloudy", false)) {
+            } else if(StringsKt.contains(lowerCondition, "partly cloudy", false)) {
                 scores.put("Partly Cloudy", Integer.valueOf(((Number) scores.getOrDefault("Partly Cloudy", 0)).intValue() + 1));
-            } else if(i_2.O0(lowerCondition, "cloudy", false)) {
+            } else if(StringsKt.contains(lowerCondition, "cloudy", false)) {
                 scores.put("Cloudy", Integer.valueOf(((Number) scores.getOrDefault("Cloudy", 0)).intValue() + 1));
-            } else if(i_2.O0(lowerCondition, "overcast", false)) {
+            } else if(StringsKt.contains(lowerCondition, "overcast", false)) {
                 scores.put("Overcast", Integer.valueOf(((Number) scores.getOrDefault("Overcast", 0)).intValue() + 2));
-            } else if(i_2.O0(lowerCondition, "clear", false)) {
+            } else if(StringsKt.contains(lowerCondition, "clear", false)) {
                 scores.put("Clear", Integer.valueOf(((Number) scores.getOrDefault("Clear", 0)).intValue() + 1));
-            } else if(i_2.O0(lowerCondition, "sunny", false)) {
+            } else if(StringsKt.contains(lowerCondition, "sunny", false)) {
                 scores.put("Sunny", Integer.valueOf(((Number) scores.getOrDefault("Sunny", 0)).intValue() + 1));
             } else {
                 scores.put("Partly Cloudy", Integer.valueOf(((Number) scores.getOrDefault("Partly Cloudy", 0)).intValue() + 1));
@@ -176,7 +176,7 @@ public final class WeatherSummary {
         Iterator scoreIterator = scores.entrySet().iterator();
         while(scoreIterator.hasNext()) {
             Map.Entry scoreEntry = (Map.Entry) scoreIterator.next();
-            if(!c_2.i(scoreEntry.getKey(), mainCondition)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(scoreEntry.getKey(), mainCondition)) {
                 otherScores.put(scoreEntry.getKey(), scoreEntry.getValue());
             }
         }
@@ -274,9 +274,9 @@ public final class WeatherSummary {
         summary.append((int) temperature);
         summary.append(temperatureUnit);
         summary.append(". Winds from ");
-        summary.append(b_2.W(minSpeed));
+        summary.append(MathKt.roundToInt(minSpeed));
         summary.append(" to ");
-        summary.append(b_2.W(maxSpeed));
+        summary.append(MathKt.roundToInt(maxSpeed));
         summary.append(" ");
         summary.append(speedUnit);
         return new Pair<>(summary.toString(), mainCondition);

@@ -1,13 +1,13 @@
 package com.quarelix.launcher.weather.core.domain;
 
-import ad.i_2;
+import kotlin.text.StringsKt;
 
 import com.quarelix.launcher.weather.core.data.database.WeatherLocation;
 import com.quarelix.launcher.weather.core.data.responses.hourly.Period;
 
 import kotlin.Pair;
 
-import ic.m_2;
+import kotlin.collections.CollectionsKt;
 
 import ja.c_2;
 
@@ -89,7 +89,7 @@ public final class WeatherUtils {
 
     public final double calculatePrecipitationChanceForDay(List<Period> data) {
         c_2.s("data", data);
-        ArrayList probabilities = new ArrayList(m_2.k0(data));
+        ArrayList probabilities = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
 
         for (Period period : data) {
             // Probabilities arrive in percent and are scaled to 0..1 here, as
@@ -176,11 +176,11 @@ public final class WeatherUtils {
         c_2.r("ROOT", locale);
         String lowerForecast = forecastString.toLowerCase(locale);
         c_2.r("toLowerCase(...)", lowerForecast);
-        if(i_2.O0(lowerForecast, "sunny", false)) {
+        if(StringsKt.contains(lowerForecast, "sunny", false)) {
             return "sunny";
         }
         // The result of this check is not used; every non-sunny forecast gives "cloudy".
-        i_2.O0(lowerForecast, "thunderstorm", false);
+        StringsKt.contains(lowerForecast, "thunderstorm", false);
         return "cloudy";
     }
 

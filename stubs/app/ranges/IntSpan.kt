@@ -1,4 +1,0 @@
-// Stands for kotlin.ranges.IntRange (app.ranges.IntSpan).
-package app.ranges
-
-typealias IntSpan = IntRange

@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.Intrinsics (ja.c_2): s and r = the null checks of a parameter and of an expression, q0 = CoroutineContext.plus; R8 merged statics into it: a = the cell size (a DpSize, unset), i = the cached Outlined.Widgets icon; a(bitmap, 1) = BitmapPainter(bitmap); Y = Icons.Filled.Close; F0(size) = IntSize.toSize on packed values; p0(id, composer) = painterResource(id).
+// Stands for kotlin.jvm.internal.Intrinsics (ja.c_2): s and r = the null checks of a parameter and of an expression; R8 merged statics into it: a = the cell size (a DpSize, unset), i = the cached Outlined.Widgets icon; a(bitmap, 1) = BitmapPainter(bitmap); Y = Icons.Filled.Close; F0(size) = IntSize.toSize on packed values; p0(id, composer) = painterResource(id).
 package ja
 
 import androidx.compose.ui.util.unpackInt1
@@ -21,8 +21,6 @@ object c_2 {
     @JvmStatic fun r(name: String, value: Any?) {
         if (value == null) throw NullPointerException("$name must not be null")
     }
-
-    @JvmStatic fun q0(a: kotlin.coroutines.CoroutineContext, b: kotlin.coroutines.CoroutineContext) = a + b
 
     @JvmStatic fun a(bitmap: androidx.compose.ui.graphics.ImageBitmap, filterQuality: Int) = androidx.compose.ui.graphics.painter.BitmapPainter(bitmap)
     @JvmStatic fun F0(size: Long): Long = d1.c_2.j(unpackInt1(size).toFloat(), unpackInt2(size).toFloat())

@@ -1,18 +1,10 @@
-// Stands for merged kotlin/kotlinx statics (ma.b_2): c = CoroutineScope(context); c (field) = the cached Filled.Home icon; a = Coil's AsyncImage (a6.h_2.asyncImage); U = Lottie's rememberLottieComposition (k6.q_2); w = Play services' Preconditions.checkNotNull, E = Objects.equal; f and e = the overlap pass's hover hooks, whose bodies the tree does not hold: they log the hovered item, which OverlapCheckEffect has already stored.
+// Stands for merged statics (ma.b_2): c = the cached Filled.Home icon; a = Coil's AsyncImage (a6.h_2.asyncImage); U = Lottie's rememberLottieComposition (k6.q_2); w = Play services' Preconditions.checkNotNull, E = Objects.equal; f and e = the overlap pass's hover hooks, whose bodies the tree does not hold: they log the hovered item, which OverlapCheckEffect has already stored.
 package ma;
-
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class b_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector c;
 
     private b_2() {
-    }
-
-    public static CoroutineScope c(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static void f(long probe, app.launcher.model.Placement item) {

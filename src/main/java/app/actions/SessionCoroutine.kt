@@ -14,7 +14,7 @@ class SessionCoroutine(
      */
     override suspend fun invoke(coroutineScope: cd.z_2): Any? {
         val context = coroutineScope.w()
-        val job = context.A(cd.w_2.B) as cd.b1_2
+        val job = context.A(kotlinx.coroutines.Job) as cd.b1_2
         val scope = y1_2(owner, job)
         b2_2.a(slotHolder, scope)
         val deferred = slotHolder.b

@@ -52,7 +52,7 @@ public final class LaunchOverlapEffect extends nc.i_2 implements sc.e_2 {
         }
         // Fire-and-forget launch: this effect returns at once and does not wait for the overlap
         // pass to finish.
-        la.b_2.T(ma.b_2.c(cd.i0.b), null, 0, new OverlapCheckEffect(this.state, this.gridSizeState, this.isBusy, this.isSettling, this.maxItems, this.pagerState, this.onEvent, this.onExit, this.density, this.overlapTarget, this.overlapHolder, null), 3);
+        la.b_2.T(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, 0, new OverlapCheckEffect(this.state, this.gridSizeState, this.isBusy, this.isSettling, this.maxItems, this.pagerState, this.onEvent, this.onExit, this.density, this.overlapTarget, this.overlapHolder, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -88,8 +88,8 @@ public final class OverlapCheckEffect extends nc.i_2 implements sc.e_2 {
         // most one settle coroutine is launched at a time.
         if (widgetsLoading && ((Boolean) offsetBeyondLimit.invoke() || (Boolean) offsetWithinLimit.invoke()) && minOffset.e() == -100 && !busy && !settling) {
             setSettling.invoke(Boolean.TRUE);
-            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = cd.i0.a;
-            la.b_2.T(ma.b_2.c(hd.p_2.a), null, 0, new z_2(target, pager, offsetBeyondLimit, id, eventHandler, exitHandler, offsetWithinLimit, dragState, setSettling, null), 3);
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            la.b_2.T(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, 0, new z_2(target, pager, offsetBeyondLimit, id, eventHandler, exitHandler, offsetWithinLimit, dragState, setSettling, null), 3);
         }
         int container = minOffset.e();
         sc.c_2 exitCallback = this.onExit;

@@ -63,7 +63,7 @@ public final class PendingCheckJob extends SuspendLambda implements Function2<Ob
                 if (this.$viewModel.dialog.getValue() != null) {
                     // The commit is launched in a new scope rather than awaited, so this job
                     // returns before the commit finishes.
-                    la.b_2.T(ma.b_2.c(cd.i0.b), null, 0, new CommitTransactionCoroutine(this.$viewModel, null), 3);
+                    la.b_2.T(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, 0, new CommitTransactionCoroutine(this.$viewModel, null), 3);
                 }
             } else {
                 DragUtils.resetDragState(this.$viewModel, this.$isBusy$delegate, this.$zoomedApp$delegate, this.$isRefreshingByDrag$delegate, this.$zoomedByDrag$delegate, this.$zoomedAppPageRef$delegate, this.$zoomedByDragPageRef$delegate, this.$zoomedFromFolder$delegate);

@@ -5,12 +5,12 @@ import android.os.UserHandle;
 
 import app.data.ItemQueries;
 import arrays.ArrayText;
-import async.Dispatch;
+import kotlinx.coroutines.Dispatchers;
 import builders.CoroutineBuilders;
 import logging.LogSink;
 import logging.Logs;
-import support.KotlinSupport;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import com.google.android.gms.internal.measurement.h7_2;
 
@@ -32,14 +32,14 @@ public final class LauncherAppsCallback extends LauncherApps.Callback {
         Logs.ROOT.log("onPackageAdded: ".concat(str));
         // Launched on the background dispatcher so the callback thread never waits for the app
         // load.
-        CoroutineBuilders.launch(KotlinSupport.scopeOf(Dispatch.BACKGROUND), null, 0, new ReloadAppsAction(this.viewModel, null), 3);
+        CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ReloadAppsAction(this.viewModel, null), 3);
     }
 
     @Override
     public void onPackageChanged(String str, UserHandle userHandle) {
         Intrinsics.checkNotNullParameter(str, "packageName");
         Logs.ROOT.log("onPackageChanged: ".concat(str));
-        CoroutineBuilders.launch(KotlinSupport.scopeOf(Dispatch.BACKGROUND), null, 0, new ReloadAppsOnChangeAction(this.viewModel, null), 3);
+        CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ReloadAppsOnChangeAction(this.viewModel, null), 3);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class LauncherAppsCallback extends LauncherApps.Callback {
         Logs.ROOT.log("onPackageRemoved: ".concat(str));
         // The removed package name is passed on so stored items for it can be updated before the
         // reload.
-        CoroutineBuilders.launch(KotlinSupport.scopeOf(Dispatch.BACKGROUND), null, 0, new RemoveAppAction(this.repository, str, this.viewModel, null), 3);
+        CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new RemoveAppAction(this.repository, str, this.viewModel, null), 3);
     }
 
     @Override

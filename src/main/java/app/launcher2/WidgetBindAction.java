@@ -52,8 +52,8 @@ public final class WidgetBindAction extends i_2 implements sc.e_2 {
             // launched.
             if (widgetHost.appWidgetManager.bindAppWidgetIdIfAllowed(widgetPlacement.appWidgetId, componentName)) {
                 state.setValue(Boolean.TRUE);
-                // The sync is launched on cd.i0.b and is not awaited.
-                la.b_2.T(ma.b_2.c(cd.i0.b), null, 0, new WidgetSyncAction(widgetHost, widgetPlacement, null), 3);
+                // The sync is launched on Dispatchers.IO and is not awaited.
+                la.b_2.T(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, 0, new WidgetSyncAction(widgetHost, widgetPlacement, null), 3);
             }
         }
         return Unit.INSTANCE;

@@ -50,7 +50,7 @@ class WidgetManager(application: Application, @JvmField val itemQueries: ItemQue
         val scope = rememberCoroutineScope()
         val request = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                la.b_2.T(scope, cd.i0.b, 0, WidgetUpdateAction(this, placement.appWidgetId, { bound.value = true }, null), 2)
+                la.b_2.T(scope, kotlinx.coroutines.Dispatchers.IO, 0, WidgetUpdateAction(this, placement.appWidgetId, { bound.value = true }, null), 2)
             }
         }
         LaunchedEffect(placement.appWidgetId) {

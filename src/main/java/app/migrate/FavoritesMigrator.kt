@@ -14,7 +14,7 @@ import app.launcher.model.FolderPlacement
 import app.launcher.model.WidgetPlacement
 import app.launcher2.SuggestedAppsLoader
 
-import cd.i0
+import kotlinx.coroutines.Dispatchers
 
 import com.quarelix.launcher.MainActivity
 
@@ -257,7 +257,7 @@ object FavoritesMigrator {
             } else {
                 // Without readable favorites, suggested apps are loaded instead in a new
                 // coroutine.
-                CoroutineScope(i0.b).launch(block = SuggestedAppsLoader(infoRepository, activity, launcherRepository, itemDao, null) as suspend CoroutineScope.() -> Unit)
+                CoroutineScope(Dispatchers.IO).launch(block = SuggestedAppsLoader(infoRepository, activity, launcherRepository, itemDao, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }

@@ -37,7 +37,7 @@ class BuildHomeStateCoroutine(private val viewModel: HomeViewModel) {
         }
         // Folder loading runs on another context so it stays off the collector's context.
         @Suppress("UNCHECKED_CAST")
-        val loadedFolders = withContext(cd.i0.b, FolderItemCounter(viewModel, folders, notificationCounts, null) as suspend CoroutineScope.() -> List<Placement>)
+        val loadedFolders = withContext(kotlinx.coroutines.Dispatchers.IO, FolderItemCounter(viewModel, folders, notificationCounts, null) as suspend CoroutineScope.() -> List<Placement>)
         val homeApps = HomeViewModel.mergeWidgetStates(viewModel, homeAppEntries, apps, notificationCounts) as List<Placement>
         // Every widget spanning more than one cell gets a placeholder for each extra row, per screen
         val spanningByScreen = widgets.filter { it.spanX > 1 || it.spanY > 1 }.groupBy { it.screen }

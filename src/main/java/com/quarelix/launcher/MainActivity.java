@@ -19,7 +19,7 @@ import cd.a0_2;
 import app.data.ItemQueries;
 
 import hd.e_2;
-import hd.p_2;
+import kotlinx.coroutines.Dispatchers;
 
 import ja.c_2;
 
@@ -101,11 +101,11 @@ public final class MainActivity extends InjectableActivity {
 
         // Favorites migration is launched in the background at every creation; it is handed this
         // activity as its context.
-        la.b_2.T(ma.b_2.c(cd.i0.b), null, 0, (scope, continuation) -> FavoritesMigrator.INSTANCE.migrate(this, continuation), 3);
+        la.b_2.T(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, (scope, continuation) -> FavoritesMigrator.INSTANCE.migrate(this, continuation), 3);
 
         // Startup routing is launched as a separate job, so no ordering against the migration
         // above is enforced here.
-        la.b_2.T(new e_2(c_2.q0(a0_2.k(), p_2.a)), null, 0, (scope, continuation) -> StartupRouter.INSTANCE.route(this, continuation), 3);
+        la.b_2.T(new e_2(a0_2.k().plus(Dispatchers.getMain())), null, 0, (scope, continuation) -> StartupRouter.INSTANCE.route(this, continuation), 3);
     }
 
     @Override

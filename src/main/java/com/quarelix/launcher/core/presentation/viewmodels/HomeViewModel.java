@@ -150,7 +150,7 @@ public final class HomeViewModel extends ViewModel {
             for (Object item : ((HomeState) state.getValue()).gridItems) {
                 if (item instanceof WidgetPlacement && !((WidgetPlacement) item).hasPermission
                         && widgetManager.appWidgetManager.getAppWidgetInfo(((WidgetPlacement) item).appWidgetId) != null) {
-                    la.b_2.T(DbQueries.viewModelScope(this), cd.i0.b, 0, new WidgetRefreshAction(widgetManager, (WidgetPlacement) item, null), 2);
+                    la.b_2.T(DbQueries.viewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), 0, new WidgetRefreshAction(widgetManager, (WidgetPlacement) item, null), 2);
                 }
             }
         } else if (action instanceof ClearSearch) {
@@ -229,7 +229,7 @@ public final class HomeViewModel extends ViewModel {
             }
         }
         if (handler != null) {
-            la.b_2.T(DbQueries.viewModelScope(this), cd.i0.b, 0, handler, 2);
+            la.b_2.T(DbQueries.viewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), 0, handler, 2);
         }
     }
 

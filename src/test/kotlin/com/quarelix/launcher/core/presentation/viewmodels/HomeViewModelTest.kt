@@ -173,7 +173,7 @@ class HomeViewModelTest {
         vm.onEvent(UpdateWidgetPosition(widget.id, 0, 0, 3, -100, widget))
         state { s -> s.gridItems.any { it is WidgetPlacement && it.cellY == 3 } }
         // Once the provider is bound, the placement keeps its permission.
-        la.b_2.T(vm.viewModelScope, cd.i0.b, 0, WidgetSyncAction((context as base.BaseApplication).component.widgetManager, widget, null), 2)
+        la.b_2.T(vm.viewModelScope, kotlinx.coroutines.Dispatchers.IO, 0, WidgetSyncAction((context as base.BaseApplication).component.widgetManager, widget, null), 2)
         state { s -> s.gridItems.any { it is WidgetPlacement && it.hasPermission } }
     }
 

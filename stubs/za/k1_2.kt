@@ -16,6 +16,6 @@ object k1_2 {
     @JvmStatic fun H(): ImageVector = Icons.Filled.Add
     @JvmStatic fun c(x: Int, y: Int): Long = packInts(x, y)
     @JvmStatic fun h(name: String, composer: m_2, changed: Int) {
-        if (composer.O()) td.d_2.a.a("screen $name")
+        if (composer.O()) timber.log.Timber.d("screen $name")
     }
 }

@@ -327,7 +327,7 @@ open class ActionLambda(
                     // Any failure here, including a null package, is logged rather than thrown.
                     context.startActivity(if (appPackage != null) packageManager.getLaunchIntentForPackage(appPackage) else null)
                 } catch (exception: Exception) {
-                    td.d_2.a.a("Failed to launch app: $exception")
+                    timber.log.Timber.d("Failed to launch app: $exception")
                 }
             }
             20 -> {

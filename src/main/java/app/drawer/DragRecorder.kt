@@ -10,6 +10,6 @@ import androidx.compose.ui.input.pointer.PointerInputChange
  */
 class DragRecorder(private val editMode: MutableState<Boolean>) : (PointerInputChange, Offset) -> Unit {
     override fun invoke(change: PointerInputChange, dragAmount: Offset) {
-        td.d_2.a.a("Home drag: $dragAmount")
+        timber.log.Timber.d("Home drag: $dragAmount")
     }
 }

@@ -20,12 +20,12 @@ class DrawerDragHandler(
         // see it.
         if (scrollState.currentPage != 0 && !isDragging.value) {
             velocityTracker.addPosition(p1.uptimeMillis, p1.position)
-            td.d_2.a.a("Vertical drag amount: $p2")
+            timber.log.Timber.d("Vertical drag amount: $p2")
             // Upward drags have a negative delta, so negating it makes the offset grow. The result
             // is capped at maxOffset.
             val progress = (p2 * -1 + offsetState.floatValue).coerceAtMost(maxOffset)
             offsetState.floatValue = progress
-            td.d_2.a.a("Drawer transition progress: ${progressState.value}")
+            timber.log.Timber.d("Drawer transition progress: ${progressState.value}")
         }
         p1.consume()
     }

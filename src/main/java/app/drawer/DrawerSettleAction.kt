@@ -15,7 +15,7 @@ class DrawerSettleAction(
         val value = velocityTracker.calculateVelocity(
             Velocity(Float.MAX_VALUE, Float.MAX_VALUE),
         ).y
-        td.d_2.a.a("Swipe velocity: $value")
+        timber.log.Timber.d("Swipe velocity: $value")
         // A fast fling decides the result by its direction: below -2000 the drawer opens fully,
         // above 2000 it closes. A slower swipe falls through to the progress check.
         when {

@@ -32,7 +32,7 @@ public final class WeatherLifecycleObserver implements LifecycleEventObserver {
         boolean fullScreen = this.settings.getCurrentPage() == 0;
 
         if (event == Lifecycle.Event.ON_RESUME) {
-            td.d_2.a.a("WeatherNavGraph: ON_RESUME");
+            timber.log.Timber.d("WeatherNavGraph: ON_RESUME");
             this.visibleState.setValue(true);
             // On resume the status is always sent, true only on the weather page.
             if (fullScreen) {
@@ -41,7 +41,7 @@ public final class WeatherLifecycleObserver implements LifecycleEventObserver {
                 this.onVisibilityChanged.invoke(new SetVisibilityStatus(false));
             }
         } else if (event == Lifecycle.Event.ON_PAUSE) {
-            td.d_2.a.a("WeatherNavGraph: ON_PAUSE");
+            timber.log.Timber.d("WeatherNavGraph: ON_PAUSE");
             this.visibleState.setValue(false);
             // On pause the status is sent only from the weather page; elsewhere it keeps its last
             // value.

@@ -12,7 +12,7 @@ suspend fun CommitTransactionCoroutine(state: ScreenState) {
     state.dragging.value = true
     @Suppress("UNCHECKED_CAST")
     (state.dialog.value as (suspend () -> Unit)?)?.invoke()
-    td.d_2.a.a("Transaction committed")
+    timber.log.Timber.d("Transaction committed")
     // The dialog is cleared after the action even when none was set, so a second commit never
     // repeats the action.
     state.setDialog(null)

@@ -101,7 +101,7 @@ public final class OverlapCheckEffect extends nc.i_2 implements sc.e_2 {
             float threshold = screenDensity.w(200);
             if (d1.c_2.e(probe) < threshold) {
                 exitCallback.invoke(app.launcher.ExitFolderEvent.INSTANCE);
-                td.d_2.a.a("Exit folder detected");
+                timber.log.Timber.d("Exit folder detected");
             }
         }
         androidx.compose.runtime.MutableState targetHolder = this.overlapTarget;
@@ -129,7 +129,7 @@ public final class OverlapCheckEffect extends nc.i_2 implements sc.e_2 {
                 // The dragged item itself is skipped; every other overlapping item is processed,
                 // so the last match in order is what stays in the holders.
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(dragState.getFolder(), item) && overlaps && !(Boolean) dragState.isEnabled.getValue()) {
-                    td.d_2.a.a("Overlapping with " + item + "}");
+                    timber.log.Timber.d("Overlapping with " + item + "}");
                     dragState.container.setValue(item);
                     targetHolder.setValue(item);
                     ma.b_2.f(probe, item);
@@ -137,7 +137,7 @@ public final class OverlapCheckEffect extends nc.i_2 implements sc.e_2 {
                 }
             }
         } catch (Exception e) {
-            td.d_2.a.b(e);
+            timber.log.Timber.e(e);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class PageChangedJob extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        td.d_2.a.a(h7_2.e("Page changed to ", this.$pagerState.e.b.e()));
+        timber.log.Timber.d(h7_2.e("Page changed to ", this.$pagerState.e.b.e()));
         // The stored index is one less than the pager's page, for example pager page 3 becomes
         // pageIndex 2. Any code reading pageIndex must expect this offset.
         this.$viewModel.pageIndex.setValue(Integer.valueOf(this.$pagerState.e.b.e() - 1));

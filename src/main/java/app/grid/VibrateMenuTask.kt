@@ -20,7 +20,7 @@ internal suspend fun vibrateMenuTask(
 	dragOffsetState: MutableState<Offset>,
 	showMenu: MutableState<Boolean>,
 ) {
-	td.d_2.a.a("Start timer")
+	timber.log.Timber.d("Start timer")
 	// delay is cancellable, so if the coroutine is cancelled during these 500 ms, nothing below
 	// runs.
 	delay(500L)
@@ -29,7 +29,7 @@ internal suspend fun vibrateMenuTask(
 	if (d1.c_2.d(getDragOffset(dragOffsetState)) < 75.0f &&
 		d1.c_2.e(d1.c_2.a(dragOffsetState.value)) < 150.0f
 	) {
-		td.d_2.a.a("Show menu")
+		timber.log.Timber.d("Show menu")
 		val vib = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
 		// A single 50 ms pulse at amplitude 60 on the platform's 1 to 255 scale.
 		vib.vibrate(VibrationEffect.createOneShot(50L, 60))

@@ -7,9 +7,8 @@ import app.data.ItemQueries;
 import arrays.ArrayText;
 import kotlinx.coroutines.Dispatchers;
 import builders.CoroutineBuilders;
-import logging.LogSink;
-import logging.Logs;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import com.google.android.gms.internal.measurement.h7_2;
@@ -29,7 +28,7 @@ public final class LauncherAppsCallback extends LauncherApps.Callback {
     @Override
     public void onPackageAdded(String str, UserHandle userHandle) {
         Intrinsics.checkNotNullParameter(str, "packageName");
-        Logs.ROOT.log("onPackageAdded: ".concat(str));
+        Timber.d("onPackageAdded: ".concat(str));
         // Launched on the background dispatcher so the callback thread never waits for the app
         // load.
         CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ReloadAppsAction(this.viewModel, null), 3);
@@ -38,14 +37,14 @@ public final class LauncherAppsCallback extends LauncherApps.Callback {
     @Override
     public void onPackageChanged(String str, UserHandle userHandle) {
         Intrinsics.checkNotNullParameter(str, "packageName");
-        Logs.ROOT.log("onPackageChanged: ".concat(str));
+        Timber.d("onPackageChanged: ".concat(str));
         CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ReloadAppsOnChangeAction(this.viewModel, null), 3);
     }
 
     @Override
     public void onPackageRemoved(String str, UserHandle userHandle) {
         Intrinsics.checkNotNullParameter(str, "packageName");
-        Logs.ROOT.log("onPackageRemoved: ".concat(str));
+        Timber.d("onPackageRemoved: ".concat(str));
         // The removed package name is passed on so stored items for it can be updated before the
         // reload.
         CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new RemoveAppAction(this.repository, str, this.viewModel, null), 3);
@@ -54,7 +53,7 @@ public final class LauncherAppsCallback extends LauncherApps.Callback {
     @Override
     public void onPackagesAvailable(String[] strArr, UserHandle userHandle, boolean z) {
         String str;
-        LogSink logger = Logs.ROOT;
+        Timber.Forest logger = Timber.Forest;
         if (strArr != null) {
             // A null array is logged as null, not as an empty list.
             str = ArrayText.join(strArr, ", ", 62);
@@ -62,18 +61,18 @@ public final class LauncherAppsCallback extends LauncherApps.Callback {
             str = null;
         }
         // Availability changes are only logged and trigger no reload.
-        logger.log(h7_2.x("onPackagesAvailable: ", str));
+        logger.d(h7_2.x("onPackagesAvailable: ", str));
     }
 
     @Override
     public void onPackagesUnavailable(String[] strArr, UserHandle userHandle, boolean z) {
         String str;
-        LogSink logger = Logs.ROOT;
+        Timber.Forest logger = Timber.Forest;
         if (strArr != null) {
             str = ArrayText.join(strArr, ", ", 62);
         } else {
             str = null;
         }
-        logger.log(h7_2.x("onPackagesUnavailable: ", str));
+        logger.d(h7_2.x("onPackagesUnavailable: ", str));
     }
 }

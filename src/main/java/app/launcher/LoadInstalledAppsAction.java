@@ -4,8 +4,7 @@ import async.Scope;
 import continuations.Resumable;
 import functions.TwoArgFunction;
 import kotlin.Unit;
-import logging.LogSink;
-import logging.Logs;
+import timber.log.Timber;
 import kotlin.ResultKt;
 import suspending.SuspendBlock;
 
@@ -20,12 +19,12 @@ public final class LoadInstalledAppsAction extends SuspendBlock implements TwoAr
         // Rethrows a failure delivered on resumption before any work starts.
         ResultKt.throwOnFailure(obj);
         long currentTimeMillis = System.currentTimeMillis();
-        LogSink logger = Logs.ROOT;
-        logger.log("Started getting installed apps");
+        Timber.Forest logger = Timber.Forest;
+        logger.d("Started getting installed apps");
         InstalledApps installedApps = this.viewModel;
         // The whole map is replaced in one update instead of being patched per app.
         installedApps.getAppsFlow().setValue(installedApps.loadApps());
-        logger.log("Finished getting installed apps in " + (System.currentTimeMillis() - currentTimeMillis) + "ms");
+        logger.d("Finished getting installed apps in " + (System.currentTimeMillis() - currentTimeMillis) + "ms");
         return Unit.INSTANCE;
     }
 

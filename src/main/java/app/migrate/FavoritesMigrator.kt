@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-import td.d_2
+import timber.log.Timber
 
 object FavoritesMigrator {
 
@@ -67,7 +67,7 @@ object FavoritesMigrator {
         }
 
         if (!installedLauncherFound) {
-            d_2.a.a("Cannot import")
+            Timber.d("Cannot import")
         } else {
             var maxScreenOrder = 0L
 
@@ -238,9 +238,9 @@ object FavoritesMigrator {
                                 }
                             }
                         } catch (e: IllegalArgumentException) {
-                            d_2.a.c("Column not found", e)
+                            Timber.e(e, "Column not found")
                         } catch (e: Exception) {
-                            d_2.a.b(e)
+                            Timber.e(e)
                         }
                     }
                 } finally {

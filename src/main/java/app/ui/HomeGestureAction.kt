@@ -15,6 +15,6 @@ class HomeGestureAction(
     private val editMode: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
-        td.d_2.a.a("Home drag ended on page ${pagerState.currentPage}")
+        timber.log.Timber.d("Home drag ended on page ${pagerState.currentPage}")
     }
 }

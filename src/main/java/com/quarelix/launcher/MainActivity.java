@@ -134,6 +134,6 @@ public final class MainActivity extends InjectableActivity {
     public final void onResume() {
         super.onResume();
 
-        td.d_2.a.a("onResume");
+        timber.log.Timber.d("onResume");
     }
 }

@@ -14,7 +14,7 @@ import app.launcher2.InjectedNotificationListener;
 
 import app.launcher.AppCache;
 
-import td.d_2;
+import timber.log.Timber;
 
 public final class NotificationListener extends InjectedNotificationListener {
     /**
@@ -45,9 +45,9 @@ public final class NotificationListener extends InjectedNotificationListener {
                     mutableValue.i(currentNotificationCounts);
                 }
             }
-            d_2.a.a("Active notifications processed");
+            Timber.d("Active notifications processed");
         } catch (Exception e) {
-            d_2.a.b(e);
+            Timber.e(e);
         }
     }
 
@@ -67,7 +67,7 @@ public final class NotificationListener extends InjectedNotificationListener {
         Map<String, Integer> currentNotificationCounts = MapsKt.toMutableMap((Map) mutableValue.getValue());
         currentNotificationCounts.put(packageName, incremented);
         mutableValue.i(currentNotificationCounts);
-        d_2.a.a("App " + packageName + " has " + incremented + " notifications");
+        Timber.d("App " + packageName + " has " + incremented + " notifications");
     }
 
     @Override
@@ -79,6 +79,6 @@ public final class NotificationListener extends InjectedNotificationListener {
         c_2.r("packageName", packageName);
         currentNotificationCounts.put(packageName, 0);
         notificationStateFlow.i(currentNotificationCounts);
-        d_2.a.a("Removed notifications from " + packageName);
+        Timber.d("Removed notifications from " + packageName);
     }
 }

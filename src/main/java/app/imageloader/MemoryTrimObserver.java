@@ -34,10 +34,10 @@ public final class MemoryTrimObserver implements ComponentCallbacks2, z5.g_2 {
         z5.h_2 observer;
         if (enableMonitoring) {
             Object unused = a3.g_2.a;
-            ConnectivityManager connectivityManager = (ConnectivityManager) a3.c_2.b(context, ConnectivityManager.class);
+            ConnectivityManager connectivityManager = (ConnectivityManager) androidx.core.content.ContextCompat.getSystemService(context, ConnectivityManager.class);
             // The permission is only checked when a ConnectivityManager exists; a result of 0
             // means granted.
-            Integer permission = connectivityManager != null ? Integer.valueOf(a3.g_2.a(context, "android.permission.ACCESS_NETWORK_STATE")) : null;
+            Integer permission = connectivityManager != null ? Integer.valueOf(androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE")) : null;
             if (permission == null || permission.intValue() != 0) {
                 observer = new k0_2();
             } else {

@@ -2,10 +2,7 @@ package app.ui3
 
 import app.functions.Callback0
 import app.functions.Callback1
-import app.launcher.PauseSignal
-import app.launcher.ResumeSignal
-import app.launcher.StartSignal
-import app.launcher.StopSignal
+import androidx.lifecycle.Lifecycle
 import kotlin.jvm.internal.Lambda
 
 /** Passes a fixed value, chosen by [id], to [callback]. */
@@ -57,19 +54,19 @@ class CallbackInvoker(
                 return
             }
             1 -> {
-                target.invoke(StartSignal.INSTANCE)
+                target.invoke(Lifecycle.Event.ON_START)
                 return
             }
             2 -> {
-                target.invoke(StopSignal.INSTANCE)
+                target.invoke(Lifecycle.Event.ON_STOP)
                 return
             }
             3 -> {
-                target.invoke(PauseSignal.INSTANCE)
+                target.invoke(Lifecycle.Event.ON_PAUSE)
                 return
             }
             else -> {
-                target.invoke(ResumeSignal.INSTANCE)
+                target.invoke(Lifecycle.Event.ON_RESUME)
                 return
             }
         }

@@ -59,7 +59,7 @@ class BrowserBarContent(private val variant: Int) : Function2<m0.m_2, Int, Unit>
                     composerImpl.W(1729797275)
                     // Owners that supply their own creation extras pass them on; other owners fall
                     // back to a shared default.
-                    val extras = if (owner is androidx.lifecycle.l_2) owner.defaultViewModelCreationExtras else f4.a_2.b
+                    val extras = if (owner is androidx.lifecycle.l_2) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                     // Reuses the BrowserViewModel already kept by this owner, or creates one with
                     // the factory; the two groups opened above are closed right after.
                     val viewModel = k1_2.e0(BrowserViewModel::class.java, owner, factory, extras, composerImpl) as BrowserViewModel

@@ -36,7 +36,7 @@ import app.launcher.UserDataStore;
 
 import theme.WallpaperPalette;
 
-import ui.CursorUtils;
+import androidx.core.view.WindowCompat;
 
 import util.DbQueries;
 
@@ -83,7 +83,7 @@ public final class MainActivity extends InjectableActivity {
         super.onCreate(bundle);
 
         // Draws edge to edge, so the inset listener below supplies the padding for system bars.
-        CursorUtils.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         View decorView = getWindow().getDecorView();
         InsetsListener insetsListener = new InsetsListener(this, 0);
         WeakHashMap weakHashMap = w0_2.a;

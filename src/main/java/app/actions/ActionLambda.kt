@@ -128,7 +128,7 @@ open class ActionLambda(
                 val ref1 = secondArg as kotlin.jvm.internal.w_2
                 // The result is left in ref.A, where DisposableEffectNode.H reads it after this
                 // runs.
-                ref1.A = t1.h_2.p(firstArg as DisposableEffectNode, r1.v0_2.a)
+                ref1.A = t1.h_2.p(firstArg as DisposableEffectNode, androidx.compose.ui.layout.LocalPinnableContainer)
             }
             3 -> {
                 val entry = secondArg as g2.z_2

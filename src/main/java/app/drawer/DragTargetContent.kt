@@ -159,7 +159,7 @@ class DragTargetContent(
                 keysChanged = keysChanged or composerImpl.h(keys[index])
             }
             var swipeHandler = composerImpl.M()
-            val empty = m0.l_2.A
+            val empty = androidx.compose.runtime.Composer.Empty
             // The remembered slot holds the sentinel only on first composition, so this also
             // covers the first run.
             if (keysChanged || swipeHandler === empty) {
@@ -197,7 +197,7 @@ class DragTargetContent(
             }
             o6.h_2.p(0, swipeContent, k2_2(composerImpl), composerImpl, 2058660585)
 
-            val modifier = y0.o_2.b
+            val modifier = androidx.compose.ui.Modifier
             val fillMax: Modifier = androidx.compose.foundation.layout.c_2.c
 
             // Dimmed background
@@ -214,7 +214,7 @@ class DragTargetContent(
             // The scrim uses the theme colour at 50 percent opacity. Its layer reads alphaState
             // and swipeOffsetState, so it fades with the swipe.
             val scrimColor = e1.r_2.b(f1_2.t(composerImpl.n(localColors)), 0.5f)
-            val rectangleShape = e1.f0_2.a
+            val rectangleShape = androidx.compose.ui.graphics.RectangleShape
             w.o_2.a(androidx.compose.foundation.a_2.d(scrimModifier, scrimColor, rectangleShape), composerImpl, 0)
 
             composerImpl.W(1157296644)
@@ -642,7 +642,7 @@ class DragTargetContent(
                 val animationModifier = androidx.compose.foundation.layout.c_2.d(modifier, 50f)
                 la.b_2.f(
                     compositionResult.value as com.airbnb.lottie.LottieComposition?, animationModifier, false, false, 0.0f, Int.MAX_VALUE,
-                    false, false, false, 0, false, false, null, r1.k_2.b, false, false, null, false, 0,
+                    false, false, false, 0, false, false, null, androidx.compose.ui.layout.ContentScale.Fit, false, false, null, false, 0,
                     composerImpl, 1572920, 196608, 0, 2064316
                 )
                 val textModifier = androidx.compose.foundation.layout.a_2.l(modifier, 16f)

@@ -87,7 +87,7 @@ public final class AppIconRenderer {
       composerImpl.W(1157296644);
       boolean packageChanged = composerImpl.h(packageName);
       Object icon = composerImpl.M();
-      Object empty = m0.l_2.A;
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       // Reload only when the package name differs from the last composition or nothing has been
       // remembered yet; otherwise the remembered drawable is reused.
       if(packageChanged || icon == empty) {
@@ -112,20 +112,20 @@ public final class AppIconRenderer {
 
       composerImpl.u(false);
       coil.request.ImageRequest imageRequest = (coil.request.ImageRequest)request;
-      Modifier modifier = y0.o_2.b;
+      Modifier modifier = androidx.compose.ui.Modifier.Companion;
       composerImpl.W(733328855);
       androidx.compose.ui.layout.MeasurePolicy boxPolicy = w.o_2.c(y0.b_2.A, false, composerImpl);
       composerImpl.W(-1323940314);
       int boxKeyHash = composerImpl.P();
       androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.q();
-      t1.m_2.y.getClass();
+      androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
       kotlin.jvm.functions.Function0 nodeFactory = t1.l_2.b;
       u0.b_2 boxContent = androidx.compose.ui.layout.a_2.i(modifier);
       boolean hasApplier = composerImpl.a() instanceof androidx.compose.runtime.Applier;
       // Nodes can only be emitted when the composer's applier is of the expected type; otherwise
       // this fails before any node is started.
       if(!hasApplier) {
-         aa.q0_2.m();
+         androidx.compose.runtime.ComposablesKt.invalidApplier();
          throw null;
       }
 
@@ -160,7 +160,7 @@ public final class AppIconRenderer {
       androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.q();
       u0.b_2 columnContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
       if(!hasApplier) {
-         aa.q0_2.m();
+         androidx.compose.runtime.ComposablesKt.invalidApplier();
          throw null;
       }
 
@@ -178,8 +178,8 @@ public final class AppIconRenderer {
       }
 
       o6.h_2.p(0, columnContent, new k2_2(composerImpl), composerImpl, 2058660585);
-      Modifier iconModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.c(modifier),
-              3), c0.f_2.a(35));
+      Modifier iconModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.c(modifier),
+              3), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(35));
       ma.b_2.a(imageRequest, app.getLabel(), iconModifier, null, null, null, null, 0.0F, null, 0, composerImpl, 8, 1016);
       // These closing calls must mirror the groups and nodes opened above in reverse order, or the
       // composer's slot table becomes unbalanced.
@@ -208,7 +208,7 @@ public final class AppIconRenderer {
       composerImpl.W(-1885839638);
       // The icon is always resolved through the composition-local context, while the click handler
       // and restart capture the context passed in.
-      Context localContext = (Context)composerImpl.n(u1.z0_2.b);
+      Context localContext = (Context)composerImpl.n(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
       LinkedHashMap cache = bitmapCache;
       String packageName = app.getPackageName();
       Object cached = cache.get(packageName);
@@ -269,19 +269,19 @@ public final class AppIconRenderer {
 
       androidx.compose.ui.graphics.ImageBitmap imageBitmap = (androidx.compose.ui.graphics.ImageBitmap)cached;
       composerImpl.u(false);
-      Modifier modifier = y0.o_2.b;
+      Modifier modifier = androidx.compose.ui.Modifier.Companion;
       composerImpl.W(733328855);
       androidx.compose.ui.Alignment topStart = y0.b_2.A;
       androidx.compose.ui.layout.MeasurePolicy boxPolicy = w.o_2.c(topStart, false, composerImpl);
       composerImpl.W(-1323940314);
       int boxKeyHash = composerImpl.P();
       androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.q();
-      t1.m_2.y.getClass();
+      androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
       kotlin.jvm.functions.Function0 nodeFactory = t1.l_2.b;
       u0.b_2 boxContent = androidx.compose.ui.layout.a_2.i(modifier);
       boolean hasApplier = composerImpl.a() instanceof androidx.compose.runtime.Applier;
       if(!hasApplier) {
-         aa.q0_2.m();
+         androidx.compose.runtime.ComposablesKt.invalidApplier();
          throw null;
       }
 
@@ -312,7 +312,7 @@ public final class AppIconRenderer {
       androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.q();
       u0.b_2 columnContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
       if(!hasApplier) {
-         aa.q0_2.m();
+         androidx.compose.runtime.ComposablesKt.invalidApplier();
          throw null;
       }
 
@@ -342,7 +342,7 @@ public final class AppIconRenderer {
          androidx.compose.runtime.CompositionLocalMap iconBoxLocals = composerImpl.q();
          u0.b_2 iconBoxContent = androidx.compose.ui.layout.a_2.i(modifier);
          if(!hasApplier) {
-            aa.q0_2.m();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
 
@@ -363,8 +363,8 @@ public final class AppIconRenderer {
          androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
          // The icon takes 85% of the available size, with 4 of padding and a 40 corner clip
          // applied before the click handler is added.
-         Modifier iconModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifier,
-                 0.85F)), 4), c0.f_2.a(40));
+         Modifier iconModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifier,
+                 0.85F)), 4), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(40));
          s.y0_2 onClick = new s.y0_2(context, 19, app);
          Modifier clickableModifier = androidx.compose.foundation.a_2.h(iconModifier, true, onClick, 0);
          String label = app.getLabel();
@@ -376,7 +376,7 @@ public final class AppIconRenderer {
          Object painter = composerImpl.M();
          // The painter is remembered against the bitmap instance, so it is recreated only when the
          // cache hands back a different bitmap.
-         if(bitmapChanged || painter == m0.l_2.A) {
+         if(bitmapChanged || painter == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             painter = ja.c_2.a(imageBitmap, 1);
             composerImpl.i0(painter);
          }
@@ -425,7 +425,7 @@ public final class AppIconRenderer {
       composerImpl.W(1157296644);
       boolean packageChanged = composerImpl.h(packageName);
       Object icon = composerImpl.M();
-      Object empty = m0.l_2.A;
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       if(packageChanged || icon == empty) {
          icon = loadAppIcon(this, context, app);
          composerImpl.i0(icon);
@@ -447,18 +447,18 @@ public final class AppIconRenderer {
       composerImpl.u(false);
       coil.request.ImageRequest imageRequest = (coil.request.ImageRequest)request;
       composerImpl.W(733328855);
-      Modifier modifier = y0.o_2.b;
+      Modifier modifier = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.Alignment topStart = y0.b_2.A;
       androidx.compose.ui.layout.MeasurePolicy boxPolicy = w.o_2.c(topStart, false, composerImpl);
       composerImpl.W(-1323940314);
       int boxKeyHash = composerImpl.P();
       androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.q();
-      t1.m_2.y.getClass();
+      androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
       kotlin.jvm.functions.Function0 nodeFactory = t1.l_2.b;
       u0.b_2 boxContent = androidx.compose.ui.layout.a_2.i(modifier);
       boolean hasApplier = composerImpl.a() instanceof androidx.compose.runtime.Applier;
       if(!hasApplier) {
-         aa.q0_2.m();
+         androidx.compose.runtime.ComposablesKt.invalidApplier();
          throw null;
       }
 
@@ -489,7 +489,7 @@ public final class AppIconRenderer {
       androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.q();
       u0.b_2 columnContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
       if(!hasApplier) {
-         aa.q0_2.m();
+         androidx.compose.runtime.ComposablesKt.invalidApplier();
          throw null;
       }
 
@@ -514,7 +514,7 @@ public final class AppIconRenderer {
       androidx.compose.runtime.CompositionLocalMap iconBoxLocals = composerImpl.q();
       u0.b_2 iconBoxContent = androidx.compose.ui.layout.a_2.i(modifier);
       if(!hasApplier) {
-         aa.q0_2.m();
+         androidx.compose.runtime.ComposablesKt.invalidApplier();
          throw null;
       }
 
@@ -535,8 +535,8 @@ public final class AppIconRenderer {
       androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
       // Unlike showIconWithLabel, the click here goes to the resolved onAppClick callback with the
       // app instead of a handler built from the context.
-      Modifier iconModifier = androidx.compose.foundation.a_2.h(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifier,
-              0.85F)), 4), c0.f_2.a(40)), false, new s.y0_2(resolvedAppClick, 20, app), 7);
+      Modifier iconModifier = androidx.compose.foundation.a_2.h(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifier,
+              0.85F)), 4), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(40)), false, new s.y0_2(resolvedAppClick, 20, app), 7);
       ma.b_2.a(imageRequest, app.getLabel(), iconModifier, null, null, null, null, 0.0F, null, 0, composerImpl, 8, 1016);
       HomeScreen homeScreen = HomeScreen.INSTANCE;
       // The count badge is given size 0 together with default flag 4, so it uses its own

@@ -39,7 +39,7 @@ import app.launcher.model.Placement
 import app.launcher.model.Positioned
 import app.ui.DelayedContent
 
-import r.c0_2
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 import timber.log.Timber
 
@@ -76,7 +76,7 @@ fun DraggableItem(
     val animatedOffset = animateValueAsState(
         targetValue = targetOffset.value,
         typeConverter = Offset.VectorConverter,
-        animationSpec = tween(animationDuration.value, easing = c0_2.d),
+        animationSpec = tween(animationDuration.value, easing = FastOutSlowInEasing),
         label = "drag_animation",
     )
     // True once the animation has reached its target.

@@ -68,7 +68,7 @@ object GridItemCell {
         val showMenu = remember { x2_2(false) }
         // The cell's first run of the check (as it enters the composition) leaves the drag alone.
         val isPending = remember { x2_2(true) }
-        val animated = animateValueAsState(targetOffset.value, Offset.VectorConverter, tween(animationDuration.value, easing = r.c0_2.d), label = "drag_animation")
+        val animated = animateValueAsState(targetOffset.value, Offset.VectorConverter, tween(animationDuration.value, easing = androidx.compose.animation.core.FastOutSlowInEasing), label = "drag_animation")
         val isSettled = remember { object : k3_2<Boolean>, State<Boolean> by derivedStateOf({ animated.value == targetOffset.value }) {} }
         TransactionScreenLambda(
             modifier, positionIndex, index, item, state, density, layoutSize, position, dragActive, isReleased, isHovering, animationDuration, targetOffset,

@@ -50,7 +50,7 @@ public final class GridPage {
         State alphaState = r.i_2.b(!overlayVisible ? 1.0F : 0.0F, null, "hotseatAppsVisibility", composerImpl, 3072, 22);
         composerImpl.W(-492369756);
         Object cached = composerImpl.M();
-        Object empty = m0.l_2.A;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Computed once per composition slot and then reused; the derived state reads alphaState
         // itself, so it needs no rekeying.
         if (cached == empty) {
@@ -59,21 +59,21 @@ public final class GridPage {
         }
         composerImpl.u(false);
         State hotseatVisible = (State) cached;
-        Modifier modifier = y0.o_2.b;
+        Modifier modifier = androidx.compose.ui.Modifier.Companion;
         Modifier columnModifier = androidx.compose.foundation.layout.c_2.d(modifier, GridPage.ItemSize);
         composerImpl.W(-483455358);
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = w.t_2.a(w.i_2.c, y0.b_2.M, composerImpl);
         composerImpl.W(-1323940314);
         int columnHash = composerImpl.P();
         androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.q();
-        t1.m_2.y.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeConstructor = t1.l_2.b;
         u0.b_2 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
         // Every layout node below is emitted through this applier; any other applier type aborts
         // composition instead of building nodes.
         boolean validApplier = composerImpl.a() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
-            aa.q0_2.m();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.Z();
@@ -107,7 +107,7 @@ public final class GridPage {
         androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.q();
         u0.b_2 boxContent = androidx.compose.ui.layout.a_2.i(modifier);
         if (!validApplier) {
-            aa.q0_2.m();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.Z();
@@ -145,7 +145,7 @@ public final class GridPage {
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.q();
             u0.b_2 rowContent = androidx.compose.ui.layout.a_2.i(rowModifier);
             if (!validApplier) {
-                aa.q0_2.m();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.Z();
@@ -160,7 +160,7 @@ public final class GridPage {
                 o6.h_2.o(rowHash, composerImpl, rowHash, setHash);
             }
             o6.h_2.p(0, rowContent, new k2_2(composerImpl), composerImpl, 2058660585);
-            androidx.compose.foundation.layout.RowScope rowScope = w.b1_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             composerImpl.W(1106879684);
             // One hotseat cell per column; a blank item fills columns without a placement.
             for (int cell = 0; cell < columnCount; cell++) {
@@ -193,11 +193,11 @@ public final class GridPage {
                 composerImpl.W(-1323940314);
                 int cellHash = composerImpl.P();
                 androidx.compose.runtime.CompositionLocalMap cellLocals = composerImpl.q();
-                t1.m_2.y.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 cellConstructor = t1.l_2.b;
                 u0.b_2 cellContent = androidx.compose.ui.layout.a_2.i(cellModifier);
                 if (!validApplier) {
-                    aa.q0_2.m();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.Z();
@@ -257,11 +257,11 @@ public final class GridPage {
         composerImpl.W(-1323940314);
         int overlayHash = composerImpl.P();
         androidx.compose.runtime.CompositionLocalMap overlayLocals = composerImpl.q();
-        t1.m_2.y.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 overlayConstructor = t1.l_2.b;
         u0.b_2 overlayContent = androidx.compose.ui.layout.a_2.i(overlaySizeModifier);
         if (!validApplier) {
-            aa.q0_2.m();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.Z();

@@ -15,7 +15,7 @@ import m0.l3_2
 import m0.m_2
 import m0.q_2
 import w.a1_2
-import y0.o_2
+import androidx.compose.ui.Modifier
 import y0.r_2
 
 class ContinueButtonContent(arity: Int) : Lambda<Unit>(arity), Function3<a1_2, m_2, Int, Unit> {
@@ -28,7 +28,7 @@ class ContinueButtonContent(arity: Int) : Lambda<Unit>(arity), Function3<a1_2, m
             composer.R()
         } else {
             // Padding of 4 is applied to the label.
-            val modifier: r_2 = androidx.compose.foundation.layout.a_2.l(o_2.b, 4)
+            val modifier: r_2 = androidx.compose.foundation.layout.a_2.l(Modifier, 4)
             val typography: l3_2 = f6_2.a
             val composerImpl = composer as q_2
             val textStyle: c0_2 = (composerImpl.n(typography) as e6_2).n

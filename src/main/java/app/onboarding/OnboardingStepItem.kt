@@ -4,7 +4,7 @@ import androidx.room.k0_2
 import walkthrough.SelectableItem
 import app.launcher.model.AppOption
 import kotlin.jvm.internal.Lambda
-import m0.l_2
+import androidx.compose.runtime.Composer
 import m0.m_2
 import m0.q_2
 
@@ -44,7 +44,7 @@ class OnboardingStepItem(
             var remembered = composerImpl.M()
             // The option is computed only on first composition. Later changes to selectedSteps do
             // not update the remembered value.
-            if (remembered === l_2.A) {
+            if (remembered === Composer.Empty) {
                 remembered = if (selectedSteps.contains(step)) step.option else null
                 composerImpl.i0(remembered)
             }

@@ -114,7 +114,7 @@ class AppActionsContent(
                     }
                 }
                 // Card: a column holding the title row and the row of action buttons.
-                val modifier = y0.o_2.b
+                val modifier = androidx.compose.ui.Modifier
                 // The card takes 0.6 of the available width; the inner column and rows take the
                 // full card width.
                 val boxModifier = androidx.compose.foundation.layout.c_2.c(modifier, 0.6f)

@@ -40,7 +40,7 @@ class DeferredActionRunner(
                 // Closed.
                 if(flag) {
                     val holder = target as k0.v1_2
-                    if(holder.a.c.invoke(k0.w1_2.Closed) as Boolean) {
+                    if(holder.a.c.invoke(androidx.compose.material3.DrawerValue.Closed) as Boolean) {
                         val coroutineScope = owner as cd.z_2
                         la.b_2.T(
                             coroutineScope,

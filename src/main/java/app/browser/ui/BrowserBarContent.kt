@@ -2,6 +2,8 @@ package app.browser.ui
 
 import aa.q0_2
 
+import androidx.compose.material.icons.filled.Close
+
 import cd.a0_2
 
 import app.onboarding.WebBrowserScreen
@@ -22,7 +24,7 @@ import m0.k2_2
 import m0.q_2
 import m0.s_2
 
-import y0.o_2
+import androidx.compose.ui.Modifier
 
 import za.k1_2
 
@@ -33,7 +35,7 @@ import za.k1_2
 class BrowserBarContent(private val variant: Int) : Function2<m0.m_2, Int, Unit> {
 
     override operator fun invoke(composer: m0.m_2, changed: Int) {
-        val modifier = o_2.b
+        val modifier = Modifier
         when (variant) {
             0 -> { // FallbackContent
                 // Composer flags: when bits 0xb equal 2 no parameter changed, so if the composer
@@ -262,7 +264,7 @@ class BrowserBarContent(private val variant: Int) : Function2<m0.m_2, Int, Unit>
                 if ((changed and 0xb) == 2 && (composer as q_2).D()) {
                     composer.R()
                 } else {
-                    val icon = ja.c_2.Y()
+                    val icon = androidx.compose.material.icons.Icons.Filled.Close
                     b2_2.b(icon, "Close Icon", null, f1_2.o((composer as q_2).n(h1_2.a)), composer, 48, 4)
                 }
             }

@@ -19,7 +19,7 @@ import u1.s2_2
 
 import w.z0_2
 
-import y0.o_2
+import androidx.compose.ui.Modifier
 
 /**
  * Row with copy and close buttons for the URL bar; it is shown only when the URL text is not empty
@@ -39,7 +39,7 @@ class BrowserTopBar(
         if ((changed and 0xb) == 2 && (composer as q_2).D()) {
             composer.R()
         } else if (urlState.text.length > 0 && visibleState.value as Boolean) {
-            val modifier = o_2.b
+            val modifier = Modifier
             // Fills the full width, fraction 1, then adds 4 dp of padding.
             val rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.s(modifier, 1), 4f)
             val composerImpl = composer as q_2

@@ -65,9 +65,9 @@ public final class HomeScreen {
         else {
             // A missing context (bit 16 of defaults) becomes an empty string.
             if (contextDefault != 0) context = "";
-            Context ctx = (Context) q.n(u1.z0_2.b);
+            Context ctx = (Context) q.n(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             m2.g_2 scaledSizeDpSafe = ja.c_2.a;
-            androidx.compose.ui.graphics.Shape crisp = e1.f0_2.a;
+            androidx.compose.ui.graphics.Shape crisp = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier iconBase;
             // With a cell size set, the icon box takes its width and height from it. Otherwise it
             // uses a fixed 120 square.
@@ -83,16 +83,16 @@ public final class HomeScreen {
             }
             androidx.compose.ui.Alignment center = y0.b_2.E;
             q.W(733328855);
-            Modifier layItem = y0.o_2.b;
+            Modifier layItem = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy m = w.o_2.c(center, false, q);
             q.W(-1323940314);
             int compositeKey = q.P();
             androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash = q.q();
-            t1.m_2.y.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = t1.l_2.b;
             u0.b_2 materializerOf = androidx.compose.ui.layout.a_2.i(layItem);
             if (!(q.a() instanceof androidx.compose.runtime.Applier)) {
-                aa.q0_2.m();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             q.Z();
@@ -131,12 +131,12 @@ public final class HomeScreen {
         // Skips when text, icon and onClick are unchanged and skipping is allowed.
         if ((changed & 731) == 146 && q.D()) q.R();
         else {
-            Modifier layBtn = y0.o_2.b;
+            Modifier layBtn = androidx.compose.ui.Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.a_2.l(layBtn, 8);
             q.W(1157296644);
             boolean onClickChanged = q.h(onClick);
             Object onClickRememberObj = q.M();
-            if (onClickChanged || onClickRememberObj == m0.l_2.A) {
+            if (onClickChanged || onClickRememberObj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The click wrapper is rebuilt only when onClick changes, so the clickable
                 // modifier stays stable.
                 onClickRememberObj = new s.l1_2(onClick, 10);
@@ -151,11 +151,11 @@ public final class HomeScreen {
             q.W(-1323940314);
             int compositeKey = q.P();
             androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash = q.q();
-            t1.m_2.y.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = t1.l_2.b;
             u0.b_2 materializerOf = androidx.compose.ui.layout.a_2.i(iconBase_btn);
             if (!(q.a() instanceof androidx.compose.runtime.Applier)) {
-                aa.q0_2.m();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             q.Z();
@@ -196,7 +196,7 @@ public final class HomeScreen {
             q.W(1157296644);
             boolean idChanged = q.h(widgetPlacement);
             Object idRememberObj = q.M();
-            if (idChanged || idRememberObj == m0.l_2.A) {
+            if (idChanged || idRememberObj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The provider id is remembered against the placement and read again only when the
                 // placement changes.
                 idRememberObj = widgetPlacement.customWidgetId;
@@ -204,7 +204,7 @@ public final class HomeScreen {
             }
             q.u(false);
             String providerId = (String) idRememberObj;
-            Modifier layWidget = y0.o_2.b;
+            Modifier layWidget = androidx.compose.ui.Modifier.Companion;
             u0.b_2 composeContent = m0.s_2.I(q, 1272838510, new s.z_2(providerId, onEvent, changed, 10));
             int shifted = changed << 6;
             GridItemCell.Cell(layWidget, widgetPlacement, widgetPlacement, onEvent, 0, composeContent, q, changed << 3 & 0x70 | 0x30006 | shifted & 0x380 | shifted & 0x1c00, 16);
@@ -229,7 +229,7 @@ public final class HomeScreen {
         if ((changed & 7168) == 0) changed |= q.i(isEditMode) ? 2048 : 1024;
         if ((changed & 5851) == 1170 && q.D()) q.R();
         else {
-            Modifier layDot = y0.o_2.b;
+            Modifier layDot = androidx.compose.ui.Modifier.Companion;
             Modifier sized_dot = androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.c, scale);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical defaultValue = w.i_2.e;
             androidx.compose.ui.Alignment.Horizontal fixed = y0.b_2.N;
@@ -238,11 +238,11 @@ public final class HomeScreen {
             q.W(-1323940314);
             int compositeKey = q.P();
             androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash = q.q();
-            t1.m_2.y.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = t1.l_2.b;
             u0.b_2 materializerOf = androidx.compose.ui.layout.a_2.i(sized_dot);
             if (!(q.a() instanceof androidx.compose.runtime.Applier)) {
-                aa.q0_2.m();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             q.Z();
@@ -258,9 +258,9 @@ public final class HomeScreen {
                 q.W(-2093685029);
                 // The active dot's width comes from numPages as a fraction. Its alpha is 1.0 in
                 // edit mode and 0.7 otherwise.
-                w.o_2.a(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(w.u_2.a(layDot),
-                        numPages)), 4), c0.f_2.a(40)), e1.r_2.b(k0.f1_2.n(q.n(k0.h1_2.a)), isEditMode ? 1.0F : 0.7F),
-                        c0.f_2.a(40)), q, 0);
+                w.o_2.a(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(w.u_2.a(layDot),
+                        numPages)), 4), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(40)), e1.r_2.b(k0.f1_2.n(q.n(k0.h1_2.a)), isEditMode ? 1.0F : 0.7F),
+                        androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(40)), q, 0);
                 q.u(false);
             } else {
                 q.W(-2093684436);
@@ -292,19 +292,19 @@ public final class HomeScreen {
         q.X(983361822);
         // Bit 8 of defaults turns a missing context into an empty string.
         String context_f = (defaults & 8) != 0 ? "" : context;
-        Context ctx_f = (Context) q.n(u1.z0_2.b);
+        Context ctx_f = (Context) q.n(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         androidx.compose.ui.Alignment contentAlignment = y0.b_2.E;
         q.W(733328855);
-        Modifier layFolder = y0.o_2.b;
+        Modifier layFolder = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.layout.MeasurePolicy m = w.o_2.c(contentAlignment, false, q);
         q.W(-1323940314);
         int compositeKey = q.P();
         androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash = q.q();
-        t1.m_2.y.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = t1.l_2.b;
         u0.b_2 materializerOf = androidx.compose.ui.layout.a_2.i(layFolder);
         if (!(q.a() instanceof androidx.compose.runtime.Applier)) {
-            aa.q0_2.m();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         q.Z();
@@ -317,7 +317,7 @@ public final class HomeScreen {
         }
         o6.h_2.p(0, materializerOf, new k2_2(q), q, 2058660585);
         Modifier clickable_f_item = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.g(layFolder, 120)
-                .then(androidx.compose.foundation.layout.c_2.c), e1.r_2.h, e1.f0_2.a);
+                .then(androidx.compose.foundation.layout.c_2.c), e1.r_2.h, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
         // The folder cell uses the same fixed 120 square as an app cell without a cell size.
         GridItemCell.IconCell(clickable_f_item, folder, context_f,
                 m0.s_2.I(q, 70143345, new FolderItemContent(folder, onEvent, changed, apps, ctx_f)),
@@ -366,9 +366,9 @@ public final class HomeScreen {
         ja.c_2.s("onEvent", onEvent);
         m0.q_2 q = (m0.q_2) composer;
         q.X(-2028831066);
-        Modifier layGrid = y0.o_2.b;
+        Modifier layGrid = androidx.compose.ui.Modifier.Companion;
         Modifier modifier = (defaults & 1) != 0 ? layGrid : modifier0;
-        Context ctx_g = (Context) q.n(u1.z0_2.b);
+        Context ctx_g = (Context) q.n(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         Modifier grow = androidx.compose.foundation.layout.c_2.c;
         androidx.compose.foundation.layout.Arrangement.Vertical top = w.i_2.c;
         q.W(-483455358);
@@ -376,12 +376,12 @@ public final class HomeScreen {
         q.W(-1323940314);
         int compositeKeyHash_layout = q.P();
         androidx.compose.runtime.CompositionLocalMap rootMeasurePolicy_layout = q.q();
-        t1.m_2.y.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 cLambda_layout = t1.l_2.b;
         u0.b_2 compiledComposable_layout = androidx.compose.ui.layout.a_2.i(grow);
         boolean validApplier = q.a() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
-            aa.q0_2.m();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         q.Z();
@@ -407,11 +407,11 @@ public final class HomeScreen {
             q.W(-1323940314);
             int compositeKey_row = q.P();
             androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash_row = q.q();
-            t1.m_2.y.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor_row = t1.l_2.b;
             u0.b_2 materializerOf_row = androidx.compose.ui.layout.a_2.i(rowFillWidth);
             if (!validApplier) {
-                aa.q0_2.m();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             q.Z();
@@ -423,7 +423,7 @@ public final class HomeScreen {
                 o6.h_2.o(compositeKey_row, q, compositeKey_row, setCompositeKeyHash_row);
             }
             o6.h_2.p(0, materializerOf_row, new k2_2(q), q, 2058660585);
-            androidx.compose.foundation.layout.RowScope rowScope = w.b1_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             q.W(743292327);
             int iconSlotWidth = 0;
             while (iconSlotWidth < columns) {
@@ -438,11 +438,11 @@ public final class HomeScreen {
                 q.W(-1323940314);
                 int compositeKey_layout = q.P();
                 androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash_layout = q.q();
-                t1.m_2.y.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 constructor_layout = t1.l_2.b;
                 u0.b_2 materializerOf_layout = androidx.compose.ui.layout.a_2.i(layIcon_layout);
                 if (!validApplier) {
-                    aa.q0_2.m();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 q.Z();
@@ -486,18 +486,18 @@ public final class HomeScreen {
         ja.c_2.s("onEvent", onEvent);
         m0.q_2 q = (m0.q_2) composer;
         q.X(707313767);
-        Modifier layW = y0.o_2.b;
+        Modifier layW = androidx.compose.ui.Modifier.Companion;
         Modifier fillWidth = androidx.compose.foundation.layout.c_2.c;
         q.W(-483455358);
         androidx.compose.ui.layout.MeasurePolicy pagerMeasure = w.t_2.a(w.i_2.c, y0.b_2.M, q);
         q.W(-1323940314);
         int pagerKey = q.P();
         androidx.compose.runtime.CompositionLocalMap pagerDensity = q.q();
-        t1.m_2.y.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 pagerMeasureLayout = t1.l_2.b;
         u0.b_2 pagerIntrinsics = androidx.compose.ui.layout.a_2.i(fillWidth);
         if (!(q.a() instanceof androidx.compose.runtime.Applier)) {
-            aa.q0_2.m();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         q.Z();
@@ -547,7 +547,7 @@ public final class HomeScreen {
             androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) q.n(u1.q1_2.m);
             q.W(-492369756);
             Object optionsExpanded_obj = q.M();
-            Object optionsExpanded_empty = m0.l_2.A;
+            Object optionsExpanded_empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The options-expanded flag and the interaction source are created once and kept
             // across recompositions.
             if (optionsExpanded_obj == optionsExpanded_empty) {
@@ -564,18 +564,18 @@ public final class HomeScreen {
             }
             q.u(false);
             androidx.compose.ui.focus.FocusRequester interactionSource = (androidx.compose.ui.focus.FocusRequester) interactionSource_obj;
-            Modifier layBar = y0.o_2.b;
+            Modifier layBar = androidx.compose.ui.Modifier.Companion;
             Modifier layBar_bar_layout = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(layBar, 1.0F), 16);
             q.W(733328855);
             androidx.compose.ui.layout.MeasurePolicy m_bar_layout = w.o_2.c(y0.b_2.A, false, q);
             q.W(-1323940314);
             int compositeKey_bar_layout = q.P();
             androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash_bar_layout = q.q();
-            t1.m_2.y.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor_bar_layout = t1.l_2.b;
             u0.b_2 materializerOf_bar_layout = androidx.compose.ui.layout.a_2.i(layBar_bar_layout);
             if (!(q.a() instanceof androidx.compose.runtime.Applier)) {
-                aa.q0_2.m();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             q.Z();
@@ -588,7 +588,7 @@ public final class HomeScreen {
             }
             o6.h_2.p(0, materializerOf_bar_layout, new k2_2(q), q, 2058660585);
             androidx.compose.runtime.ProvidableCompositionLocal local_bar_layout = k0.h1_2.a;
-            Modifier searchBox_layout = androidx.compose.ui.focus.a_2.j(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.d(layBar, e1.r_2.b(k0.f1_2.n(q.n(local_bar_layout)), 0.8F), c0.f_2.b(32)), 1F), 56), interactionSource);
+            Modifier searchBox_layout = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.d(layBar, e1.r_2.b(k0.f1_2.n(q.n(local_bar_layout)), 0.8F), c0.f_2.b(32)), 1F), 56), interactionSource);
             q.W(1157296644);
             boolean onQueryChangeChanged = q.h(optionsExpanded);
             Object onQueryChangeRememberObj = q.M();
@@ -597,7 +597,7 @@ public final class HomeScreen {
                 q.i0(onQueryChangeRememberObj);
             }
             q.u(false);
-            Modifier barW_box = androidx.compose.ui.focus.a_2.u(searchBox_layout, (kotlin.jvm.functions.Function1) onQueryChangeRememberObj);
+            Modifier barW_box = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(searchBox_layout, (kotlin.jvm.functions.Function1) onQueryChangeRememberObj);
             j5_2 colorScheme = j5_2.a;
             long transparent = e1.r_2.h;
             long textColor = k0.f1_2.o(q.n(local_bar_layout));
@@ -656,7 +656,7 @@ public final class HomeScreen {
         za.k1_2.h("app_drawer", q, 6);
         q.W(-492369756);
         Object drawerOpen_obj = q.M();
-        Object drawerOpen_empty = m0.l_2.A;
+        Object drawerOpen_empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         androidx.compose.runtime.SnapshotMutationPolicy drawerOpen_neverEqualPolicy = n3_2.a;
         if (drawerOpen_obj == drawerOpen_empty) {
             drawerOpen_obj = m0.s_2.z0(Boolean.FALSE, drawerOpen_neverEqualPolicy);
@@ -664,7 +664,7 @@ public final class HomeScreen {
         }
         q.u(false);
         androidx.compose.runtime.MutableState drawerOpen = (androidx.compose.runtime.MutableState) drawerOpen_obj;
-        Context ctx_drawer = (Context) q.n(u1.z0_2.b);
+        Context ctx_drawer = (Context) q.n(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         androidx.compose.ui.unit.Density dp_drawer = (androidx.compose.ui.unit.Density) q.n(u1.q1_2.e);
         q.W(-492369756);
         Object query_obj = q.M();
@@ -831,7 +831,7 @@ public final class HomeScreen {
         q.u(false);
         kotlinx.coroutines.CoroutineScope rememberCoroutineScope = ((m0.d0_2) rememberCoroutineScope_obj).A;
         q.u(false);
-        Modifier layDrawer = y0.o_2.b;
+        Modifier layDrawer = androidx.compose.ui.Modifier.Companion;
         Modifier grow = androidx.compose.foundation.layout.c_2.c;
         q.W(-483455358);
         androidx.compose.foundation.layout.Arrangement.Vertical h2_drawer = w.i_2.c;
@@ -840,12 +840,12 @@ public final class HomeScreen {
         q.W(-1323940314);
         int compositeKeyHash_drawer = q.P();
         androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash_drawer = q.q();
-        t1.m_2.y.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor_drawer = t1.l_2.b;
         u0.b_2 materializerOf_drawer = androidx.compose.ui.layout.a_2.i(grow);
         boolean validApplier = q.a() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
-            aa.q0_2.m();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         q.Z();
@@ -893,7 +893,7 @@ public final class HomeScreen {
         androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash_layout = q.q();
         u0.b_2 materializerOf_layout = androidx.compose.ui.layout.a_2.i(pagerBox);
         if (!validApplier) {
-            aa.q0_2.m();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         q.Z();
@@ -913,7 +913,7 @@ public final class HomeScreen {
         androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash_indicator = q.q();
         u0.b_2 materializerOf_indicator = androidx.compose.ui.layout.a_2.i(comparator_layout);
         if (!validApplier) {
-            aa.q0_2.m();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         q.Z();
@@ -967,7 +967,7 @@ public final class HomeScreen {
         ja.c_2.s("navController", navController);
         m0.q_2 q = (m0.q_2) composer;
         q.X(315083346);
-        Modifier navBar = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(y0.o_2.b, 120),
+        Modifier navBar = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 120),
                 1F);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical navArrangement = w.i_2.e;
         q.W(693286680);
@@ -975,11 +975,11 @@ public final class HomeScreen {
         q.W(-1323940314);
         int compositeKey = q.P();
         androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash = q.q();
-        t1.m_2.y.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = t1.l_2.b;
         u0.b_2 materializerOf = androidx.compose.ui.layout.a_2.i(navBar);
         if (!(q.a() instanceof androidx.compose.runtime.Applier)) {
-            aa.q0_2.m();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         q.Z();
@@ -1175,7 +1175,7 @@ public final class HomeScreen {
         q.W(1157296644);
         boolean composableContext = q.h(onEvent);
         Object composedCompositeKey = q.M();
-        if (composableContext || composedCompositeKey == m0.l_2.A) {
+        if (composableContext || composedCompositeKey == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             composedCompositeKey = new t1.d1_2(2, onEvent);
             q.i0(composedCompositeKey);
         }
@@ -1201,7 +1201,7 @@ public final class HomeScreen {
         ja.c_2.s("onEvent", onEvent);
         m0.q_2 q = (m0.q_2) composer;
         q.X(-1140975479);
-        Modifier layCells = y0.o_2.b;
+        Modifier layCells = androidx.compose.ui.Modifier.Companion;
         Modifier modifier = (defaults & 1) != 0 ? layCells : modifier0;
         // Widget placements render only when this manager is set.
         WidgetManager widgetManager_f = (defaults & 64) != 0 ? null : widgetManager;
@@ -1213,12 +1213,12 @@ public final class HomeScreen {
         q.W(-1323940314);
         int reportRows_compositeKey = q.P();
         androidx.compose.runtime.CompositionLocalMap rootMeasurePolicy_curCompositeKeyHash = q.q();
-        t1.m_2.y.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 rootMeasurePolicy = t1.l_2.b;
         u0.b_2 rowMinHeightPx_materializerOf = androidx.compose.ui.layout.a_2.i(govern);
         boolean validApplier = q.a() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
-            aa.q0_2.m();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         q.Z();
@@ -1244,11 +1244,11 @@ public final class HomeScreen {
             q.W(-1323940314);
             int compositeKeyHash_column_layout_composite = q.P();
             androidx.compose.runtime.CompositionLocalMap compositeKeyHash_curCompositeKeyHash = q.q();
-            t1.m_2.y.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor_layout_measurePolicy = t1.l_2.b;
             u0.b_2 compiledComposable_materializerOf = androidx.compose.ui.layout.a_2.i(unit);
             if (!validApplier) {
-                aa.q0_2.m();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             q.Z();
@@ -1260,7 +1260,7 @@ public final class HomeScreen {
                 o6.h_2.o(compositeKeyHash_column_layout_composite, q, compositeKeyHash_column_layout_composite, compositeKeyLambda_measurePolicy);
             }
             o6.h_2.p(0, compiledComposable_materializerOf, new k2_2(q), q, 2058660585);
-            androidx.compose.foundation.layout.RowScope columnScope_disambiguation = w.b1_2.a;
+            androidx.compose.foundation.layout.RowScope columnScope_disambiguation = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             q.W(-1943108740);
             float spanWeight;
             // The column step is the clipped span of the cell just placed, so a two-column item at
@@ -1310,11 +1310,11 @@ public final class HomeScreen {
                 q.W(-1323940314);
                 int compositeKey_layout = q.P();
                 androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash_layout = q.q();
-                t1.m_2.y.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 constructor_layout = t1.l_2.b;
                 u0.b_2 rowWidthPx_materializerOf = androidx.compose.ui.layout.a_2.i(cellSize);
                 if (!validApplier) {
-                    aa.q0_2.m();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 q.Z();
@@ -1355,7 +1355,7 @@ public final class HomeScreen {
                     // when the list changes, not when only the folder in this cell changes.
                     boolean itemsChanged = q.h(gridItems);
                     Object folderApps_obj = q.M();
-                    if (itemsChanged || folderApps_obj == m0.l_2.A) {
+                    if (itemsChanged || folderApps_obj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         ArrayList appPlacements = new ArrayList<>();
                         for (Object element : itemsIterable) {
                             if (element instanceof AppPlacement) {
@@ -1420,7 +1420,7 @@ public final class HomeScreen {
             }
             q.W(-492369756);
             Object iconSize_obj = q.M();
-            if (iconSize_obj == m0.l_2.A) {
+            if (iconSize_obj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The icon size is remembered once, at 16.
                 m2.e_2 iconSizeDp = new m2.e_2(16);
                 q.i0(iconSizeDp);
@@ -1428,7 +1428,7 @@ public final class HomeScreen {
             }
             q.u(false);
             float iconSize = ((m2.e_2) iconSize_obj).A;
-            Modifier layIndicator = y0.o_2.b;
+            Modifier layIndicator = androidx.compose.ui.Modifier.Companion;
             Modifier indicatorRow = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(layIndicator, 40), 1.0F);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = w.i_2.e;
             androidx.compose.ui.Alignment.Vertical rowAlignment = y0.b_2.K;
@@ -1437,11 +1437,11 @@ public final class HomeScreen {
             q.W(-1323940314);
             int compositeKey = q.P();
             androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash = q.q();
-            t1.m_2.y.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = t1.l_2.b;
             u0.b_2 materializerOf = androidx.compose.ui.layout.a_2.i(indicatorRow);
             if (!(q.a() instanceof androidx.compose.runtime.Applier)) {
-                aa.q0_2.m();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             q.Z();
@@ -1512,8 +1512,8 @@ public final class HomeScreen {
                     q.u(false);
                 } else {
                     q.W(1313787601);
-                    w.o_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.l(layIndicator,
-                            4), c0.f_2.a), dotColor, e1.f0_2.a), 10), q, 0);
+                    w.o_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.l(layIndicator,
+                            4), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), dotColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 10), q, 0);
                     q.u(false);
                 }
             }
@@ -1559,7 +1559,7 @@ public final class HomeScreen {
             if (dismissDefault != 0) {
                 onDismiss = EmptyLambda.INSTANCE;
             }
-            Context ctx = (Context) q.n(u1.z0_2.b);
+            Context ctx = (Context) q.n(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             String label;
             if (item instanceof AppPlacement) {
                 label = ((AppPlacement) item).name;
@@ -1584,7 +1584,7 @@ public final class HomeScreen {
                 q.W(1157296644);
                 boolean dismissChanged = q.h(onDismiss);
                 Object dismiss_obj = q.M();
-                if (dismissChanged || dismiss_obj == m0.l_2.A) {
+                if (dismissChanged || dismiss_obj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     dismiss_obj = new s.l1_2(onDismiss, 11);
                     q.i0(dismiss_obj);
                 }
@@ -1617,7 +1617,7 @@ public final class HomeScreen {
         if ((dirty & 0x2db) == 146 && q.D()) {
             q.R();
         } else {
-            Modifier layButton = y0.o_2.b;
+            Modifier layButton = androidx.compose.ui.Modifier.Companion;
             Modifier fillHeight = androidx.compose.foundation.layout.c_2.b;
             float padding = 8;
             // Adds 8 of horizontal padding only, around a full-height button.
@@ -1625,7 +1625,7 @@ public final class HomeScreen {
             q.W(1157296644);
             boolean onClickChanged = q.h(onClick);
             Object onClick_obj = q.M();
-            if (onClickChanged || onClick_obj == m0.l_2.A) {
+            if (onClickChanged || onClick_obj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick_obj = new s.l1_2(onClick, 12);
                 q.i0(onClick_obj);
             }
@@ -1638,11 +1638,11 @@ public final class HomeScreen {
             q.W(-1323940314);
             int compositeKey = q.P();
             androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash = q.q();
-            t1.m_2.y.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = t1.l_2.b;
             u0.b_2 materializerOf = androidx.compose.ui.layout.a_2.i(clickable);
             if (!(q.a() instanceof androidx.compose.runtime.Applier)) {
-                aa.q0_2.m();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             q.Z();
@@ -1722,7 +1722,7 @@ public final class HomeScreen {
         if ((dirty & 0x2db) == 146 && q.D()) {
             q.R();
         } else {
-            Modifier layWidget = y0.o_2.b;
+            Modifier layWidget = androidx.compose.ui.Modifier.Companion;
             u0.b_2 widgetContent = m0.s_2.I(q, -464919825, new ComposableInvoker(widgetManager, widgetPlacement, dirty, 2));
             int shifted = dirty << 6;
             GridItemCell.Cell(layWidget, widgetPlacement, widgetPlacement, onEvent, 0, widgetContent, q, dirty << 3 & 0x70 | 0x30006 | shifted & 0x380 | shifted & 0x1c00, 16);

@@ -20,13 +20,13 @@ public final class SignInReadOperation extends BaseOperation {
     public final boolean isAutoResolve(ClientRequest request) {
         // Reads the null-keyed registration for the check only; no features are required and
         // auto-resolve is always off.
-        a6.b_2.y(request.registrations.get(null));
+        java.util.Objects.requireNonNull(request.registrations.get(null));
         return false;
     }
 
     @Override
     public final g9.d_2[] getRequiredFeatures(ClientRequest request) {
-        a6.b_2.y(request.registrations.get(null));
+        java.util.Objects.requireNonNull(request.registrations.get(null));
         return null;
     }
 
@@ -66,7 +66,7 @@ public final class SignInReadOperation extends BaseOperation {
      * taskSource is completed even when no registration was stored under null.
      */
     public final void removeRegistration(ClientRequest clientRequest) {
-        a6.b_2.y(clientRequest.registrations.remove(null));
+        java.util.Objects.requireNonNull(clientRequest.registrations.remove(null));
         this.taskSource.c(Boolean.FALSE);
     }
 }

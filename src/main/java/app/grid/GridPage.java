@@ -44,7 +44,7 @@ public final class GridPage {
         if ((defaults & 2) != 0) {
             columnCount = 4;
         }
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.n(u1.q1_2.e);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.n(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         // Animated alpha: 1 while the overlay is hidden, 0 while it is shown, so the hotseat fades
         // out under the overlay.
         State alphaState = r.i_2.b(!overlayVisible ? 1.0F : 0.0F, null, "hotseatAppsVisibility", composerImpl, 3072, 22);

@@ -34,7 +34,7 @@ import k0.j5_2;
 import k0.t5_2;
 
 import m0.k2_2;
-import m0.n3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import m0.x1_2;
 
 
@@ -543,15 +543,15 @@ public final class HomeScreen {
         else {
             // A missing isFocused (bit 8 of defaults) means no focus request.
             if ((defaults & 8) != 0) isFocused = false;
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) q.n(u1.q1_2.f);
-            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) q.n(u1.q1_2.m);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) q.n(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) q.n(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             q.W(-492369756);
             Object optionsExpanded_obj = q.M();
             Object optionsExpanded_empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The options-expanded flag and the interaction source are created once and kept
             // across recompositions.
             if (optionsExpanded_obj == optionsExpanded_empty) {
-                optionsExpanded_obj = m0.s_2.z0(Boolean.FALSE, n3_2.a);
+                optionsExpanded_obj = m0.s_2.z0(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 q.i0(optionsExpanded_obj);
             }
             q.u(false);
@@ -657,7 +657,7 @@ public final class HomeScreen {
         q.W(-492369756);
         Object drawerOpen_obj = q.M();
         Object drawerOpen_empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-        androidx.compose.runtime.SnapshotMutationPolicy drawerOpen_neverEqualPolicy = n3_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy drawerOpen_neverEqualPolicy = SnapshotStateKt.structuralEqualityPolicy();
         if (drawerOpen_obj == drawerOpen_empty) {
             drawerOpen_obj = m0.s_2.z0(Boolean.FALSE, drawerOpen_neverEqualPolicy);
             q.i0(drawerOpen_obj);
@@ -665,7 +665,7 @@ public final class HomeScreen {
         q.u(false);
         androidx.compose.runtime.MutableState drawerOpen = (androidx.compose.runtime.MutableState) drawerOpen_obj;
         Context ctx_drawer = (Context) q.n(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        androidx.compose.ui.unit.Density dp_drawer = (androidx.compose.ui.unit.Density) q.n(u1.q1_2.e);
+        androidx.compose.ui.unit.Density dp_drawer = (androidx.compose.ui.unit.Density) q.n(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         q.W(-492369756);
         Object query_obj = q.M();
         if (query_obj == drawerOpen_empty) {

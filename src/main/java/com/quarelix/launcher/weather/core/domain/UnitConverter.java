@@ -1,6 +1,6 @@
 package com.quarelix.launcher.weather.core.domain;
 
-import state.EqualityPolicies;
+import androidx.compose.runtime.SnapshotStateKt;
 import state.MutableValue;
 import state.StateFactory;
 
@@ -17,7 +17,7 @@ public final class UnitConverter {
      * The flag is held in observable state with structural equality, so setting the same value
      * again is not treated as a change. Its initial value is imperial.
      */
-    private static final MutableValue useMetricState = StateFactory.mutableValueOf(Boolean.FALSE, EqualityPolicies.structural);
+    private static final MutableValue useMetricState = StateFactory.mutableValueOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     private UnitConverter() {
     }

@@ -30,12 +30,12 @@ public final class AlphaAdjuster extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((AlphaAdjuster) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
+        return ((AlphaAdjuster) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // When both alpha and offset are zero, minOffset is reset to -100; the inequality test
         // skips the write when it already holds -100.
@@ -48,6 +48,6 @@ public final class AlphaAdjuster extends nc.i_2 implements sc.e_2 {
             screenState.minOffset.setIntValue(homeState.selectedFolder.id);
         }
 
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,12 +20,12 @@ class DrawerDragHandler(
         // see it.
         if (pagerState.currentPage != 0 && !editMode.value) {
             velocityTracker.addPosition(change.uptimeMillis, change.position)
-            td.d_2.a.a("Vertical drag amount: $dragAmount")
+            timber.log.Timber.d("Vertical drag amount: $dragAmount")
             // Upward drags have a negative delta, so negating it makes the offset grow. The result
-            // is passed through ja.c_2.B together with maxOffset.
-            val progress = ja.c_2.B(dragAmount * -1 + offsetState.floatValue, maxOffset)
+            // is capped at maxOffset.
+            val progress = (dragAmount * -1 + offsetState.floatValue).coerceAtMost(maxOffset)
             offsetState.floatValue = progress
-            td.d_2.a.a("Drawer transition progress: ${progressState.value}")
+            timber.log.Timber.d("Drawer transition progress: ${progressState.value}")
         }
         change.consume()
     }

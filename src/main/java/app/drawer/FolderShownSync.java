@@ -24,15 +24,15 @@ public final class FolderShownSync extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((FolderShownSync) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
+        return ((FolderShownSync) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Reads the HomeState captured at construction, not a newer one, so a stale homeState
         // gives a stale value.
         this.state.setValue(this.homeState.showFolder);
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

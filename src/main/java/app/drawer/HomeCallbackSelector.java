@@ -54,12 +54,12 @@ public final class HomeCallbackSelector extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((HomeCallbackSelector) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
+        return ((HomeCallbackSelector) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         Function0 homeCallback;
         // The choice is made once per run; a later change to homeEnabled takes effect only when
@@ -74,6 +74,6 @@ public final class HomeCallbackSelector extends nc.i_2 implements sc.e_2 {
         // Overwrites any action stored by an earlier run, so the last run wins.
         AppHooks.homeCallback = homeCallback;
 
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

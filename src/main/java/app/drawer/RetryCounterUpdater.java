@@ -22,18 +22,18 @@ public final class RetryCounterUpdater extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((RetryCounterUpdater) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
+        return ((RetryCounterUpdater) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // No change while the check passes; each failing run adds exactly one, with no upper
         // bound.
         if (!this.network.h.c()) {
             int count = ((Number) this.retryCount.getValue()).intValue();
             this.retryCount.setValue(count + 1);
         }
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

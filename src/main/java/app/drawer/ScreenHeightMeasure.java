@@ -32,12 +32,12 @@ public final class ScreenHeightMeasure extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ScreenHeightMeasure) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
+        return ((ScreenHeightMeasure) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Once rowAmount is set, later runs measure nothing and send nothing.
         if (this.homeState.rowAmount == null) {
             kotlin.jvm.functions.Function1 onResult = new q.c0_2(14, this.onResult);
@@ -55,6 +55,6 @@ public final class ScreenHeightMeasure extends nc.i_2 implements sc.e_2 {
             // negative count.
             onResult.invoke((int) (heightDp / 120));
         }
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

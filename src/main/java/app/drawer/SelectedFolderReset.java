@@ -32,12 +32,12 @@ public final class SelectedFolderReset extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SelectedFolderReset) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
+        return ((SelectedFolderReset) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (androidx.room.k0_2.C(this.visibility) == 0.0F &&
                 this.homeState.selectedFolder != null &&
                 !this.homeState.showFolder &&
@@ -55,6 +55,6 @@ public final class SelectedFolderReset extends nc.i_2 implements sc.e_2 {
             // receiver applies it.
             onEvent.invoke(new UpdateState(updated));
         }
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.graphics;
 
-import app.factories.Factories;
-import app.lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public abstract class DrawableDefaults {
 
 	/**
 	 * One main thread handler shared by all painters.
 	 */
-	public static final LazyValue MAIN_HANDLER = Factories.lazyOf(DefaultSizeInitializer.INSTANCE);
+	public static final Lazy MAIN_HANDLER = LazyKt.lazy(DefaultSizeInitializer.INSTANCE);
 
 }

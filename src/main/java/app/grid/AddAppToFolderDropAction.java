@@ -37,7 +37,7 @@ public final class AddAppToFolderDropAction extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The source must be an AppInfo and the target a FolderPlacement, otherwise the casts
         // throw. Unlike the home-screen drops, no cache entry is evicted here.
         this.$onFinish.invoke(new AddAppToFolder((AppInfo) this.$app, ((FolderPlacement) this.$folder).id));

@@ -44,13 +44,13 @@ public final class GridPage {
         if ((defaults & 2) != 0) {
             columnCount = 4;
         }
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.n(u1.q1_2.e);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.n(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         // Animated alpha: 1 while the overlay is hidden, 0 while it is shown, so the hotseat fades
         // out under the overlay.
         State alphaState = r.i_2.b(!overlayVisible ? 1.0F : 0.0F, null, "hotseatAppsVisibility", composerImpl, 3072, 22);
         composerImpl.W(-492369756);
         Object cached = composerImpl.M();
-        Object empty = m0.l_2.A;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Computed once per composition slot and then reused; the derived state reads alphaState
         // itself, so it needs no rekeying.
         if (cached == empty) {
@@ -59,21 +59,21 @@ public final class GridPage {
         }
         composerImpl.u(false);
         State hotseatVisible = (State) cached;
-        Modifier modifier = y0.o_2.b;
+        Modifier modifier = androidx.compose.ui.Modifier.Companion;
         Modifier columnModifier = androidx.compose.foundation.layout.c_2.d(modifier, GridPage.Height);
         composerImpl.W(-483455358);
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = w.t_2.a(w.i_2.c, y0.b_2.M, composerImpl);
         composerImpl.W(-1323940314);
         int columnHash = composerImpl.P();
         androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.q();
-        t1.m_2.y.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeConstructor = t1.l_2.b;
         u0.b_2 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
         // Every layout node below is emitted through this applier; any other applier type aborts
         // composition instead of building nodes.
         boolean validApplier = composerImpl.a() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
-            aa.q0_2.m();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.Z();
@@ -91,7 +91,7 @@ public final class GridPage {
         kotlin.jvm.functions.Function2 setHash = t1.l_2.i;
         // The composite hash is written only on insert or when it differs from the stored value,
         // avoiding a redundant update on recomposition.
-        if (composerImpl.O() || !ja.c_2.i(composerImpl.M(), columnHash)) {
+        if (composerImpl.O() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.M(), columnHash)) {
             o6.h_2.o(columnHash, composerImpl, columnHash, setHash);
         }
         columnContent.invoke(new k2_2(composerImpl), composerImpl, Integer.valueOf(0));
@@ -107,7 +107,7 @@ public final class GridPage {
         androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.q();
         u0.b_2 boxContent = androidx.compose.ui.layout.a_2.i(modifier);
         if (!validApplier) {
-            aa.q0_2.m();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.Z();
@@ -118,7 +118,7 @@ public final class GridPage {
         }
         m0.s_2.M0(composerImpl, boxPolicy, setMeasurePolicy);
         m0.s_2.M0(composerImpl, boxLocals, setLocals);
-        if (composerImpl.O() || !ja.c_2.i(composerImpl.M(), boxHash)) {
+        if (composerImpl.O() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.M(), boxHash)) {
             o6.h_2.o(boxHash, composerImpl, boxHash, setHash);
         }
         o6.h_2.p(0, boxContent, new k2_2(composerImpl), composerImpl, 2058660585);
@@ -145,7 +145,7 @@ public final class GridPage {
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.q();
             u0.b_2 rowContent = androidx.compose.ui.layout.a_2.i(rowModifier);
             if (!validApplier) {
-                aa.q0_2.m();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.Z();
@@ -156,11 +156,11 @@ public final class GridPage {
             }
             m0.s_2.M0(composerImpl, rowPolicy, setMeasurePolicy);
             m0.s_2.M0(composerImpl, rowLocals, setLocals);
-            if (composerImpl.O() || !ja.c_2.i(composerImpl.M(), rowHash)) {
+            if (composerImpl.O() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.M(), rowHash)) {
                 o6.h_2.o(rowHash, composerImpl, rowHash, setHash);
             }
             o6.h_2.p(0, rowContent, new k2_2(composerImpl), composerImpl, 2058660585);
-            androidx.compose.foundation.layout.RowScope rowScope = w.b1_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             composerImpl.W(1106879684);
             // One hotseat cell per column; a blank item fills columns without a placement.
             for (int cell = 0; cell < columnCount; cell++) {
@@ -193,11 +193,11 @@ public final class GridPage {
                 composerImpl.W(-1323940314);
                 int cellHash = composerImpl.P();
                 androidx.compose.runtime.CompositionLocalMap cellLocals = composerImpl.q();
-                t1.m_2.y.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 cellConstructor = t1.l_2.b;
                 u0.b_2 cellContent = androidx.compose.ui.layout.a_2.i(cellModifier);
                 if (!validApplier) {
-                    aa.q0_2.m();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.Z();
@@ -209,7 +209,7 @@ public final class GridPage {
                 m0.s_2.M0(composerImpl, cellPolicy, t1.l_2.f);
                 m0.s_2.M0(composerImpl, cellLocals, t1.l_2.e);
                 kotlin.jvm.functions.Function2 cellSetHash = t1.l_2.i;
-                if (composerImpl.O() || !ja.c_2.i(composerImpl.M(), cellHash)) {
+                if (composerImpl.O() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.M(), cellHash)) {
                     o6.h_2.o(cellHash, composerImpl, cellHash, cellSetHash);
                 }
                 o6.h_2.p(0, cellContent, new k2_2(composerImpl), composerImpl, 2058660585);
@@ -257,11 +257,11 @@ public final class GridPage {
         composerImpl.W(-1323940314);
         int overlayHash = composerImpl.P();
         androidx.compose.runtime.CompositionLocalMap overlayLocals = composerImpl.q();
-        t1.m_2.y.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 overlayConstructor = t1.l_2.b;
         u0.b_2 overlayContent = androidx.compose.ui.layout.a_2.i(overlaySizeModifier);
         if (!validApplier) {
-            aa.q0_2.m();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.Z();
@@ -273,7 +273,7 @@ public final class GridPage {
         m0.s_2.M0(composerImpl, overlayPolicy, t1.l_2.f);
         m0.s_2.M0(composerImpl, overlayLocals, t1.l_2.e);
         kotlin.jvm.functions.Function2 overlaySetHash = t1.l_2.i;
-        if (composerImpl.O() || !ja.c_2.i(composerImpl.M(), overlayHash)) {
+        if (composerImpl.O() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.M(), overlayHash)) {
             o6.h_2.o(overlayHash, composerImpl, overlayHash, overlaySetHash);
         }
         o6.h_2.p(0, overlayContent, new k2_2(composerImpl), composerImpl, 2058660585);

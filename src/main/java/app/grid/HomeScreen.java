@@ -34,7 +34,7 @@ import k0.j5_2;
 import k0.t5_2;
 
 import m0.k2_2;
-import m0.n3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import m0.x1_2;
 
 
@@ -65,9 +65,9 @@ public final class HomeScreen {
         else {
             // A missing context (bit 16 of defaults) becomes an empty string.
             if (contextDefault != 0) context = "";
-            Context ctx = (Context) q.n(u1.z0_2.b);
+            Context ctx = (Context) q.n(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             m2.g_2 scaledSizeDpSafe = ja.c_2.a;
-            androidx.compose.ui.graphics.Shape crisp = e1.f0_2.a;
+            androidx.compose.ui.graphics.Shape crisp = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier iconBase;
             // With a cell size set, the icon box takes its width and height from it. Otherwise it
             // uses a fixed 120 square.
@@ -83,16 +83,16 @@ public final class HomeScreen {
             }
             androidx.compose.ui.Alignment center = y0.b_2.E;
             q.W(733328855);
-            Modifier layItem = y0.o_2.b;
+            Modifier layItem = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy m = w.o_2.c(center, false, q);
             q.W(-1323940314);
             int compositeKey = q.P();
             androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash = q.q();
-            t1.m_2.y.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = t1.l_2.b;
             u0.b_2 materializerOf = androidx.compose.ui.layout.a_2.i(layItem);
             if (!(q.a() instanceof androidx.compose.runtime.Applier)) {
-                aa.q0_2.m();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             q.Z();
@@ -100,7 +100,7 @@ public final class HomeScreen {
             m0.s_2.M0(q, m, t1.l_2.f);
             m0.s_2.M0(q, curCompositeKeyHash, t1.l_2.e);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = t1.l_2.i;
-            if (q.O() || !ja.c_2.i(q.M(), compositeKey)) {
+            if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKey)) {
                 o6.h_2.o(compositeKey, q, compositeKey, setCompositeKeyHash);
             }
             materializerOf.invoke(new k2_2(q), q, Integer.valueOf(0));
@@ -131,12 +131,12 @@ public final class HomeScreen {
         // Skips when text, icon and onClick are unchanged and skipping is allowed.
         if ((dirty & 731) == 146 && q.D()) q.R();
         else {
-            Modifier layBtn = y0.o_2.b;
+            Modifier layBtn = androidx.compose.ui.Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.a_2.l(layBtn, 8);
             q.W(1157296644);
             boolean onClickChanged = q.h(onClick);
             Object onClickRememberObj = q.M();
-            if (onClickChanged || onClickRememberObj == m0.l_2.A) {
+            if (onClickChanged || onClickRememberObj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The click wrapper is rebuilt only when onClick changes, so the clickable
                 // modifier stays stable.
                 onClickRememberObj = new s.l1_2(onClick, 10);
@@ -151,11 +151,11 @@ public final class HomeScreen {
             q.W(-1323940314);
             int compositeKey = q.P();
             androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash = q.q();
-            t1.m_2.y.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = t1.l_2.b;
             u0.b_2 materializerOf = androidx.compose.ui.layout.a_2.i(iconBase_btn);
             if (!(q.a() instanceof androidx.compose.runtime.Applier)) {
-                aa.q0_2.m();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             q.Z();
@@ -163,7 +163,7 @@ public final class HomeScreen {
             m0.s_2.M0(q, m, t1.l_2.f);
             m0.s_2.M0(q, curCompositeKeyHash, t1.l_2.e);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = t1.l_2.i;
-            if (q.O() || !ja.c_2.i(q.M(), compositeKey)) {
+            if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKey)) {
                 o6.h_2.o(compositeKey, q, compositeKey, setCompositeKeyHash);
             }
             o6.h_2.p(0, materializerOf, new k2_2(q), q, 2058660585);
@@ -196,7 +196,7 @@ public final class HomeScreen {
             q.W(1157296644);
             boolean idChanged = q.h(widgetPlacement);
             Object idRememberObj = q.M();
-            if (idChanged || idRememberObj == m0.l_2.A) {
+            if (idChanged || idRememberObj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The provider id is remembered against the placement and read again only when the
                 // placement changes.
                 idRememberObj = widgetPlacement.customWidgetId;
@@ -204,7 +204,7 @@ public final class HomeScreen {
             }
             q.u(false);
             String providerId = (String) idRememberObj;
-            Modifier layWidget = y0.o_2.b;
+            Modifier layWidget = androidx.compose.ui.Modifier.Companion;
             u0.b_2 composeContent = m0.s_2.I(q, 1272838510, new s.z_2(providerId, onEvent, changed, 10));
             int shifted = changed << 6;
             GridItemCell.Cell(layWidget, widgetPlacement, widgetPlacement, onEvent, 0, composeContent, q, changed << 3 & 0x70 | 0x30006 | shifted & 0x380 | shifted & 0x1c00, 16);
@@ -229,7 +229,7 @@ public final class HomeScreen {
         if ((changed & 7168) == 0) changed |= q.i(isEditMode) ? 2048 : 1024;
         if ((changed & 5851) == 1170 && q.D()) q.R();
         else {
-            Modifier layDot = y0.o_2.b;
+            Modifier layDot = androidx.compose.ui.Modifier.Companion;
             Modifier sized_dot = androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.c, scale);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical defaultValue = w.i_2.e;
             androidx.compose.ui.Alignment.Horizontal fixed = y0.b_2.N;
@@ -238,11 +238,11 @@ public final class HomeScreen {
             q.W(-1323940314);
             int compositeKey = q.P();
             androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash = q.q();
-            t1.m_2.y.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = t1.l_2.b;
             u0.b_2 materializerOf = androidx.compose.ui.layout.a_2.i(sized_dot);
             if (!(q.a() instanceof androidx.compose.runtime.Applier)) {
-                aa.q0_2.m();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             q.Z();
@@ -250,7 +250,7 @@ public final class HomeScreen {
             m0.s_2.M0(q, m, t1.l_2.f);
             m0.s_2.M0(q, curCompositeKeyHash, t1.l_2.e);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = t1.l_2.i;
-            if (q.O() || !ja.c_2.i(q.M(), compositeKey)) {
+            if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKey)) {
                 o6.h_2.o(compositeKey, q, compositeKey, setCompositeKeyHash);
             }
             o6.h_2.p(0, materializerOf, new k2_2(q), q, 2058660585);
@@ -258,9 +258,9 @@ public final class HomeScreen {
                 q.W(-2093685029);
                 // The active dot's width comes from numPages as a fraction. Its alpha is 1.0 in
                 // edit mode and 0.7 otherwise.
-                w.o_2.a(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(w.u_2.a(layDot),
-                        numPages)), 4), c0.f_2.a(40)), e1.r_2.b(k0.f1_2.n(q.n(k0.h1_2.a)), isEditMode ? 1.0F : 0.7F),
-                        c0.f_2.a(40)), q, 0);
+                w.o_2.a(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(w.u_2.a(layDot),
+                        numPages)), 4), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(40)), e1.r_2.b(k0.f1_2.n(q.n(k0.h1_2.a)), isEditMode ? 1.0F : 0.7F),
+                        androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(40)), q, 0);
                 q.u(false);
             } else {
                 q.W(-2093684436);
@@ -292,19 +292,19 @@ public final class HomeScreen {
         q.X(983361822);
         // Bit 8 of defaults turns a missing context into an empty string.
         String context_f = (defaults & 8) != 0 ? "" : context;
-        Context ctx_f = (Context) q.n(u1.z0_2.b);
+        Context ctx_f = (Context) q.n(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         androidx.compose.ui.Alignment contentAlignment = y0.b_2.E;
         q.W(733328855);
-        Modifier layFolder = y0.o_2.b;
+        Modifier layFolder = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.layout.MeasurePolicy m = w.o_2.c(contentAlignment, false, q);
         q.W(-1323940314);
         int compositeKey = q.P();
         androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash = q.q();
-        t1.m_2.y.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = t1.l_2.b;
         u0.b_2 materializerOf = androidx.compose.ui.layout.a_2.i(layFolder);
         if (!(q.a() instanceof androidx.compose.runtime.Applier)) {
-            aa.q0_2.m();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         q.Z();
@@ -312,12 +312,12 @@ public final class HomeScreen {
         m0.s_2.M0(q, m, t1.l_2.f);
         m0.s_2.M0(q, curCompositeKeyHash, t1.l_2.e);
         kotlin.jvm.functions.Function2 setCompositeKeyHash = t1.l_2.i;
-        if (q.O() || !ja.c_2.i(q.M(), compositeKey)) {
+        if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKey)) {
             o6.h_2.o(compositeKey, q, compositeKey, setCompositeKeyHash);
         }
         o6.h_2.p(0, materializerOf, new k2_2(q), q, 2058660585);
         Modifier clickable_f_item = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.g(layFolder, 120)
-                .then(androidx.compose.foundation.layout.c_2.c), e1.r_2.h, e1.f0_2.a);
+                .then(androidx.compose.foundation.layout.c_2.c), e1.r_2.h, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
         // The folder cell uses the same fixed 120 square as an app cell without a cell size.
         GridItemCell.IconCell(clickable_f_item, folder, context_f,
                 m0.s_2.I(q, 70143345, new FolderItemContent(folder, onEvent, changed, apps, ctx_f)),
@@ -366,9 +366,9 @@ public final class HomeScreen {
         ja.c_2.s("onEvent", onEvent);
         m0.q_2 q = (m0.q_2) composer;
         q.X(-2028831066);
-        Modifier layGrid = y0.o_2.b;
+        Modifier layGrid = androidx.compose.ui.Modifier.Companion;
         Modifier modifier = (defaults & 1) != 0 ? layGrid : modifier0;
-        Context ctx_g = (Context) q.n(u1.z0_2.b);
+        Context ctx_g = (Context) q.n(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         Modifier grow = androidx.compose.foundation.layout.c_2.c;
         androidx.compose.foundation.layout.Arrangement.Vertical top = w.i_2.c;
         q.W(-483455358);
@@ -376,12 +376,12 @@ public final class HomeScreen {
         q.W(-1323940314);
         int compositeKeyHash_layout = q.P();
         androidx.compose.runtime.CompositionLocalMap rootMeasurePolicy_layout = q.q();
-        t1.m_2.y.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 cLambda_layout = t1.l_2.b;
         u0.b_2 compiledComposable_layout = androidx.compose.ui.layout.a_2.i(grow);
         boolean validApplier = q.a() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
-            aa.q0_2.m();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         q.Z();
@@ -389,7 +389,7 @@ public final class HomeScreen {
         m0.s_2.M0(q, v, t1.l_2.f);
         m0.s_2.M0(q, rootMeasurePolicy_layout, t1.l_2.e);
         kotlin.jvm.functions.Function2 rootMeasurePolicy_update = t1.l_2.i;
-        if (q.O() || !ja.c_2.i(q.M(), compositeKeyHash_layout)) {
+        if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKeyHash_layout)) {
             o6.h_2.o(compositeKeyHash_layout, q, compositeKeyHash_layout, rootMeasurePolicy_update);
         }
         o6.h_2.p(0, compiledComposable_layout, new k2_2(q), q, 2058660585);
@@ -407,11 +407,11 @@ public final class HomeScreen {
             q.W(-1323940314);
             int compositeKey_row = q.P();
             androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash_row = q.q();
-            t1.m_2.y.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor_row = t1.l_2.b;
             u0.b_2 materializerOf_row = androidx.compose.ui.layout.a_2.i(rowFillWidth);
             if (!validApplier) {
-                aa.q0_2.m();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             q.Z();
@@ -419,17 +419,17 @@ public final class HomeScreen {
             m0.s_2.M0(q, rowMeasure, t1.l_2.f);
             m0.s_2.M0(q, curCompositeKeyHash_row, t1.l_2.e);
             kotlin.jvm.functions.Function2 setCompositeKeyHash_row = t1.l_2.i;
-            if (q.O() || !ja.c_2.i(q.M(), compositeKey_row)) {
+            if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKey_row)) {
                 o6.h_2.o(compositeKey_row, q, compositeKey_row, setCompositeKeyHash_row);
             }
             o6.h_2.p(0, materializerOf_row, new k2_2(q), q, 2058660585);
-            androidx.compose.foundation.layout.RowScope rowScope = w.b1_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             q.W(743292327);
             int iconSlotWidth = 0;
             while (iconSlotWidth < columns) {
                 // A null from an index past the end of the list marks the last row. The remaining
                 // slots of that row are still laid out, but empty.
-                AppInfo app_item = (AppInfo) ic.q_2.x0(rowApplicationStart, apps);
+                AppInfo app_item = (AppInfo) kotlin.collections.CollectionsKt.getOrNull(apps, rowApplicationStart);
                 row$ = app_item == null ? 1 : row$;
                 Modifier layIcon_layout = androidx.compose.foundation.layout.c_2.d(w.a1_2.a(rowScope, modifier, 1.0F), cellHeight);
                 androidx.compose.ui.Alignment center = y0.b_2.E;
@@ -438,11 +438,11 @@ public final class HomeScreen {
                 q.W(-1323940314);
                 int compositeKey_layout = q.P();
                 androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash_layout = q.q();
-                t1.m_2.y.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 constructor_layout = t1.l_2.b;
                 u0.b_2 materializerOf_layout = androidx.compose.ui.layout.a_2.i(layIcon_layout);
                 if (!validApplier) {
-                    aa.q0_2.m();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 q.Z();
@@ -450,7 +450,7 @@ public final class HomeScreen {
                 m0.s_2.M0(q, m_layout, t1.l_2.f);
                 m0.s_2.M0(q, curCompositeKeyHash_layout, t1.l_2.e);
                 kotlin.jvm.functions.Function2 setCompositeKeyHash_layout = t1.l_2.i;
-                if (q.O() || !ja.c_2.i(q.M(), compositeKey_layout)) {
+                if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKey_layout)) {
                     o6.h_2.o(compositeKey_layout, q, compositeKey_layout, setCompositeKeyHash_layout);
                 }
                 o6.h_2.p(0, materializerOf_layout, new k2_2(q), q, 2058660585);
@@ -486,18 +486,18 @@ public final class HomeScreen {
         ja.c_2.s("onEvent", onEvent);
         m0.q_2 q = (m0.q_2) composer;
         q.X(707313767);
-        Modifier layW = y0.o_2.b;
+        Modifier layW = androidx.compose.ui.Modifier.Companion;
         Modifier fillWidth = androidx.compose.foundation.layout.c_2.c;
         q.W(-483455358);
         androidx.compose.ui.layout.MeasurePolicy pagerMeasure = w.t_2.a(w.i_2.c, y0.b_2.M, q);
         q.W(-1323940314);
         int pagerKey = q.P();
         androidx.compose.runtime.CompositionLocalMap pagerDensity = q.q();
-        t1.m_2.y.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 pagerMeasureLayout = t1.l_2.b;
         u0.b_2 pagerIntrinsics = androidx.compose.ui.layout.a_2.i(fillWidth);
         if (!(q.a() instanceof androidx.compose.runtime.Applier)) {
-            aa.q0_2.m();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         q.Z();
@@ -505,7 +505,7 @@ public final class HomeScreen {
         m0.s_2.M0(q, pagerMeasure, t1.l_2.f);
         m0.s_2.M0(q, pagerDensity, t1.l_2.e);
         kotlin.jvm.functions.Function2 pagerComposite = t1.l_2.i;
-        if (q.O() || !ja.c_2.i(q.M(), pagerKey)) {
+        if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), pagerKey)) {
             o6.h_2.o(pagerKey, q, pagerKey, pagerComposite);
         }
         pagerIntrinsics.invoke(new k2_2(q), q, Integer.valueOf(0));
@@ -543,15 +543,15 @@ public final class HomeScreen {
         else {
             // A missing isFocused (bit 8 of defaults) means no focus request.
             if ((defaults & 8) != 0) isFocused = false;
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) q.n(u1.q1_2.f);
-            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) q.n(u1.q1_2.m);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) q.n(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) q.n(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             q.W(-492369756);
             Object focused_obj = q.M();
-            Object empty = m0.l_2.A;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The focused flag and the focus requester are created once and kept
             // across recompositions.
             if (focused_obj == empty) {
-                focused_obj = m0.s_2.z0(Boolean.FALSE, n3_2.a);
+                focused_obj = m0.s_2.z0(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 q.i0(focused_obj);
             }
             q.u(false);
@@ -564,18 +564,18 @@ public final class HomeScreen {
             }
             q.u(false);
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusRequester_obj;
-            Modifier layBar = y0.o_2.b;
+            Modifier layBar = androidx.compose.ui.Modifier.Companion;
             Modifier layBar_bar_layout = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(layBar, 1.0F), 16);
             q.W(733328855);
             androidx.compose.ui.layout.MeasurePolicy m_bar_layout = w.o_2.c(y0.b_2.A, false, q);
             q.W(-1323940314);
             int compositeKey_bar_layout = q.P();
             androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash_bar_layout = q.q();
-            t1.m_2.y.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor_bar_layout = t1.l_2.b;
             u0.b_2 materializerOf_bar_layout = androidx.compose.ui.layout.a_2.i(layBar_bar_layout);
             if (!(q.a() instanceof androidx.compose.runtime.Applier)) {
-                aa.q0_2.m();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             q.Z();
@@ -583,12 +583,12 @@ public final class HomeScreen {
             m0.s_2.M0(q, m_bar_layout, t1.l_2.f);
             m0.s_2.M0(q, curCompositeKeyHash_bar_layout, t1.l_2.e);
             kotlin.jvm.functions.Function2 setCompositeKeyHash_bar_layout = t1.l_2.i;
-            if (q.O() || !ja.c_2.i(q.M(), compositeKey_bar_layout)) {
+            if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKey_bar_layout)) {
                 o6.h_2.o(compositeKey_bar_layout, q, compositeKey_bar_layout, setCompositeKeyHash_bar_layout);
             }
             o6.h_2.p(0, materializerOf_bar_layout, new k2_2(q), q, 2058660585);
             androidx.compose.runtime.ProvidableCompositionLocal local_bar_layout = k0.h1_2.a;
-            Modifier searchBox_layout = androidx.compose.ui.focus.a_2.j(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.d(layBar, e1.r_2.b(k0.f1_2.n(q.n(local_bar_layout)), 0.8F), c0.f_2.b(32)), 1F), 56), focusRequester);
+            Modifier searchBox_layout = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.d(layBar, e1.r_2.b(k0.f1_2.n(q.n(local_bar_layout)), 0.8F), c0.f_2.b(32)), 1F), 56), focusRequester);
             q.W(1157296644);
             boolean focusedChanged = q.h(focused);
             Object onFocusChanged_obj = q.M();
@@ -597,7 +597,7 @@ public final class HomeScreen {
                 q.i0(onFocusChanged_obj);
             }
             q.u(false);
-            Modifier barW_box = androidx.compose.ui.focus.a_2.u(searchBox_layout, (kotlin.jvm.functions.Function1) onFocusChanged_obj);
+            Modifier barW_box = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(searchBox_layout, (kotlin.jvm.functions.Function1) onFocusChanged_obj);
             j5_2 colorScheme = j5_2.a;
             long transparent = e1.r_2.h;
             long textColor = k0.f1_2.o(q.n(local_bar_layout));
@@ -626,7 +626,7 @@ public final class HomeScreen {
             // The focus effect runs only while isFocused is set, and restarts when the interaction
             // source or the keyboard controller changes.
             if (isFocused) {
-                Object unit = hc.m_2.a;
+                Object unit = kotlin.Unit.INSTANCE;
                 q.W(511388516);
                 boolean focusEffectChanged = q.h(focusRequester) | q.h(keyboardController);
                 Object focusEffect_obj = q.M();
@@ -656,16 +656,16 @@ public final class HomeScreen {
         za.k1_2.h("app_drawer", q, 6);
         q.W(-492369756);
         Object drawerOpen_obj = q.M();
-        Object drawerOpen_empty = m0.l_2.A;
-        androidx.compose.runtime.SnapshotMutationPolicy drawerOpen_neverEqualPolicy = n3_2.a;
+        Object drawerOpen_empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        androidx.compose.runtime.SnapshotMutationPolicy drawerOpen_neverEqualPolicy = SnapshotStateKt.structuralEqualityPolicy();
         if (drawerOpen_obj == drawerOpen_empty) {
             drawerOpen_obj = m0.s_2.z0(Boolean.FALSE, drawerOpen_neverEqualPolicy);
             q.i0(drawerOpen_obj);
         }
         q.u(false);
         androidx.compose.runtime.MutableState drawerOpen = (androidx.compose.runtime.MutableState) drawerOpen_obj;
-        Context ctx_drawer = (Context) q.n(u1.z0_2.b);
-        androidx.compose.ui.unit.Density dp_drawer = (androidx.compose.ui.unit.Density) q.n(u1.q1_2.e);
+        Context ctx_drawer = (Context) q.n(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        androidx.compose.ui.unit.Density dp_drawer = (androidx.compose.ui.unit.Density) q.n(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         q.W(-492369756);
         Object query_obj = q.M();
         if (query_obj == drawerOpen_empty) {
@@ -685,16 +685,16 @@ public final class HomeScreen {
             // query are kept, with case ignored. The two branches are sorted with different
             // comparators.
             if (((CharSequence) query.getValue()).length() == 0) {
-                filteredApps_obj = ic.q_2.J0((Iterable) apps, new t1.q_2(4));
+                filteredApps_obj = kotlin.collections.CollectionsKt.sortedWith((Iterable) apps, new t1.q_2(4));
             } else {
                 Iterable appsIterable = (Iterable) apps;
                 ArrayList matchingApps = new ArrayList<>();
                 for (Object element : appsIterable) {
-                    if (ad.i_2.O0(((AppInfo) element).name, ad.i_2.x1((String) query.getValue()).toString(), true)) {
+                    if (kotlin.text.StringsKt.contains(((AppInfo) element).name, kotlin.text.StringsKt.trim((String) query.getValue()).toString(), true)) {
                         matchingApps.add(element);
                     }
                 }
-                filteredApps_obj = ic.q_2.J0(matchingApps, new t1.q_2(5));
+                filteredApps_obj = kotlin.collections.CollectionsKt.sortedWith(matchingApps, new t1.q_2(5));
             }
             q.i0(filteredApps_obj);
         }
@@ -786,7 +786,7 @@ public final class HomeScreen {
                 Iterator chunkIterator;
                 // An empty source yields no pages at all, not one empty page.
                 if (!iterator.hasNext()) {
-                    chunkIterator = ic.r_2.A;
+                    chunkIterator = kotlin.collections.EmptyIterator.INSTANCE;
                 } else {
                     ic.c0_2 chunkBlock = new ic.c0_2(itemsPerPage, itemsPerPage, iterator, false, true, null);
                     zc.m_2 sequenceIterator = new zc.m_2();
@@ -828,7 +828,7 @@ public final class HomeScreen {
         q.u(false);
         kotlinx.coroutines.CoroutineScope rememberCoroutineScope = ((m0.d0_2) rememberCoroutineScope_obj).A;
         q.u(false);
-        Modifier layDrawer = y0.o_2.b;
+        Modifier layDrawer = androidx.compose.ui.Modifier.Companion;
         Modifier grow = androidx.compose.foundation.layout.c_2.c;
         q.W(-483455358);
         androidx.compose.foundation.layout.Arrangement.Vertical h2_drawer = w.i_2.c;
@@ -837,12 +837,12 @@ public final class HomeScreen {
         q.W(-1323940314);
         int compositeKeyHash_drawer = q.P();
         androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash_drawer = q.q();
-        t1.m_2.y.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor_drawer = t1.l_2.b;
         u0.b_2 materializerOf_drawer = androidx.compose.ui.layout.a_2.i(grow);
         boolean validApplier = q.a() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
-            aa.q0_2.m();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         q.Z();
@@ -852,7 +852,7 @@ public final class HomeScreen {
         kotlin.jvm.functions.Function2 setResolvedLocals = t1.l_2.e;
         m0.s_2.M0(q, curCompositeKeyHash_drawer, setResolvedLocals);
         kotlin.jvm.functions.Function2 setCompositeKeyHash = t1.l_2.i;
-        if (q.O() || !ja.c_2.i(q.M(), compositeKeyHash_drawer)) {
+        if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKeyHash_drawer)) {
             o6.h_2.o(compositeKeyHash_drawer, q, compositeKeyHash_drawer, setCompositeKeyHash);
         }
         o6.h_2.p(0, materializerOf_drawer, new k2_2(q), q, 2058660585);
@@ -890,14 +890,14 @@ public final class HomeScreen {
         androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash_layout = q.q();
         u0.b_2 materializerOf_layout = androidx.compose.ui.layout.a_2.i(pagerBox);
         if (!validApplier) {
-            aa.q0_2.m();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         q.Z();
         if (q.O()) q.p(constructor_drawer); else q.l0();
         m0.s_2.M0(q, lay_layout, setMeasurePolicy);
         m0.s_2.M0(q, curCompositeKeyHash_layout, setResolvedLocals);
-        if (q.O() || !ja.c_2.i(q.M(), compositeKeyHash_layout)) {
+        if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKeyHash_layout)) {
             o6.h_2.o(compositeKeyHash_layout, q, compositeKeyHash_layout, setCompositeKeyHash);
         }
         o6.h_2.p(0, materializerOf_layout, new k2_2(q), q, 2058660585);
@@ -910,14 +910,14 @@ public final class HomeScreen {
         androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash_indicator = q.q();
         u0.b_2 materializerOf_indicator = androidx.compose.ui.layout.a_2.i(comparator_layout);
         if (!validApplier) {
-            aa.q0_2.m();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         q.Z();
         if (q.O()) q.p(constructor_drawer); else q.l0();
         m0.s_2.M0(q, lay_indicator, setMeasurePolicy);
         m0.s_2.M0(q, curCompositeKeyHash_indicator, setResolvedLocals);
-        if (q.O() || !ja.c_2.i(q.M(), compositeKeyHash_indicator)) {
+        if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKeyHash_indicator)) {
             o6.h_2.o(compositeKeyHash_indicator, q, compositeKeyHash_indicator, setCompositeKeyHash);
         }
         materializerOf_indicator.invoke(new k2_2(q), q, Integer.valueOf(0));
@@ -932,7 +932,7 @@ public final class HomeScreen {
                 m0.s_2.I(q, -1441933356, PagerPageContentKt.PagerPageContent(drawerOpen, focusRequester, pages, onEvent, currentPage)), q, 24576, 384, 4078);
         o6.h_2.t(q, false, true, false, false);
         o6.h_2.t(q, false, true, false, false);
-        Object unit = hc.m_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         q.W(511388516);
         boolean pageKeysChanged = q.h(pagerState) | q.h(currentPage);
         Object pageEffect_obj = q.M();
@@ -964,7 +964,7 @@ public final class HomeScreen {
         ja.c_2.s("navController", navController);
         m0.q_2 q = (m0.q_2) composer;
         q.X(315083346);
-        Modifier navBar = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(y0.o_2.b, 120),
+        Modifier navBar = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 120),
                 1F);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical navArrangement = w.i_2.e;
         q.W(693286680);
@@ -972,11 +972,11 @@ public final class HomeScreen {
         q.W(-1323940314);
         int compositeKey = q.P();
         androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash = q.q();
-        t1.m_2.y.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = t1.l_2.b;
         u0.b_2 materializerOf = androidx.compose.ui.layout.a_2.i(navBar);
         if (!(q.a() instanceof androidx.compose.runtime.Applier)) {
-            aa.q0_2.m();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         q.Z();
@@ -984,7 +984,7 @@ public final class HomeScreen {
         m0.s_2.M0(q, flowMeasure, t1.l_2.f);
         m0.s_2.M0(q, curCompositeKeyHash, t1.l_2.e);
         kotlin.jvm.functions.Function2 setCompositeKeyHash = t1.l_2.i;
-        if (q.O() || !ja.c_2.i(q.M(), compositeKey)) {
+        if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKey)) {
             o6.h_2.o(compositeKey, q, compositeKey, setCompositeKeyHash);
         }
         o6.h_2.p(0, materializerOf, new k2_2(q), q, 2058660585);
@@ -1172,7 +1172,7 @@ public final class HomeScreen {
         q.W(1157296644);
         boolean composableContext = q.h(onEvent);
         Object composedCompositeKey = q.M();
-        if (composableContext || composedCompositeKey == m0.l_2.A) {
+        if (composableContext || composedCompositeKey == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             composedCompositeKey = new t1.d1_2(2, onEvent);
             q.i0(composedCompositeKey);
         }
@@ -1198,7 +1198,7 @@ public final class HomeScreen {
         ja.c_2.s("onEvent", onEvent);
         m0.q_2 q = (m0.q_2) composer;
         q.X(-1140975479);
-        Modifier layCells = y0.o_2.b;
+        Modifier layCells = androidx.compose.ui.Modifier.Companion;
         Modifier modifier = (defaults & 1) != 0 ? layCells : modifier0;
         // Widget placements render only when this manager is set.
         WidgetManager widgetManager_f = (defaults & 64) != 0 ? null : widgetManager;
@@ -1210,12 +1210,12 @@ public final class HomeScreen {
         q.W(-1323940314);
         int reportRows_compositeKey = q.P();
         androidx.compose.runtime.CompositionLocalMap rootMeasurePolicy_curCompositeKeyHash = q.q();
-        t1.m_2.y.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 rootMeasurePolicy = t1.l_2.b;
         u0.b_2 rowMinHeightPx_materializerOf = androidx.compose.ui.layout.a_2.i(govern);
         boolean validApplier = q.a() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
-            aa.q0_2.m();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         q.Z();
@@ -1223,7 +1223,7 @@ public final class HomeScreen {
         m0.s_2.M0(q, cellMinHeightPx_layout, t1.l_2.f);
         m0.s_2.M0(q, rootMeasurePolicy_curCompositeKeyHash, t1.l_2.e);
         kotlin.jvm.functions.Function2 rowPickElementsHeap_composite = t1.l_2.i;
-        if (q.O() || !ja.c_2.i(q.M(), reportRows_compositeKey)) {
+        if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), reportRows_compositeKey)) {
             o6.h_2.o(reportRows_compositeKey, q, reportRows_compositeKey, rowPickElementsHeap_composite);
         }
         o6.h_2.p(0, rowMinHeightPx_materializerOf, new k2_2(q), q, 2058660585);
@@ -1241,11 +1241,11 @@ public final class HomeScreen {
             q.W(-1323940314);
             int compositeKeyHash_column_layout_composite = q.P();
             androidx.compose.runtime.CompositionLocalMap compositeKeyHash_curCompositeKeyHash = q.q();
-            t1.m_2.y.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor_layout_measurePolicy = t1.l_2.b;
             u0.b_2 compiledComposable_materializerOf = androidx.compose.ui.layout.a_2.i(unit);
             if (!validApplier) {
-                aa.q0_2.m();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             q.Z();
@@ -1253,11 +1253,11 @@ public final class HomeScreen {
             m0.s_2.M0(q, cellPx_layout, t1.l_2.f);
             m0.s_2.M0(q, compositeKeyHash_curCompositeKeyHash, t1.l_2.e);
             kotlin.jvm.functions.Function2 compositeKeyLambda_measurePolicy = t1.l_2.i;
-            if (q.O() || !ja.c_2.i(q.M(), compositeKeyHash_column_layout_composite)) {
+            if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKeyHash_column_layout_composite)) {
                 o6.h_2.o(compositeKeyHash_column_layout_composite, q, compositeKeyHash_column_layout_composite, compositeKeyLambda_measurePolicy);
             }
             o6.h_2.p(0, compiledComposable_materializerOf, new k2_2(q), q, 2058660585);
-            androidx.compose.foundation.layout.RowScope columnScope_disambiguation = w.b1_2.a;
+            androidx.compose.foundation.layout.RowScope columnScope_disambiguation = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             q.W(-1943108740);
             float spanWeight;
             // The column step is the clipped span of the cell just placed, so a two-column item at
@@ -1307,11 +1307,11 @@ public final class HomeScreen {
                 q.W(-1323940314);
                 int compositeKey_layout = q.P();
                 androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash_layout = q.q();
-                t1.m_2.y.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 constructor_layout = t1.l_2.b;
                 u0.b_2 rowWidthPx_materializerOf = androidx.compose.ui.layout.a_2.i(cellSize);
                 if (!validApplier) {
-                    aa.q0_2.m();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 q.Z();
@@ -1319,7 +1319,7 @@ public final class HomeScreen {
                 m0.s_2.M0(q, final_m_layout, t1.l_2.f);
                 m0.s_2.M0(q, curCompositeKeyHash_layout, t1.l_2.e);
                 kotlin.jvm.functions.Function2 setCompositeKeyHash_layout = t1.l_2.i;
-                if (q.O() || !ja.c_2.i(q.M(), compositeKey_layout)) {
+                if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKey_layout)) {
                     o6.h_2.o(compositeKey_layout, q, compositeKey_layout, setCompositeKeyHash_layout);
                 }
                 o6.h_2.p(0, rowWidthPx_materializerOf, new k2_2(q), q, 2058660585);
@@ -1352,7 +1352,7 @@ public final class HomeScreen {
                     // when the list changes, not when only the folder in this cell changes.
                     boolean itemsChanged = q.h(gridItems);
                     Object folderApps_obj = q.M();
-                    if (itemsChanged || folderApps_obj == m0.l_2.A) {
+                    if (itemsChanged || folderApps_obj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         ArrayList appPlacements = new ArrayList<>();
                         for (Object element : itemsIterable) {
                             if (element instanceof AppPlacement) {
@@ -1417,7 +1417,7 @@ public final class HomeScreen {
             }
             q.W(-492369756);
             Object iconSize_obj = q.M();
-            if (iconSize_obj == m0.l_2.A) {
+            if (iconSize_obj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The icon size is remembered once, at 16.
                 m2.e_2 iconSizeDp = new m2.e_2(16);
                 q.i0(iconSizeDp);
@@ -1425,7 +1425,7 @@ public final class HomeScreen {
             }
             q.u(false);
             float iconSize = ((m2.e_2) iconSize_obj).A;
-            Modifier layIndicator = y0.o_2.b;
+            Modifier layIndicator = androidx.compose.ui.Modifier.Companion;
             Modifier indicatorRow = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(layIndicator, 40), 1.0F);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = w.i_2.e;
             androidx.compose.ui.Alignment.Vertical rowAlignment = y0.b_2.K;
@@ -1434,11 +1434,11 @@ public final class HomeScreen {
             q.W(-1323940314);
             int compositeKey = q.P();
             androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash = q.q();
-            t1.m_2.y.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = t1.l_2.b;
             u0.b_2 materializerOf = androidx.compose.ui.layout.a_2.i(indicatorRow);
             if (!(q.a() instanceof androidx.compose.runtime.Applier)) {
-                aa.q0_2.m();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             q.Z();
@@ -1446,7 +1446,7 @@ public final class HomeScreen {
             m0.s_2.M0(q, rowMeasure, t1.l_2.f);
             m0.s_2.M0(q, curCompositeKeyHash, t1.l_2.e);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = t1.l_2.i;
-            if (q.O() || !ja.c_2.i(q.M(), compositeKey)) {
+            if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKey)) {
                 o6.h_2.o(compositeKey, q, compositeKey, setCompositeKeyHash);
             }
             o6.h_2.p(0, materializerOf, new k2_2(q), q, 2058660585);
@@ -1509,8 +1509,8 @@ public final class HomeScreen {
                     q.u(false);
                 } else {
                     q.W(1313787601);
-                    w.o_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.l(layIndicator,
-                            4), c0.f_2.a), dotColor, e1.f0_2.a), 10), q, 0);
+                    w.o_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.l(layIndicator,
+                            4), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), dotColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 10), q, 0);
                     q.u(false);
                 }
             }
@@ -1556,7 +1556,7 @@ public final class HomeScreen {
             if (dismissDefault != 0) {
                 onDismiss = EmptyLambda.INSTANCE;
             }
-            Context ctx = (Context) q.n(u1.z0_2.b);
+            Context ctx = (Context) q.n(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             String label;
             if (item instanceof AppPlacement) {
                 label = ((AppPlacement) item).name;
@@ -1565,7 +1565,7 @@ public final class HomeScreen {
             } else if (item instanceof FolderPlacement) {
                 label = ((FolderPlacement) item).name;
                 // A blank folder name is shown as "Folder".
-                if (ad.i_2.b1(label)) {
+                if (kotlin.text.StringsKt.isBlank(label)) {
                     label = "Folder";
                 }
             } else if (item instanceof WidgetPlacement) {
@@ -1581,7 +1581,7 @@ public final class HomeScreen {
                 q.W(1157296644);
                 boolean dismissChanged = q.h(onDismiss);
                 Object dismiss_obj = q.M();
-                if (dismissChanged || dismiss_obj == m0.l_2.A) {
+                if (dismissChanged || dismiss_obj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     dismiss_obj = new s.l1_2(onDismiss, 11);
                     q.i0(dismiss_obj);
                 }
@@ -1614,7 +1614,7 @@ public final class HomeScreen {
         if ((dirty & 0x2db) == 146 && q.D()) {
             q.R();
         } else {
-            Modifier layButton = y0.o_2.b;
+            Modifier layButton = androidx.compose.ui.Modifier.Companion;
             Modifier fillHeight = androidx.compose.foundation.layout.c_2.b;
             float padding = 8;
             // Adds 8 of horizontal padding only, around a full-height button.
@@ -1622,7 +1622,7 @@ public final class HomeScreen {
             q.W(1157296644);
             boolean onClickChanged = q.h(onClick);
             Object onClick_obj = q.M();
-            if (onClickChanged || onClick_obj == m0.l_2.A) {
+            if (onClickChanged || onClick_obj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick_obj = new s.l1_2(onClick, 12);
                 q.i0(onClick_obj);
             }
@@ -1635,11 +1635,11 @@ public final class HomeScreen {
             q.W(-1323940314);
             int compositeKey = q.P();
             androidx.compose.runtime.CompositionLocalMap curCompositeKeyHash = q.q();
-            t1.m_2.y.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = t1.l_2.b;
             u0.b_2 materializerOf = androidx.compose.ui.layout.a_2.i(clickable);
             if (!(q.a() instanceof androidx.compose.runtime.Applier)) {
-                aa.q0_2.m();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             q.Z();
@@ -1647,7 +1647,7 @@ public final class HomeScreen {
             m0.s_2.M0(q, m, t1.l_2.f);
             m0.s_2.M0(q, curCompositeKeyHash, t1.l_2.e);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = t1.l_2.i;
-            if (q.O() || !ja.c_2.i(q.M(), compositeKey)) {
+            if (q.O() || !kotlin.jvm.internal.Intrinsics.areEqual(q.M(), compositeKey)) {
                 o6.h_2.o(compositeKey, q, compositeKey, setCompositeKeyHash);
             }
             o6.h_2.p(0, materializerOf, new k2_2(q), q, 2058660585);
@@ -1719,7 +1719,7 @@ public final class HomeScreen {
         if ((dirty & 0x2db) == 146 && q.D()) {
             q.R();
         } else {
-            Modifier layWidget = y0.o_2.b;
+            Modifier layWidget = androidx.compose.ui.Modifier.Companion;
             u0.b_2 widgetContent = m0.s_2.I(q, -464919825, new ComposableInvoker(widgetManager, widgetPlacement, dirty, 2));
             int shifted = dirty << 6;
             GridItemCell.Cell(layWidget, widgetPlacement, widgetPlacement, onEvent, 0, widgetContent, q, dirty << 3 & 0x70 | 0x30006 | shifted & 0x380 | shifted & 0x1c00, 16);

@@ -46,7 +46,7 @@ public final class MakeFolderDropAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Remove the cached entries of both cells
         AppCache.cache.remove("screen" + this.$screen + " container" + this.$container + " " + this.$cellX + ", " + this.$cellY);
         Placement targetApp = this.$targetApp;

@@ -47,7 +47,7 @@ public final class MakeFolderFromDrawerDropAction extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Remove the cached entry of the cell
         AppCache.cache.remove("screen" + this.$screen + " container" + this.$container + " " + this.$cellX + ", " + this.$cellY);
         // The dragged item must be an AppInfo and the target an AppPlacement, otherwise the casts

@@ -34,7 +34,7 @@ public final class MarkDirtyJob extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Skipping the write when already loading avoids a redundant state change.
         if (!this.$viewModel.isAppsLoadingState()) {
             this.$isAppsLoading$delegate.setValue(Boolean.TRUE);

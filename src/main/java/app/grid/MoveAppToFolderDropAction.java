@@ -47,7 +47,7 @@ public final class MoveAppToFolderDropAction extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Remove the cached entry of the cell
         AppCache.cache.remove("screen" + this.$screen + " container" + this.$container + " " + this.$cellX + ", " + this.$cellY);
         // The target must be a FolderPlacement and the dragged item an AppPlacement; any other

@@ -47,14 +47,14 @@ public final class OverlapCheckEffect extends nc.i_2 implements sc.e_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         OverlapCheckEffect effect = (OverlapCheckEffect) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = hc.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         app.launcher.ScreenState dragState = this.state;
         app.launcher.model.BaseItem folder = dragState.getFolder();
         // Span divides the grid width below; it is the item's spanX, 1 for other items.
@@ -88,7 +88,7 @@ public final class OverlapCheckEffect extends nc.i_2 implements sc.e_2 {
         // most one settle coroutine is launched at a time.
         if (widgetsLoading && ((Boolean) offsetBeyondLimit.invoke() || (Boolean) offsetWithinLimit.invoke()) && minOffset.e() == -100 && !busy && !settling) {
             setSettling.invoke(Boolean.TRUE);
-            la.b_2.T(ma.b_2.c(hd.p_2.a), null, 0, new EdgePageFlip(target, pager, offsetBeyondLimit, id, eventHandler, exitHandler, offsetWithinLimit, dragState, setSettling, null), 3);
+            la.b_2.T(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, 0, new EdgePageFlip(target, pager, offsetBeyondLimit, id, eventHandler, exitHandler, offsetWithinLimit, dragState, setSettling, null), 3);
         }
         int container = minOffset.e();
         sc.c_2 exitCallback = this.onExit;
@@ -100,7 +100,7 @@ public final class OverlapCheckEffect extends nc.i_2 implements sc.e_2 {
             float threshold = screenDensity.w(200);
             if (d1.c_2.e(probe) < threshold) {
                 exitCallback.invoke(app.launcher.ExitFolderEvent.INSTANCE);
-                td.d_2.a.a("Exit folder detected");
+                timber.log.Timber.d("Exit folder detected");
             }
         }
         androidx.compose.runtime.MutableState targetHolder = this.overlapTarget;
@@ -127,8 +127,8 @@ public final class OverlapCheckEffect extends nc.i_2 implements sc.e_2 {
                 boolean overlaps = item.bounds.a(probe);
                 // The dragged item itself is skipped; every other overlapping item is processed,
                 // so the last match in order is what stays in the holders.
-                if (!ja.c_2.i(dragState.getFolder(), item) && overlaps && !(Boolean) dragState.isEnabled.getValue()) {
-                    td.d_2.a.a("Overlapping with " + item + "}");
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(dragState.getFolder(), item) && overlaps && !(Boolean) dragState.isEnabled.getValue()) {
+                    timber.log.Timber.d("Overlapping with " + item + "}");
                     dragState.container.setValue(item);
                     targetHolder.setValue(item);
                     ma.b_2.f(probe, item);
@@ -136,8 +136,8 @@ public final class OverlapCheckEffect extends nc.i_2 implements sc.e_2 {
                 }
             }
         } catch (Exception e) {
-            td.d_2.a.b(e);
+            timber.log.Timber.e(e);
         }
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

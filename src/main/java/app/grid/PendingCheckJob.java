@@ -51,7 +51,7 @@ public final class PendingCheckJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // All four flags are read as Booleans, so each state must hold a non-null Boolean or the
         // unboxing throws.
         if (((Boolean) this.$isSettled.getValue()).booleanValue() && !((Boolean) this.$dragActive$delegate.getValue()).booleanValue() && !((Boolean) this.$isPending$delegate.getValue()).booleanValue() && !((Boolean) this.$isHovering$delegate.getValue()).booleanValue()) {
@@ -61,7 +61,7 @@ public final class PendingCheckJob extends SuspendLambda implements Function2<Ob
                 if (this.$viewModel.dialog.getValue() != null) {
                     // The commit is launched in a new scope rather than awaited, so this job
                     // returns before the commit finishes.
-                    la.b_2.T(ma.b_2.c(cd.i0.b), null, 0, new CommitTransactionCoroutine(this.$viewModel, null), 3);
+                    la.b_2.T(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, 0, new CommitTransactionCoroutine(this.$viewModel, null), 3);
                 }
             } else {
                 DragUtils.resetDragState(this.$viewModel, this.$dragActive$delegate, this.$isReleased$delegate, this.$isHovering$delegate, this.$animationDuration$delegate, this.$targetOffset$delegate, this.$isIdle$delegate, this.$followsAnimation$delegate);

@@ -25,7 +25,7 @@ public final class SearchFocusEffect extends nc.i_2 implements sc.e_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         SearchFocusEffect effect = (SearchFocusEffect) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = hc.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body at once and returns Unit; it never suspends.
         effect.invokeSuspend(unit);
         return unit;
@@ -33,13 +33,13 @@ public final class SearchFocusEffect extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Focus is requested before the keyboard is shown, so the keyboard opens for the focused field.
         this.focusRequester.requestFocus();
         SoftwareKeyboardController keyboard = this.keyboardController;
         if (keyboard != null) {
             keyboard.show();
         }
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

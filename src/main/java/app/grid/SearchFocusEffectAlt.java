@@ -24,20 +24,20 @@ public final class SearchFocusEffectAlt extends nc.i_2 implements sc.e_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         SearchFocusEffectAlt effect = (SearchFocusEffectAlt) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = hc.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Focus first; a null keyboard controller is skipped.
         this.focusRequester.requestFocus();
         SoftwareKeyboardController keyboard = this.keyboardController;
         if (keyboard != null) {
             keyboard.show();
         }
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class SwapAppsDropAction extends SuspendLambda implements Function1
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The dragging flag is set before the swap request is issued, so anything the swap
         // triggers already sees a drag in progress.
         this.$viewModel.isDragging.setValue(Boolean.TRUE);

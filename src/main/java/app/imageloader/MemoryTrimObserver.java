@@ -8,7 +8,7 @@ import android.net.ConnectivityManager;
 import androidx.room.k0_2;
 
 import hc.d_2;
-import hc.m_2;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -34,10 +34,10 @@ public final class MemoryTrimObserver implements ComponentCallbacks2, z5.g_2 {
         z5.h_2 observer;
         if (enableMonitoring) {
             Object unused = a3.g_2.a;
-            ConnectivityManager connectivityManager = (ConnectivityManager) a3.c_2.b(context, ConnectivityManager.class);
+            ConnectivityManager connectivityManager = (ConnectivityManager) androidx.core.content.ContextCompat.getSystemService(context, ConnectivityManager.class);
             // The permission is only checked when a ConnectivityManager exists; a result of 0
             // means granted.
-            Integer permission = connectivityManager != null ? Integer.valueOf(a3.g_2.a(context, "android.permission.ACCESS_NETWORK_STATE")) : null;
+            Integer permission = connectivityManager != null ? Integer.valueOf(androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE")) : null;
             if (permission == null || permission.intValue() != 0) {
                 observer = new k0_2();
             } else {
@@ -94,7 +94,7 @@ public final class MemoryTrimObserver implements ComponentCallbacks2, z5.g_2 {
                     caches.b.b(level);
                 }
             }
-            result = m_2.a;
+            result = Unit.INSTANCE;
         }
         // A null result means the loader is gone, so the observer detaches itself.
         if (result == null) {

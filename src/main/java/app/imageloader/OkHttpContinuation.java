@@ -3,11 +3,11 @@ package app.imageloader;
 import cd.g_2;
 import cd.h_2;
 
-import hc.m_2;
+import kotlin.Unit;
 
 import java.io.IOException;
 
-import ma.b_2;
+import kotlin.ResultKt;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -35,7 +35,7 @@ public final class OkHttpContinuation implements Callback, c_2 {
             call.cancel();
         } catch (Throwable th) {
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class OkHttpContinuation implements Callback, c_2 {
         // A canceled call also reports failure here, so that failure is dropped rather than
         // resuming a continuation that was already canceled.
         if (!call.isCanceled()) {
-            continuation.resumeWith(b_2.C(e));
+            continuation.resumeWith(ResultKt.createFailure(e));
         }
     }
 

@@ -49,7 +49,7 @@ public abstract class RequestUtils {
                     drawable = defaultDrawable;
                     return drawable;
                 } else {
-                    Drawable resourceDrawable = o9.a_2.S(imageRequest.a, resId.intValue());
+                    Drawable resourceDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageRequest.a, resId.intValue());
                     if (resourceDrawable != null) {
                         drawable = resourceDrawable;
                         return drawable;

@@ -5,12 +5,11 @@ import android.os.UserHandle;
 
 import app.data.ItemQueries;
 import arrays.ArrayText;
-import async.Dispatch;
+import kotlinx.coroutines.Dispatchers;
 import builders.CoroutineBuilders;
-import checks.ParamChecks;
-import logging.LogSink;
-import logging.Logs;
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import com.google.android.gms.internal.measurement.h7_2;
 
@@ -28,33 +27,33 @@ public final class LauncherAppsCallback extends LauncherApps.Callback {
 
     @Override
     public void onPackageAdded(String packageName, UserHandle userHandle) {
-        ParamChecks.requireNonNullParam("packageName", packageName);
-        Logs.ROOT.log("onPackageAdded: ".concat(packageName));
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Timber.d("onPackageAdded: ".concat(packageName));
         // Launched on the background dispatcher so the callback thread never waits for the app
         // load.
-        CoroutineBuilders.launch(KotlinSupport.scopeOf(Dispatch.BACKGROUND), null, 0, new ReloadAppsAction(this.viewModel, null), 3);
+        CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ReloadAppsAction(this.viewModel, null), 3);
     }
 
     @Override
     public void onPackageChanged(String packageName, UserHandle userHandle) {
-        ParamChecks.requireNonNullParam("packageName", packageName);
-        Logs.ROOT.log("onPackageChanged: ".concat(packageName));
-        CoroutineBuilders.launch(KotlinSupport.scopeOf(Dispatch.BACKGROUND), null, 0, new ReloadAppsOnChangeAction(this.viewModel, null), 3);
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Timber.d("onPackageChanged: ".concat(packageName));
+        CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ReloadAppsOnChangeAction(this.viewModel, null), 3);
     }
 
     @Override
     public void onPackageRemoved(String packageName, UserHandle userHandle) {
-        ParamChecks.requireNonNullParam("packageName", packageName);
-        Logs.ROOT.log("onPackageRemoved: ".concat(packageName));
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Timber.d("onPackageRemoved: ".concat(packageName));
         // The removed package name is passed on so stored items for it can be updated before the
         // reload.
-        CoroutineBuilders.launch(KotlinSupport.scopeOf(Dispatch.BACKGROUND), null, 0, new RemoveAppAction(this.repository, packageName, this.viewModel, null), 3);
+        CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new RemoveAppAction(this.repository, packageName, this.viewModel, null), 3);
     }
 
     @Override
     public void onPackagesAvailable(String[] packageNames, UserHandle userHandle, boolean replacing) {
         String names;
-        LogSink logger = Logs.ROOT;
+        Timber.Forest logger = Timber.Forest;
         if (packageNames != null) {
             // A null array is logged as null, not as an empty list.
             names = ArrayText.join(packageNames, ", ", 62);
@@ -62,18 +61,18 @@ public final class LauncherAppsCallback extends LauncherApps.Callback {
             names = null;
         }
         // Availability changes are only logged and trigger no reload.
-        logger.log(h7_2.x("onPackagesAvailable: ", names));
+        logger.d(h7_2.x("onPackagesAvailable: ", names));
     }
 
     @Override
     public void onPackagesUnavailable(String[] packageNames, UserHandle userHandle, boolean replacing) {
         String names;
-        LogSink logger = Logs.ROOT;
+        Timber.Forest logger = Timber.Forest;
         if (packageNames != null) {
             names = ArrayText.join(packageNames, ", ", 62);
         } else {
             names = null;
         }
-        logger.log(h7_2.x("onPackagesUnavailable: ", names));
+        logger.d(h7_2.x("onPackagesUnavailable: ", names));
     }
 }

@@ -3,10 +3,9 @@ package app.launcher;
 import async.Scope;
 import continuations.Resumable;
 import functions.TwoArgFunction;
-import lang.UnitValue;
-import logging.LogSink;
-import logging.Logs;
-import support.KotlinSupport;
+import kotlin.Unit;
+import timber.log.Timber;
+import kotlin.ResultKt;
 import suspending.SuspendBlock;
 
 /**
@@ -18,15 +17,15 @@ public final class LoadInstalledAppsAction extends SuspendBlock implements TwoAr
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure delivered on resumption before any work starts.
-        KotlinSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         long currentTimeMillis = System.currentTimeMillis();
-        LogSink logger = Logs.ROOT;
-        logger.log("Started getting installed apps");
+        Timber.Forest logger = Timber.Forest;
+        logger.d("Started getting installed apps");
         InstalledApps installedApps = this.viewModel;
         // The whole map is replaced in one update instead of being patched per app.
         installedApps.getAppsFlow().setValue(installedApps.loadApps());
-        logger.log("Finished getting installed apps in " + (System.currentTimeMillis() - currentTimeMillis) + "ms");
-        return UnitValue.INSTANCE;
+        logger.d("Finished getting installed apps in " + (System.currentTimeMillis() - currentTimeMillis) + "ms");
+        return Unit.INSTANCE;
     }
 
     public LoadInstalledAppsAction(InstalledApps installedApps, Resumable continuation) {
@@ -42,6 +41,6 @@ public final class LoadInstalledAppsAction extends SuspendBlock implements TwoAr
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadInstalledAppsAction) create((Scope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadInstalledAppsAction) create((Scope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -3,8 +3,8 @@ package app.launcher;
 import async.Scope;
 import continuations.Resumable;
 import functions.TwoArgFunction;
-import lang.UnitValue;
-import support.KotlinSupport;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import suspending.SuspendBlock;
 
 /**
@@ -16,10 +16,10 @@ public final class ReloadAppsAction extends SuspendBlock implements TwoArgFuncti
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure delivered on resumption before the reload.
-        KotlinSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         InstalledApps installedApps = this.viewModel;
         installedApps.getAppsFlow().setValue(installedApps.loadApps());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ReloadAppsAction(InstalledApps installedApps, Resumable continuation) {
@@ -35,6 +35,6 @@ public final class ReloadAppsAction extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReloadAppsAction) create((Scope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReloadAppsAction) create((Scope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -3,8 +3,8 @@ package app.launcher;
 import async.Scope;
 import continuations.Resumable;
 import functions.TwoArgFunction;
-import lang.UnitValue;
-import support.KotlinSupport;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import suspending.SuspendBlock;
 
 /**
@@ -16,11 +16,11 @@ public final class ReloadAppsOnChangeAction extends SuspendBlock implements TwoA
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure delivered on resumption before the reload.
-        KotlinSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         InstalledApps installedApps = this.viewModel;
         // A change is treated the same as an add: the full map is rebuilt.
         installedApps.getAppsFlow().setValue(installedApps.loadApps());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ReloadAppsOnChangeAction(InstalledApps installedApps, Resumable continuation) {
@@ -35,6 +35,6 @@ public final class ReloadAppsOnChangeAction extends SuspendBlock implements TwoA
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReloadAppsOnChangeAction) create((Scope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReloadAppsOnChangeAction) create((Scope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -9,8 +9,8 @@ import app.data.ItemQueries;
 import async.Scope;
 import continuations.Resumable;
 import functions.TwoArgFunction;
-import lang.UnitValue;
-import support.KotlinSupport;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import suspending.SuspendBlock;
 
 /**
@@ -24,7 +24,7 @@ public final class RemoveAppAction extends SuspendBlock implements TwoArgFunctio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ItemDao itemDao = (ItemDao) this.repository;
         RoomDatabase database = itemDao.database;
         // Room refuses to run this on a thread that is inside a suspending transaction.
@@ -55,7 +55,7 @@ public final class RemoveAppAction extends SuspendBlock implements TwoArgFunctio
         InstalledApps installedApps = this.viewModel;
         // Reload happens after the database change, so the new map reflects it.
         installedApps.getAppsFlow().setValue(installedApps.loadApps());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RemoveAppAction(ItemQueries itemQueries, String packageName, InstalledApps installedApps, Resumable continuation) {
@@ -72,6 +72,6 @@ public final class RemoveAppAction extends SuspendBlock implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveAppAction) create((Scope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RemoveAppAction) create((Scope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

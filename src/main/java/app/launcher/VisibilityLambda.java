@@ -26,7 +26,7 @@ public final class VisibilityLambda extends nc.i_2 implements sc.e_2 {
    public final Object invoke(Object value, Object continuation) {
       // Runs the body directly and returns unit, discarding whatever invokeSuspend returns.
       VisibilityLambda lambda = (VisibilityLambda)this.create(value, (kotlin.coroutines.Continuation)continuation);
-      Object unit = hc.m_2.a;
+      Object unit = kotlin.Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
@@ -34,11 +34,11 @@ public final class VisibilityLambda extends nc.i_2 implements sc.e_2 {
    // Writes the flag into the preferences under the key.
    @Override
    public final Object invokeSuspend(Object result) {
-      ma.b_2.a0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // value must be a v3.b_2; anything else fails this cast.
       v3.b_2 preferences = (v3.b_2)this.value;
       Boolean visible = this.isVisible;
       preferences.c(this.key, visible);
-      return hc.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

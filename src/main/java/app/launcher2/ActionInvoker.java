@@ -4,8 +4,8 @@ import app.action.ActionArgument;
 import app.ui.ActionHandler;
 
 
-import hc.m_2;
-import ma.b_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import nc.i_2;
 
 /** Calls the handler with the stored argument. */
@@ -27,14 +27,14 @@ public final class ActionInvoker extends i_2 implements sc.e_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for the given continuation, then runs its body once.
-        return ((ActionInvoker) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(m_2.a);
+        return ((ActionInvoker) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object obj) {
-        b_2.a0(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs the handler synchronously inside the coroutine body and ignores its result.
         this.handler.handle(this.argument);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import android.content.ComponentName;
 import app.launcher.model.WidgetPlacement;
 
 
-import hc.m_2;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import ma.b_2;
+import kotlin.ResultKt;
 import nc.i_2;
 
 /**
@@ -36,12 +36,12 @@ public final class WidgetBindAction extends i_2 implements sc.e_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((WidgetBindAction) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(m_2.a);
+        return ((WidgetBindAction) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object obj) {
-        b_2.a0(obj);
+        ResultKt.throwOnFailure(obj);
         MutableState state = this.bindingState;
         // Binding is skipped when the widget is already marked bound or when no host is active.
         if (!((Boolean) state.getValue()).booleanValue() && WidgetManager.activeHosts.size() > 0) {
@@ -52,10 +52,10 @@ public final class WidgetBindAction extends i_2 implements sc.e_2 {
             // launched.
             if (widgetHost.appWidgetManager.bindAppWidgetIdIfAllowed(widgetPlacement.appWidgetId, componentName)) {
                 state.setValue(Boolean.TRUE);
-                // The sync is launched on cd.i0.b and is not awaited.
-                la.b_2.T(b_2.c(cd.i0.b), null, 0, new WidgetSyncAction(widgetHost, widgetPlacement, null), 3);
+                // The sync is launched on Dispatchers.IO and is not awaited.
+                la.b_2.T(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, 0, new WidgetSyncAction(widgetHost, widgetPlacement, null), 3);
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.launcher2;
 import app.data.ItemDao;
 
 
-import hc.m_2;
-import ma.b_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import nc.i_2;
 import sc.a_2;
 
@@ -28,14 +28,14 @@ public final class WidgetUpdateAction extends i_2 implements sc.e_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((WidgetUpdateAction) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(m_2.a);
+        return ((WidgetUpdateAction) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object obj) {
-        b_2.a0(obj);
+        ResultKt.throwOnFailure(obj);
         ((ItemDao) this.host.itemQueries).grantWidgetPermission(this.widgetId);
         this.onBound.invoke();
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.launcher.model.WidgetPlacement
 import app.launcher2.SuggestedAppsLoader
 import app.launcher2.WidgetManager
 
-import cd.i0
+import kotlinx.coroutines.Dispatchers
 
 import com.quarelix.launcher.MainActivity
 
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-import td.d_2
+import timber.log.Timber
 
 object FavoritesMigrator {
 
@@ -68,7 +68,7 @@ object FavoritesMigrator {
         }
 
         if (!installedLauncherFound) {
-            d_2.a.a("Cannot import")
+            Timber.d("Cannot import")
         } else {
             var maxScreenOrder = 0L
 
@@ -239,9 +239,9 @@ object FavoritesMigrator {
                                 }
                             }
                         } catch (e: IllegalArgumentException) {
-                            d_2.a.c("Column not found", e)
+                            Timber.e(e, "Column not found")
                         } catch (e: Exception) {
-                            d_2.a.b(e)
+                            Timber.e(e)
                         }
                     }
                 } finally {
@@ -258,7 +258,7 @@ object FavoritesMigrator {
             } else {
                 // Without readable favorites, suggested apps are loaded instead in a new
                 // coroutine.
-                CoroutineScope(i0.b).launch(block = SuggestedAppsLoader(dataStore, activity, installedApps, itemDao, null) as suspend CoroutineScope.() -> Unit)
+                CoroutineScope(Dispatchers.IO).launch(block = SuggestedAppsLoader(dataStore, activity, installedApps, itemDao, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }

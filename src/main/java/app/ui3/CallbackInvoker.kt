@@ -1,12 +1,8 @@
 package app.ui3
 
-import app.core.VoidResult
 import app.functions.Callback0
 import app.functions.Callback1
-import app.launcher.PauseSignal
-import app.launcher.ResumeSignal
-import app.launcher.StartSignal
-import app.launcher.StopSignal
+import androidx.lifecycle.Lifecycle
 import kotlin.jvm.internal.Lambda
 
 /** Passes a fixed value, chosen by [id], to [callback]. */
@@ -19,7 +15,7 @@ class CallbackInvoker(
      * All ids route to execute, which chooses the signal.
      */
     override fun invoke(): Any? {
-        val unit = VoidResult.INSTANCE
+        val unit = Unit
         when (id) {
             0 -> {
                 execute()
@@ -56,19 +52,19 @@ class CallbackInvoker(
                 return
             }
             1 -> {
-                callback.invoke(StartSignal.INSTANCE)
+                callback.invoke(Lifecycle.Event.ON_START)
                 return
             }
             2 -> {
-                callback.invoke(StopSignal.INSTANCE)
+                callback.invoke(Lifecycle.Event.ON_STOP)
                 return
             }
             3 -> {
-                callback.invoke(PauseSignal.INSTANCE)
+                callback.invoke(Lifecycle.Event.ON_PAUSE)
                 return
             }
             else -> {
-                callback.invoke(ResumeSignal.INSTANCE)
+                callback.invoke(Lifecycle.Event.ON_RESUME)
                 return
             }
         }

@@ -5,12 +5,10 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.webkit.WebView
-import app.arrays.ArrayIterators
 import app.collect.ElementList
 import app.collections.ArrayQueue
 import app.collections.BaseCollection
 import app.collections.BaseMap
-import app.core.VoidResult
 import app.coroutines.ResumeTarget
 import app.datastore.FileStore
 import app.datastore.FinalState
@@ -33,13 +31,11 @@ import app.navigation.factory.NavFactory
 import app.platform.ApplyScheduler
 import app.platform.OwnerView
 import app.platform.ViewHolder
-import app.ranges.IntSpan
 import app.runtime.MutableIntState
 import app.semantics.SemanticsReceiver
 import app.semantics.SemanticsSetters
 import app.semantics.SemanticsValue
 import app.tasks.NodeTask
-import app.text.StringFunctions
 import app.units.ScreenDensity
 import app.util.Failures
 import com.google.android.gms.internal.measurement.h7_2
@@ -88,7 +84,7 @@ class SwitchLambda(
      * so a mismatched pairing fails with a ClassCastException.
      */
     override fun invoke(arg: Any?): Any? {
-        val unit = VoidResult.INSTANCE
+        val unit = Unit
         var i1 = 0
         when (id) {
             0 -> {
@@ -237,7 +233,7 @@ class SwitchLambda(
                                 elements = arrayOfNulls(length)
                             }
                             queue.elements = elements
-                            val cursor = ArrayIterators.iterate(parcelableArray)
+                            val cursor = parcelableArray.iterator()
                             while (cursor.hasNext()) {
                                 val parcelable = cursor.next() as Parcelable?
                                 queue.addLast(parcelable as EntryState)
@@ -283,7 +279,7 @@ class SwitchLambda(
                 val value = entry.value
                 return builder1.append(if (value !== map) value.toString() else "(this Map)").toString()
             }
-            19 -> return StringFunctions.substring(target as CharSequence, arg as IntSpan)
+            19 -> return (target as CharSequence).substring(arg as IntRange)
             else -> {
                 // Any unlisted id falls back to treating the argument as a throwable.
                 invoke(arg as Throwable?)

@@ -28,18 +28,18 @@ public final class AddHomeScreen extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AddHomeScreen) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
+        return ((AddHomeScreen) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The new value comes from the current UI state, not from the stored value, so two quick
         // calls that read the same state both store the same count.
         viewModel.dataStore.setInt(PreferenceKeys.screenCountKey, ((HomeState) viewModel.state.flow.getValue()).additionalScreens + 1);
 
         Analytics analytics = Analytics.instance;
         Analytics.logEvent(analytics, "add_screen");
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

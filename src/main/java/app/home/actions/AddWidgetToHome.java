@@ -32,12 +32,12 @@ public final class AddWidgetToHome extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AddWidgetToHome) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
+        return ((AddWidgetToHome) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AddWidgetToHomescreen event = (AddWidgetToHomescreen) payload;
 
         // Container, screen, cell and span all come from the event unchanged, with no check on
@@ -48,6 +48,6 @@ public final class AddWidgetToHome extends nc.i_2 implements sc.e_2 {
         Analytics analytics = Analytics.instance;
         Analytics.logEvent(analytics, "widget_added_to_home");
 
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

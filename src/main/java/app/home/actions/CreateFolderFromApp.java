@@ -33,12 +33,12 @@ public final class CreateFolderFromApp extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CreateFolderFromApp) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
+        return ((CreateFolderFromApp) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MakeFolderFromDrawer event = (MakeFolderFromDrawer) payload;
         AppPlacement targetApp = event.targetApp;
 
@@ -61,6 +61,6 @@ public final class CreateFolderFromApp extends nc.i_2 implements sc.e_2 {
         Analytics analytics = Analytics.instance;
         Analytics.logEvent(analytics, "folder_created");
 
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,12 +32,12 @@ public final class CreateFolderFromPlacement extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CreateFolderFromPlacement) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
+        return ((CreateFolderFromPlacement) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MakeFolder folderEvent = (MakeFolder) payload;
         AppPlacement targetApp = folderEvent.targetApp;
 
@@ -61,6 +61,6 @@ public final class CreateFolderFromPlacement extends nc.i_2 implements sc.e_2 {
 
         Analytics analytics = Analytics.instance;
         Analytics.logEvent(analytics, "folder_created");
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

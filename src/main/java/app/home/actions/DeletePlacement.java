@@ -38,12 +38,12 @@ public final class DeletePlacement extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DeletePlacement) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
+        return ((DeletePlacement) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // Delete through the adapter matching the placement's type
         Placement target = ((RemovePlacement) payload).placement;
@@ -102,6 +102,6 @@ public final class DeletePlacement extends nc.i_2 implements sc.e_2 {
                 }
             }
         }
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

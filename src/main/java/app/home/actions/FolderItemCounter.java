@@ -51,16 +51,16 @@ public final class FolderItemCounter extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FolderItemCounter) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
+        return ((FolderItemCounter) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure delivered by the coroutine machinery before any work starts.
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Iterable iterable = (Iterable) items;
         // Sized to the folder count, since exactly one badged copy is produced per input folder.
-        ArrayList badgedFolders = new ArrayList<>(ic.m_2.k0(iterable));
+        ArrayList badgedFolders = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (FolderPlacement folder : (Iterable<FolderPlacement>) iterable) {
             ItemDao queries = (ItemDao) viewModel.dao;
             // One query per folder, so the cost grows with the number of folders; children are the
@@ -71,21 +71,21 @@ public final class FolderItemCounter extends nc.i_2 implements sc.e_2 {
             // Room throws here if the call happens inside a suspending transaction, because this
             // read runs outside one.
             db.assertNotSuspendingTransaction();
-            Cursor cursor = q9.f_2.g0(db, query, false);
+            Cursor cursor = androidx.room.util.DBUtil.query(db, query, false);
             ArrayList<AppPlacement> children;
             try {
-                int idIndex = o9.a_2.R(cursor, "id");
-                int appIdIndex = o9.a_2.R(cursor, "appId");
-                int nameIndex = o9.a_2.R(cursor, "name");
-                int packageNameIndex = o9.a_2.R(cursor, "packageName");
-                int containerIndex = o9.a_2.R(cursor, "container");
-                int itemTypeIndex = o9.a_2.R(cursor, "itemType");
-                int screenIndex = o9.a_2.R(cursor, "screen");
-                int cellXIndex = o9.a_2.R(cursor, "cellX");
-                int cellYIndex = o9.a_2.R(cursor, "cellY");
-                int spanXIndex = o9.a_2.R(cursor, "spanX");
-                int spanYIndex = o9.a_2.R(cursor, "spanY");
-                int notificationCountIndex = o9.a_2.R(cursor, "notificationCount");
+                int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int appIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appId");
+                int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int packageNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+                int containerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "container");
+                int itemTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "itemType");
+                int screenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "screen");
+                int cellXIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cellX");
+                int cellYIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cellY");
+                int spanXIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "spanX");
+                int spanYIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "spanY");
+                int notificationCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "notificationCount");
                 // An empty folder yields an empty list and a total of zero.
                 children = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {

@@ -31,12 +31,12 @@ public final class MoveAppPlacement extends nc.i_2 implements sc.e_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
 
-        return ((MoveAppPlacement) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
+        return ((MoveAppPlacement) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         viewModel.dao.updateItemPosition(((UpdateAppPosition) payload).id,
                 ((UpdateAppPosition) payload).cellX,
@@ -46,7 +46,7 @@ public final class MoveAppPlacement extends nc.i_2 implements sc.e_2 {
         Analytics analytics = Analytics.instance;
         Analytics.logEvent(analytics, "app_moved");
 
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

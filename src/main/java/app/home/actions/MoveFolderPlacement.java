@@ -36,12 +36,12 @@ public final class MoveFolderPlacement extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((MoveFolderPlacement) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
+        return ((MoveFolderPlacement) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         UpdateFolderPosition event = (UpdateFolderPosition) payload;
         ItemDao queries = (ItemDao) viewModel.dao;
@@ -73,6 +73,6 @@ public final class MoveFolderPlacement extends nc.i_2 implements sc.e_2 {
         Analytics analytics = Analytics.instance;
         Analytics.logEvent(analytics, "folder_moved");
 
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,12 +40,12 @@ public final class MoveWidgetPlacement extends nc.i_2 implements sc.e_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
 
-        return ((MoveWidgetPlacement) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
+        return ((MoveWidgetPlacement) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         UpdateWidgetPosition event = (UpdateWidgetPosition) payload;
 
         Positioned item = event.item;
@@ -103,7 +103,7 @@ public final class MoveWidgetPlacement extends nc.i_2 implements sc.e_2 {
         Analytics analytics = Analytics.instance;
         Analytics.logEvent(analytics, "widget_moved");
 
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -34,12 +34,12 @@ public final class RenameHomeItem extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RenameHomeItem) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
+        return ((RenameHomeItem) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         RenameItem event = (RenameItem) payload;
         int itemId = event.id;
@@ -72,6 +72,6 @@ public final class RenameHomeItem extends nc.i_2 implements sc.e_2 {
             statement.release(boundStatement);
         }
 
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

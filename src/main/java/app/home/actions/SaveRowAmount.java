@@ -32,14 +32,14 @@ public final class SaveRowAmount extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SaveRowAmount) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
+        return ((SaveRowAmount) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         UserDataStore userDataStore = viewModel.dataStore;
         userDataStore.setInt(PreferenceKeys.rowAmountKey, ((ChangeRowAmount) payload).rowAmount);
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

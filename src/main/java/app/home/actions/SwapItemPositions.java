@@ -30,12 +30,12 @@ public final class SwapItemPositions extends nc.i_2 implements sc.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SwapItemPositions) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(hc.m_2.a);
+        return ((SwapItemPositions) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ma.b_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SwapAppPositions swapEvent = (SwapAppPositions) payload;
 
         AppPlacement firstApp = swapEvent.firstApp;
@@ -48,6 +48,6 @@ public final class SwapItemPositions extends nc.i_2 implements sc.e_2 {
         // skipped.
         swapEvent.onFinish.invoke();
 
-        return hc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

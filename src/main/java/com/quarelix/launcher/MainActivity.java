@@ -19,7 +19,7 @@ import cd.a0_2;
 import app.data.ItemQueries;
 
 import hd.e_2;
-import hd.p_2;
+import kotlinx.coroutines.Dispatchers;
 
 import ja.c_2;
 
@@ -34,7 +34,7 @@ import app.launcher.UserDataStore;
 
 import theme.WallpaperPalette;
 
-import ui.CursorUtils;
+import androidx.core.view.WindowCompat;
 
 import util.AppHooks;
 
@@ -64,7 +64,7 @@ public final class MainActivity extends InjectableActivity {
     }
 
     /**
-     * Returns the injected store; if it was never assigned, c_2.D0 runs and the method throws
+     * Returns the injected store; if it was never assigned, Intrinsics.throwUninitializedPropertyAccessException runs and the method throws
      * instead of returning null.
      */
     public final UserDataStore getDatastore() {
@@ -72,7 +72,7 @@ public final class MainActivity extends InjectableActivity {
         if (userDataStore != null) {
             return userDataStore;
         }
-        c_2.D0("datastore");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("datastore");
         throw null;
     }
 
@@ -81,7 +81,7 @@ public final class MainActivity extends InjectableActivity {
         super.onCreate(bundle);
 
         // Draws edge to edge, so the inset listener below supplies the padding for system bars.
-        CursorUtils.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         View decorView = getWindow().getDecorView();
         InsetsListener insetsListener = new InsetsListener(this, 0);
         n0_2.u(decorView, insetsListener);
@@ -98,11 +98,11 @@ public final class MainActivity extends InjectableActivity {
 
         // Favorites migration is launched in the background at every creation; it is handed this
         // activity as its context.
-        la.b_2.T(ma.b_2.c(cd.i0.b), null, 0, (scope, continuation) -> FavoritesMigrator.INSTANCE.migrate(this, continuation), 3);
+        la.b_2.T(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, (scope, continuation) -> FavoritesMigrator.INSTANCE.migrate(this, continuation), 3);
 
         // Startup routing is launched as a separate job, so no ordering against the migration
         // above is enforced here.
-        la.b_2.T(new e_2(c_2.q0(a0_2.k(), p_2.a)), null, 0, (scope, continuation) -> StartupRouter.INSTANCE.route(this, continuation), 3);
+        la.b_2.T(new e_2(a0_2.k().plus(Dispatchers.getMain())), null, 0, (scope, continuation) -> StartupRouter.INSTANCE.route(this, continuation), 3);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class MainActivity extends InjectableActivity {
         Set<String> categories = intent.getCategories();
         boolean isHome = categories != null && categories.contains("android.intent.category.HOME");
         // Home pressed while the launcher is already shown
-        if (c_2.i(intent.getAction(), "android.intent.action.MAIN") && isHome) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), "android.intent.action.MAIN") && isHome) {
             kotlin.jvm.functions.Function0<kotlin.Unit> callback = AppHooks.homeCallback;
             if (callback != null) {
                 callback.invoke();
@@ -131,6 +131,6 @@ public final class MainActivity extends InjectableActivity {
     public final void onResume() {
         super.onResume();
 
-        td.d_2.a.a("onResume");
+        timber.log.Timber.d("onResume");
     }
 }

@@ -4,7 +4,7 @@ import android.service.notification.StatusBarNotification;
 
 import fd.e1_2;
 
-import ic.y_2;
+import kotlin.collections.MapsKt;
 
 import ja.c_2;
 
@@ -14,7 +14,7 @@ import app.launcher2.InjectedNotificationListener;
 
 import app.launcher.AppCache;
 
-import td.d_2;
+import timber.log.Timber;
 
 public final class NotificationListener extends InjectedNotificationListener {
     /**
@@ -38,16 +38,16 @@ public final class NotificationListener extends InjectedNotificationListener {
                     c_2.r("packageName", packageName);
                     // The map is copied before the put and the copy is published, so observers see
                     // a new map each time and never a mutated one.
-                    Map<String, Integer> currentNotificationCounts = y_2.S0((Map) notificationStateFlow.getValue());
+                    Map<String, Integer> currentNotificationCounts = MapsKt.toMutableMap((Map) notificationStateFlow.getValue());
                     // The count is read from the value taken before the copy, so a concurrent
                     // update between the two reads can be overwritten.
                     currentNotificationCounts.put(packageName, value.getOrDefault(packageName, 0) + 1);
                     notificationStateFlow.i(currentNotificationCounts);
                 }
             }
-            d_2.a.a("Active notifications processed");
+            Timber.d("Active notifications processed");
         } catch (Exception e) {
-            d_2.a.b(e);
+            Timber.e(e);
         }
     }
 
@@ -64,10 +64,10 @@ public final class NotificationListener extends InjectedNotificationListener {
         c_2.r("packageName", packageName);
         // A package with no entry starts at zero, so its first notification gives a count of 1.
         int incremented = value.getOrDefault(packageName, 0) + 1;
-        Map<String, Integer> currentNotificationCounts = y_2.S0((Map) notificationStateFlow.getValue());
+        Map<String, Integer> currentNotificationCounts = MapsKt.toMutableMap((Map) notificationStateFlow.getValue());
         currentNotificationCounts.put(packageName, incremented);
         notificationStateFlow.i(currentNotificationCounts);
-        d_2.a.a("App " + packageName + " has " + incremented + " notifications");
+        Timber.d("App " + packageName + " has " + incremented + " notifications");
     }
 
     @Override
@@ -75,10 +75,10 @@ public final class NotificationListener extends InjectedNotificationListener {
         c_2.s("sbn", statusBarNotification);
         String packageName = statusBarNotification.getPackageName();
         e1_2 notificationStateFlow = AppCache.notificationCounts;
-        Map<String, Integer> currentNotificationCounts = y_2.S0((Map) notificationStateFlow.getValue());
+        Map<String, Integer> currentNotificationCounts = MapsKt.toMutableMap((Map) notificationStateFlow.getValue());
         c_2.r("packageName", packageName);
         currentNotificationCounts.put(packageName, 0);
         notificationStateFlow.i(currentNotificationCounts);
-        d_2.a.a("Removed notifications from " + packageName);
+        Timber.d("Removed notifications from " + packageName);
     }
 }

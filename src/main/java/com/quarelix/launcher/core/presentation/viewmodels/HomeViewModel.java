@@ -43,7 +43,7 @@ import fd.u0_2;
 
 import app.home.actions.CombinedFlow;
 
-import ic.m_2;
+import kotlin.collections.CollectionsKt;
 
 import ja.c_2;
 
@@ -150,7 +150,7 @@ public final class HomeViewModel extends ViewModel {
             for (Object item : ((HomeState) state.getValue()).gridItems) {
                 if (item instanceof WidgetPlacement && !((WidgetPlacement) item).hasPermission
                         && widgetManager.appWidgetManager.getAppWidgetInfo(((WidgetPlacement) item).appWidgetId) != null) {
-                    la.b_2.T(ViewModelKt.getViewModelScope(this), cd.i0.b, 0, new WidgetRefreshAction(widgetManager, (WidgetPlacement) item, null), 2);
+                    la.b_2.T(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), 0, new WidgetRefreshAction(widgetManager, (WidgetPlacement) item, null), 2);
                 }
             }
         } else if (action instanceof ClearSearch) {
@@ -229,7 +229,7 @@ public final class HomeViewModel extends ViewModel {
             }
         }
         if (handler != null) {
-            la.b_2.T(ViewModelKt.getViewModelScope(this), cd.i0.b, 0, handler, 2);
+            la.b_2.T(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), 0, handler, 2);
         }
     }
 
@@ -306,7 +306,7 @@ public final class HomeViewModel extends ViewModel {
     public static final ArrayList mergeAppStates(HomeViewModel homeViewModel, List apps, Map icons, Map notificationCounts) {
         homeViewModel.getClass();
         Iterable<AppPlacement> iterable = (Iterable) apps;
-        ArrayList merged = new ArrayList(m_2.k0(iterable));
+        ArrayList merged = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<AppPlacement> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             AppPlacement app = iterator.next();

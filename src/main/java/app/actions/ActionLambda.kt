@@ -14,7 +14,7 @@ import m0.k3_2
 /**
  * Callback whose work is selected by [caseIndex]; [secondArg] and [firstArg] are the captured values.
  */
-open class ActionLambda(
+class ActionLambda(
     val secondArg: Any?,
     val caseIndex: Int,
     val firstArg: Any?
